@@ -1,0 +1,7 @@
+package com.midanor.jadewrench.adapter;
+
+/**
+ * Has no members.
+ */
+public class BindAccountAdapter {
+}

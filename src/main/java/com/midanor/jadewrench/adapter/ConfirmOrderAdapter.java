@@ -1,0 +1,162 @@
+package com.midanor.jadewrench.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.base.BaseApplication;
+import com.midanor.jadewrench.model.bean.ConfirmOrderModelBean;
+import com.midanor.jadewrench.model.bean.ShopConfirmOrderBean;
+import com.pts80.framework.ui.NoScrollListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.DataBean.CartListBean, BaseViewHolder> implements ConfirmOrderChildAdapter.onGetCarIdListeren {
+
+
+    /**
+     * The same list held by the base class; getItemCount reads it directly.
+     */
+    private final List<ShopConfirmOrderBean.DataBean.CartListBean> mData;
+    private ConfirmOrderChildAdapter adapter;
+    private ConfirmOrderModelBean modelBean;
+    private onViewClickListeren onViewClickListeren;
+    private int adapterPosition;
+    /**
+     * This list is shared with the caller. Every child callback appends to it, and it is passed
+     * out through each listener.
+     */
+    private final List<ConfirmOrderModelBean> beanList;
+    private List<ConfirmOrderModelBean.CartListBean> cartIdListBeen;
+    /**
+     * This list is shared with the caller, and each bind appends one shipping label to it.
+     */
+    private List<String> shippingNameList;
+
+    public ConfirmOrderAdapter(int layoutResId, List<ShopConfirmOrderBean.DataBean.CartListBean> mData, List<ConfirmOrderModelBean> beanList, List<String> shippingNameList) {
+        super(layoutResId, mData);
+        this.beanList = beanList;
+        this.shippingNameList = shippingNameList;
+        this.mData = mData;
+    }
+
+    /**
+     * modelBean, cartIdListBeen and adapterPosition are fields, so each bind replaces them. The
+     * click and text listeners read modelBean when they fire, which means they see the bean from
+     * the latest bind, not necessarily this row's.
+     */
+    @Override
+    protected void convert(final BaseViewHolder baseViewHolder, ShopConfirmOrderBean.DataBean.CartListBean cartListBean) {
+        cartIdListBeen = new ArrayList<>();
+        modelBean = new ConfirmOrderModelBean();
+        adapterPosition = baseViewHolder.getAdapterPosition();
+
+        baseViewHolder.setText(ViewIds.tv_shop_name, cartListBean.getShopName());
+        final TextView mTvShippingType = baseViewHolder.getView(ViewIds.tv_shipping_type);
+        EditText editText = baseViewHolder.getView(ViewIds.edt_leave_message);
+
+        // The defaults are ship method 1, an empty message and postage -1. These stay in place
+        // until the listeners change them.
+        modelBean.setShipMethod(1);
+        modelBean.setBuyerMessage("");
+        modelBean.setPostage(-1);
+        modelBean.setStoreId(cartListBean.getStoreId());
+
+        // This must run after the new modelBean and cartIdListBeen are created, because the child
+        // adapter is built with those instances.
+        setChildAdapter(baseViewHolder, cartListBean.getCarts());
+
+        mTvShippingType.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onViewClickListeren != null){
+                    onViewClickListeren.shippingTypeClickListener(baseViewHolder.getAdapterPosition(),mTvShippingType,modelBean,beanList);
+                }
+            }
+        });
+
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String message = s.toString();
+                if (onViewClickListeren != null){
+                    onViewClickListeren.messageEditClickListeren(baseViewHolder.getAdapterPosition(),modelBean,beanList,message);
+                }
+            }
+        });
+
+
+        // The label is appended on every bind, so rebinding a row adds a duplicate entry.
+        shippingNameList.add(mTvShippingType.getText().toString().trim());
+
+    }
+
+    /**
+     * 初始化子条目
+     * @param helper
+     * @param childData
+     */
+    private void setChildAdapter(BaseViewHolder helper, List<ShopConfirmOrderBean.DataBean.CartListBean.CartsBean> childData) {
+        NoScrollListView listView = (NoScrollListView) helper.getView(ViewIds.nslv);
+        adapter = new ConfirmOrderChildAdapter(BaseApplication.getContext(), R.layout.item_list_confirm_order_two, childData,modelBean,cartIdListBeen);
+        adapter.setOnGetCarIdListeren(this);
+        listView.setAdapter(adapter);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Returns 0 when the list is null; otherwise there is no cap.
+        return mData == null ? 0 : mData.size();
+    }
+
+    /**
+     * The child adapter calls this when its last row is bound.
+     */
+    @Override
+    public void GetCarIdListeren(ConfirmOrderModelBean modelBean) {
+
+        this.modelBean = modelBean;
+        // Each callback appends, so the same bean can appear in beanList more than once.
+        beanList.add(modelBean);
+
+        // ordelListeren fires only if the most recently bound shop row is the last one. It is
+        // meant to run once all shops have reported.
+        if (mData.size() - 1 == adapterPosition) {
+            if (onViewClickListeren != null) {
+                onViewClickListeren.ordelListeren(modelBean, beanList, shippingNameList);
+            }
+        }
+    }
+
+    // 监听接口
+    public void setOnViewClickListeren(ConfirmOrderAdapter.onViewClickListeren onViewClickListeren) {
+        this.onViewClickListeren = onViewClickListeren;
+    }
+
+    public interface onViewClickListeren{
+        //点击快递方式的监听
+        void shippingTypeClickListener(int position, TextView mTvShippingType, ConfirmOrderModelBean modelBean, List<ConfirmOrderModelBean> beanList);
+        //获取买家留言
+        void messageEditClickListeren(int position, ConfirmOrderModelBean modelBean, List<ConfirmOrderModelBean> beanList, String message);
+        //最后一个店铺的商品数据收集完成时的回调
+        void ordelListeren(ConfirmOrderModelBean modelBean, List<ConfirmOrderModelBean> beanList, List<String> shippingNameList);
+    }
+}

@@ -1,0 +1,78 @@
+package com.midanor.jadewrench.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.model.bean.ChildListBean;
+import com.midanor.jadewrench.model.bean.DataBean;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.List;
+
+/**
+ * Two-level list: level 0 rows show a category name, level 1 rows show that category's children as
+ * tags in a flow layout.
+ */
+public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+    private final List<DataBean> beanList;
+    private static final int TYPE_LEVEL_0 = 0;
+    private static final int TYPE_LEVEL_1 = 1;
+    /**
+     * Index into beanList taken from the last clicked level 0 row; starts at 0, so level 1 rows
+     * bound before any click use the first category.
+     */
+    private int pos;
+
+    public ShopClassifyTwosAdapter(List<MultiItemEntity> data, List<DataBean> beanList) {
+        super(data);
+        this.beanList = beanList;
+        addItemType(TYPE_LEVEL_0, R.layout.item_expandable_lv0);
+        addItemType(TYPE_LEVEL_1, R.layout.item_expandable_lv1);
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder baseViewHolder, final MultiItemEntity item) {
+        switch (baseViewHolder.getItemViewType()) {
+            case TYPE_LEVEL_0:
+                final DataBean dataBean = (DataBean) item;
+                baseViewHolder.setText(R.ViewIds.childTwo, dataBean.getCategoryName());
+                TextView textView = baseViewHolder.getView(R.ViewIds.childTwo);
+                textView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // This is the holder's list position, which counts level 1 rows too, yet
+                        // it is later used as an index into beanList.
+                        pos = baseViewHolder.getPosition();
+                    }
+                });
+
+                break;
+            case TYPE_LEVEL_1:
+                TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.ViewIds.fl);
+                // Every level 1 row bound after a click shows the children of the same category,
+                // whichever parent it sits under.
+                List<ChildListBean> childList = beanList.get(pos).getChildList();
+                tagFlowLayout.setAdapter(new TagAdapter<ChildListBean>(childList) {
+
+                    @Override
+                    public View getView(FlowLayout parent, int position, ChildListBean childListBean) {
+                        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_child_shopc_classify, parent, false);
+                        CheckBox checkBoxName = v.findViewById(R.ViewIds.cb_item_right);
+                        checkBoxName.setText(childListBean.getCategoryName());
+                        return v;
+                    }
+                });
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.midanor.jadewrench.presenter;
+
+public interface ProjectPresenter {
+    /**
+     * Opens the extra actions window.
+     */
+    void showMoreWindow();
+}

@@ -1,0 +1,8 @@
+package com.midanor.jadewrench.presenter;
+
+public interface RefundRecordPresenter {
+    /**
+     * Loads the refund record list.
+     */
+    public void getListData();
+}

@@ -1,0 +1,8 @@
+package com.midanor.jadewrench.presenter;
+
+public interface SecretQuestionPresenter {
+    /**
+     * Loads the security question data.
+     */
+    void getQuestionData1();
+}

@@ -1,0 +1,7 @@
+package com.midanor.jadewrench.presenter;
+
+/**
+ * Declares no methods.
+ */
+public interface ShopClassifyPresenter {
+}

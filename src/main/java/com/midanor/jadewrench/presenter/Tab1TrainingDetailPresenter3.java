@@ -1,0 +1,8 @@
+package com.midanor.jadewrench.presenter;
+
+public interface Tab1TrainingDetailPresenter3 {
+    /**
+     * Same call shape as Tab1TrainingDetailPresenter1.
+     */
+    void getListData(String trainingId);
+}

@@ -1,0 +1,34 @@
+package com.midanor.jadewrench.presenter;
+
+import com.midanor.jadewrench.model.bean.NetworkImageBean;
+import com.midanor.jadewrench.model.bean.RentSubmitBean;
+
+import java.util.List;
+
+/**
+ * Contract for posting a device find request with its dialogs, images and submit.
+ */
+public interface Tab2DeviceFindPresenter {
+    /**
+     * Loads existing data for the device id.
+     */
+    public void getPageData(String deviceId);
+
+    public void showAddressDialog();
+
+    public void showUnitDialog();
+
+    public void showRentTimeUnitDialog();
+
+    public void showCategoryDialog();
+
+    /**
+     * Uploads the chosen images before submit.
+     */
+    public void uploadImage(List<NetworkImageBean> networkImages);
+
+    /**
+     * Sends the whole form as a RentSubmitBean.
+     */
+    public void submit(RentSubmitBean submitBean);
+}

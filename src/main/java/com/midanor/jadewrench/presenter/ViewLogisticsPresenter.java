@@ -1,0 +1,8 @@
+package com.midanor.jadewrench.presenter;
+
+public interface ViewLogisticsPresenter {
+    /**
+     * Loads the logistics view.
+     */
+    void showPageView();
+}

@@ -1,0 +1,12 @@
+package com.midanor.jadewrench.ui.activity.interfaces;
+
+/**
+ * @describe：添加工作经历
+ */
+
+public interface IEditWorkExperienceView {
+
+    //保存成功的回调
+    void showSaveSuccess();
+
+}

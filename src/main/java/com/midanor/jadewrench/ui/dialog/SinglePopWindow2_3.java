@@ -1,0 +1,214 @@
+package com.midanor.jadewrench.ui.dialog;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.ViewIds;
+import com.midanor.jadewrench.model.bean.SelectBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Popup with a single-choice list that slides down under an anchor view while the background fades
+ * in; picking an item marks it selected and closes the popup.
+ */
+public class SinglePopWindow2_3 extends PopupWindow {
+
+    private View root;
+    private RecyclerView mListView;
+    private PopupAdapter adapter;
+    private Context context;
+    private List<SelectBean> listData;
+    private OnItemClickListener mOnItemClickListener;
+    private View mBg;
+    /**
+     * Static, so it is shared by every instance of this class; -1 means no item is known to be
+     * selected yet.
+     */
+    private static int mSelectedPosition = -1;
+
+    public SinglePopWindow2_3(Context context) {
+        super(context);
+        this.context = context;
+        initView(context);
+    }
+
+    private void initView(Context context) {
+        // The list must be built first because setupWindow passes root to setContentView.
+        setupRecycleView(context);
+        setupWindow(context);
+    }
+
+    private void setupWindow(Context context) {
+        // A background drawable is set so that touches outside the content can dismiss the popup.
+        ColorDrawable colorBg = new ColorDrawable(context.getResources().getColor(R.color.transparent));
+        setBackgroundDrawable(colorBg);
+        setContentView(root);
+        setTouchable(true);
+        setOutsideTouchable(true);
+        // The window fills the screen so the dimmed background view can cover everything below the
+        // anchor.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    private void setupRecycleView(Context context) {
+        root = LayoutInflater.from(context).inflate(R.layout.pop_more_engineering, null);
+        mListView = root.findViewById(ViewIds.rv_list_more);
+        mBg = root.findViewById(ViewIds.fl_background);
+        mListView.setLayoutManager(new LinearLayoutManager(context));
+        listData = new ArrayList<>();
+        // The adapter keeps this same list object; setNewData later hands it a different one.
+        adapter = new PopupAdapter(R.layout.item_list_more_window, getListData());
+        mListView.setAdapter(adapter);
+        // Tapping anywhere on the root that is not a list item closes the popup with the exit
+        // animation.
+        root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+    }
+
+    public void showWindowAtDown(View view) {
+        // Calling this while open acts as a toggle and closes the popup instead.
+        if (isShowing()) {
+            dismiss();
+            return;
+        }
+        // The entry animation is started before the window is shown.
+        playAmin(true);
+        showAsDropDown(view);
+    }
+
+    @Override
+    public void dismiss() {
+        // Closing is deferred: the real PopupWindow.dismiss runs only when the exit animation
+        // ends.
+        playAmin(false);
+    }
+
+    private void playAmin(boolean isShow) {
+
+        int height;
+        // Measuring with 0, 0 gives the list its unconstrained height, used as the slide distance;
+        // for a 300 px list it slides from -300 to 0.
+        mListView.measure(0, 0);
+        height = mListView.getMeasuredHeight();
+
+        if (isShow) {
+            // The background only reaches half opacity, leaving the screen behind dimmed rather
+            // than hidden.
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(mBg, "alpha", 0f, 0.5f).setDuration(500);
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(mListView, "translationY", -height + 0f, 0).setDuration(500);
+            AnimatorSet set = new AnimatorSet();
+            set.play(alpha).with(translationY);
+            set.start();
+        } else {
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(mBg, "alpha", 0.5f, 0f).setDuration(300);
+            ObjectAnimator translationY = ObjectAnimator.ofFloat(mListView, "translationY", 0, -height + 0f).setDuration(300);
+            AnimatorSet set = new AnimatorSet();
+            set.play(alpha).with(translationY);
+            set.start();
+            // The listener is added after start; it still fires, since the 300 ms run cannot
+            // finish before this line.
+            set.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
+                    // Calls the PopupWindow version, since the overridden dismiss would just
+                    // replay the animation.
+                    SinglePopWindow2_3.super.dismiss();
+                }
+            });
+        }
+    }
+
+    public List<SelectBean> getListData() {
+        return listData;
+    }
+
+    /**
+     * A null list is ignored and the current data is kept.
+     */
+    public void setNewData(List<SelectBean> data) {
+        if (data != null) {
+            this.listData = data;
+            adapter.setNewData(data);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, SelectBean selectBean);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        // A null listener is ignored, so a set listener cannot be cleared this way.
+        if (onItemClickListener != null) {
+            mOnItemClickListener = onItemClickListener;
+        }
+    }
+
+    private class PopupAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
+        private final List<SelectBean> mData;
+
+        private PopupAdapter(int layoutResId, List<SelectBean> data) {
+            super(layoutResId, data);
+            mData = data;
+        }
+
+        @Override
+        protected void convert(final BaseViewHolder baseViewHolder, final SelectBean selectBean) {
+            baseViewHolder.setText(ViewIds.tv_item_more, selectBean.getDec());
+            //设置选中
+            if (selectBean.isSelected()) {
+                baseViewHolder.setTextColor(ViewIds.tv_item_more, Color.parseColor("#118df0"));
+                // Binding a selected item records its position, so the static index follows
+                // whichever row was bound last.
+                mSelectedPosition = baseViewHolder.getAdapterPosition();
+            } else {
+                baseViewHolder.setTextColor(ViewIds.tv_item_more, Color.parseColor("#333333"));
+            }
+
+            baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    //第一次没有选中的数据，就存在选中的position和未选中的状态 所以 第一次点击的时候 先不进行点击 直接选中
+                    if (mSelectedPosition != -1) {
+                        // The old selection is cleared through the adapter's own list, which is
+                        // the list passed at construction.
+                        mData.get(mSelectedPosition).setSelected(false);
+                        notifyItemChanged(mSelectedPosition);
+                    }
+                    selectBean.setSelected(true);
+                    mSelectedPosition = baseViewHolder.getAdapterPosition();
+                    notifyItemChanged(mSelectedPosition);
+
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(v, mSelectedPosition, selectBean);
+                    }
+                    // The listener is called before the popup starts closing.
+                    dismiss();
+                }
+            });
+        }
+    }
+
+}

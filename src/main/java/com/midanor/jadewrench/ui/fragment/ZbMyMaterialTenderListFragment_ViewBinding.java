@@ -1,0 +1,39 @@
+package com.midanor.jadewrench.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.midanor.jadewrench.R;
+
+/**
+ * Binds the two views by id. findRequiredViewAsType fails if the layout is missing either view or
+ * it has the wrong type.
+ */
+public class ZbMyMaterialTenderListFragment_ViewBinding implements Unbinder {
+  private ZbMyMaterialTenderListFragment target;
+
+  public ZbMyMaterialTenderListFragment_ViewBinding(ZbMyMaterialTenderListFragment target,
+      View source) {
+    this.target = target;
+
+    target.mRvListTender = Utils.findRequiredViewAsType(source, R.id.rv_list_tender, "field 'mRvListTender'", RecyclerView.class);
+    target.mMrlViewTender = Utils.findRequiredViewAsType(source, R.id.mrl_view_tender, "field 'mMrlViewTender'", TwinklingRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ZbMyMaterialTenderListFragment target = this.target;
+    // A second unbind is an error rather than a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is cleared first so that a repeated call is caught by the check above.
+    this.target = null;
+
+    target.mRvListTender = null;
+    target.mMrlViewTender = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.midanor.jadewrench.ui.fragment.interfaces;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.midanor.jadewrench.R;
+
+/**
+ * Binds the two views of MtMyConstructionteamListFragment by id and releases them on unbind.
+ */
+public class MtMyConstructionteamListFragment_ViewBinding implements Unbinder {
+  private MtMyConstructionteamListFragment target;
+
+  public MtMyConstructionteamListFragment_ViewBinding(MtMyConstructionteamListFragment target,
+      View source) {
+    this.target = target;
+
+    // Fails with an error naming the field if the layout lacks this id or it has another type.
+    target.mRvListTender = Utils.findRequiredViewAsType(source, R.id.rv_list_tender, "field 'mRvListTender'", RecyclerView.class);
+    target.mMrlViewTender = Utils.findRequiredViewAsType(source, R.id.mrl_view_tender, "field 'mMrlViewTender'", TwinklingRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MtMyConstructionteamListFragment target = this.target;
+    // A second unbind is rejected rather than ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvListTender = null;
+    target.mMrlViewTender = null;
+  }
+}
