@@ -52,12 +52,12 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
         // 0 to 3 are colored.
         spanString.setSpan(span, 0, title.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        TextView txt_bargain_scrap_num = helper.getView(R.ViewIds.txt_bargain_scrap_num);
-        Button btn_bargain_scrap_check = helper.getView(R.ViewIds.btn_bargain_scrap_check);
+        TextView txt_bargain_scrap_num = helper.getView(R.id.txt_bargain_scrap_num);
+        Button btn_bargain_scrap_check = helper.getView(R.id.btn_bargain_scrap_check);
         // The variable names and view IDs are crossed: the "cancel" variable holds the assure
         // button and the "delete" variable holds the cancel button.
-        Button btn_bargain_scrap_cancel = helper.getView(R.ViewIds.btn_bargain_scrap_assure);
-        Button btn_bargain_scrap_delete = helper.getView(R.ViewIds.btn_bargain_scrap_cancel);
+        Button btn_bargain_scrap_cancel = helper.getView(R.id.btn_bargain_scrap_assure);
+        Button btn_bargain_scrap_delete = helper.getView(R.id.btn_bargain_scrap_cancel);
         // Bargain types 1 and 3 show the eye icon; 2 and 4 clear it and hide the cancel button.
         // Nothing sets the button visible again, so a recycled row keeps it hidden for types 1 and
         // 3.
@@ -68,7 +68,7 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
                 break;
             case 2:
                 txt_bargain_scrap_num.setCompoundDrawables(null, null, null, null);
-                helper.setVisible(R.ViewIds.btn_bargain_scrap_cancel, false);
+                helper.setVisible(R.id.btn_bargain_scrap_cancel, false);
                 break;
             case 3:
                 txt_bargain_scrap_num.setCompoundDrawablesWithIntrinsicBounds(BaseApplication.getContext().getResources()
@@ -76,14 +76,14 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
                 break;
             case 4:
                 txt_bargain_scrap_num.setCompoundDrawables(null, null, null, null);
-                helper.setVisible(R.ViewIds.btn_bargain_scrap_cancel, false);
+                helper.setVisible(R.id.btn_bargain_scrap_cancel, false);
                 break;
         }
-        helper.setText(R.ViewIds.txt_bargain_scrap_title, spanString);
-        helper.setText(R.ViewIds.txt_bargain_scrap_num, item.getNum());
-        helper.setText(R.ViewIds.txt_bargain_scrap_status, item.getStatus());
-        helper.setText(R.ViewIds.txt_bargain_scrap_address, item.getAddress());
-        helper.setText(R.ViewIds.txt_bargain_scrap_date, item.getTime());
+        helper.setText(R.id.txt_bargain_scrap_title, spanString);
+        helper.setText(R.id.txt_bargain_scrap_num, item.getNum());
+        helper.setText(R.id.txt_bargain_scrap_status, item.getStatus());
+        helper.setText(R.id.txt_bargain_scrap_address, item.getAddress());
+        helper.setText(R.id.txt_bargain_scrap_date, item.getTime());
         // The click handler is attached but does nothing yet.
         btn_bargain_scrap_check.setOnClickListener(new View.OnClickListener() { //查看按钮
             @Override

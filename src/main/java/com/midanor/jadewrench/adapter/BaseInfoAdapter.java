@@ -20,7 +20,7 @@ public class BaseInfoAdapter extends CommonAdapter<SelectBean> {
 
     @Override
     protected void convert(ViewHolder holder, SelectBean o, int position) {
-        holder.setText(R.ViewIds.cb_view_baseInfo, o.getDec());//显示数据
+        holder.setText(R.id.cb_view_baseInfo, o.getDec());//显示数据
     }
 
 

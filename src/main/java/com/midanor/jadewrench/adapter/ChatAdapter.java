@@ -54,25 +54,25 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
         switch (holder.getItemViewType()) {
             case 1:
                 // The user's avatar URL is read from preferences on every bind.
-                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_img), PreferencesUtils.getString(BaseApplication.getContext(), "avatar"));
-                holder.setText(R.ViewIds.tv_message, chatRecord.getContent());
+                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_img), PreferencesUtils.getString(BaseApplication.getContext(), "avatar"));
+                holder.setText(R.id.tv_message, chatRecord.getContent());
                 break;
             case 3:
-                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_img), "https://www.static-host.example/static-web//upload/kefu/pingtaikefu.png");
-                holder.setText(R.ViewIds.tv_message, chatRecord.getContent());
+                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_img), "https://www.static-host.example/static-web//upload/kefu/pingtaikefu.png");
+                holder.setText(R.id.tv_message, chatRecord.getContent());
                 break;
             case 2:
-                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_img), PreferencesUtils.getString(BaseApplication.getContext(), "avatar"));
+                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_img), PreferencesUtils.getString(BaseApplication.getContext(), "avatar"));
                 String content = chatRecord.getContent();
                 // Content containing "http" is used as a full URL; anything else is treated as a
                 // path relative to the static host.
                 if (content.contains("http")) {
-                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_image), chatRecord.getContent());
+                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_image), chatRecord.getContent());
                 } else {
-                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_image), "https://www.static-host.example/static-web/" + content);
+                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_image), "https://www.static-host.example/static-web/" + content);
                 }
 
-                ((ImageView) holder.getView(R.ViewIds.iv_image)).setOnClickListener(new View.OnClickListener() {
+                ((ImageView) holder.getView(R.id.iv_image)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mOnImageClickListener != null) {
@@ -84,16 +84,16 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
                 });
                 break;
             case 4:
-                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_img), "https://www.static-host.example/static-web//upload/kefu/pingtaikefu.png");
+                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_img), "https://www.static-host.example/static-web//upload/kefu/pingtaikefu.png");
                 String content1 = chatRecord.getContent();
                 if (content1.contains("http")) {
-                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_image), chatRecord.getContent());
+                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_image), chatRecord.getContent());
                 } else {
-                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_image), "https://www.static-host.example/static-web/" + content1);
+                    GlideImageLoader.loadCutImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_image), "https://www.static-host.example/static-web/" + content1);
                 }
 
 
-                ((ImageView) holder.getView(R.ViewIds.iv_image)).setOnClickListener(new View.OnClickListener() {
+                ((ImageView) holder.getView(R.id.iv_image)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mOnImageClickListener != null) {
@@ -106,20 +106,20 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
             // For goods rows, content must be the JSON of SmGoodsOrderinfoBean; it is parsed again
             // on every bind.
             case 5:
-                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.ViewIds.iv_img), "https://www.static-host.example/static-web//upload/kefu/pingtaikefu.png");
+                GlideImageLoader.loadCircleImage(BaseApplication.getContext(), (ImageView) holder.getView(R.id.iv_img), "https://www.static-host.example/static-web//upload/kefu/pingtaikefu.png");
 
                 Log.e("chatRecord.getContent()", chatRecord.getContent());
                 SmGoodsOrderinfoBean smGoodsOrderinfoBean = new Gson().fromJson(String.valueOf(chatRecord.getContent()), SmGoodsOrderinfoBean.class);
-                holder.setText(R.ViewIds.sm_goods_title, smGoodsOrderinfoBean.getGoodsName());
-                holder.setText(R.ViewIds.sm_goods_package, smGoodsOrderinfoBean.getGoodsIntroduction());
-                holder.setText(R.ViewIds.sm_goods_unit, "/" + smGoodsOrderinfoBean.getUnit());
+                holder.setText(R.id.sm_goods_title, smGoodsOrderinfoBean.getGoodsName());
+                holder.setText(R.id.sm_goods_package, smGoodsOrderinfoBean.getGoodsIntroduction());
+                holder.setText(R.id.sm_goods_unit, "/" + smGoodsOrderinfoBean.getUnit());
                 GlideImageLoader.loadCutImage(BaseApplication.getContext(),
-                        (ImageView) holder.getView(R.ViewIds.sm_goods_img),
+                        (ImageView) holder.getView(R.id.sm_goods_img),
                         "https://www.static-host.example/static-web/" + smGoodsOrderinfoBean.getMainGoodsPicture());
 
-                holder.setText(R.ViewIds.sm_goods_price, String.valueOf(smGoodsOrderinfoBean.getMinimumPrice()));
-                holder.setText(R.ViewIds.sm_goods_url, smGoodsOrderinfoBean.getGoodsURL());
-                holder.getView(R.ViewIds.sm_goods).setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.sm_goods_price, String.valueOf(smGoodsOrderinfoBean.getMinimumPrice()));
+                holder.setText(R.id.sm_goods_url, smGoodsOrderinfoBean.getGoodsURL());
+                holder.getView(R.id.sm_goods).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Starting an activity from the application context.
@@ -142,16 +142,16 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
                 firstTime = startTimeString.substring(0, 10);
             }
 
-            TextView tv_time = holder.getView(R.ViewIds.tv_time);
+            TextView tv_time = holder.getView(R.id.tv_time);
             if (firstTime.equals(TimeUtils.date2String3(new Date()))) {
                 // For today's messages only the last 6 characters are shown, e.g. " 10:30" from
                 // "2020-01-02 10:30".
-                holder.setText(R.ViewIds.tv_time, startTimeString.substring(startTimeString.length() - 6, startTimeString.length()));
+                holder.setText(R.id.tv_time, startTimeString.substring(startTimeString.length() - 6, startTimeString.length()));
             } else {
-                holder.setText(R.ViewIds.tv_time, chatRecord.getCreateTimeStr());
+                holder.setText(R.id.tv_time, chatRecord.getCreateTimeStr());
             }
             // Visibility depends on the item's flag even when text was set.
-            holder.setVisible(R.ViewIds.tv_time, chatRecord.getIsShowTime());
+            holder.setVisible(R.id.tv_time, chatRecord.getIsShowTime());
 
         }
 

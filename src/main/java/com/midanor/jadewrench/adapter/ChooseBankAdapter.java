@@ -54,10 +54,10 @@ public class ChooseBankAdapter extends SwipeMenuAdapter<ChooseBankAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        View iv_del = holder.itemView.findViewById(R.ViewIds.iv_icon);
-        TextView tv_name_item_chooseBank = holder.itemView.findViewById(R.ViewIds.tv_name);
-        TextView tv_bankName_item_chooseBank = holder.itemView.findViewById(R.ViewIds.tv_bankName);
-        final CheckedTextView ctv_choose_setDefault = holder.itemView.findViewById(R.ViewIds.ctv_setDefault);
+        View iv_del = holder.itemView.findViewById(R.id.iv_icon);
+        TextView tv_name_item_chooseBank = holder.itemView.findViewById(R.id.tv_name);
+        TextView tv_bankName_item_chooseBank = holder.itemView.findViewById(R.id.tv_bankName);
+        final CheckedTextView ctv_choose_setDefault = holder.itemView.findViewById(R.id.ctv_setDefault);
 
         final ChooseBankBean.DataBean dataBean = mList.get(position);
         tv_name_item_chooseBank.setText(dataBean.getHolderName());

@@ -40,12 +40,12 @@ public class ChooseOpenBankAdapter extends BaseQuickAdapter<ChooseOpenBankBean.D
         final ChooseOpenBankBean.DataBean dataBean = mData.get(position);
 
         if (position == getPositionForSection(section)) {
-            helper.setVisible(R.ViewIds.catalog, true);
-            helper.setText(R.ViewIds.catalog, dataBean.getSortLetters());
+            helper.setVisible(R.id.catalog, true);
+            helper.setText(R.id.catalog, dataBean.getSortLetters());
         } else {
-            helper.setVisible(R.ViewIds.catalog, false);
+            helper.setVisible(R.id.catalog, false);
         }
-        helper.setText(R.ViewIds.title, dataBean.getName());
+        helper.setText(R.id.title, dataBean.getName());
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

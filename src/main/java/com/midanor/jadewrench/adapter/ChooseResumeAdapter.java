@@ -27,11 +27,11 @@ public class ChooseResumeAdapter extends BaseQuickAdapter<ChooseResumeBean.DataB
 
     @Override
     protected void convert(final BaseViewHolder helper, final ChooseResumeBean.DataBean.ListBean item) {
-        helper.setText(R.ViewIds.tv_title_chooseResume, BaseApplication.getContext().getString(R.string.txt_2_chooseResume, item.getName()));
-        helper.setText(R.ViewIds.tv_workType_chooseResume, item.getConversantWorkType());
-        helper.setText(R.ViewIds.tv_updateTime_chooseResume, item.getUpdateTime());
+        helper.setText(R.id.tv_title_chooseResume, BaseApplication.getContext().getString(R.string.txt_2_chooseResume, item.getName()));
+        helper.setText(R.id.tv_workType_chooseResume, item.getConversantWorkType());
+        helper.setText(R.id.tv_updateTime_chooseResume, item.getUpdateTime());
         // The title view is cast to CheckBox, so the title's layout view must be a CheckBox.
-        CheckBox checkBox = helper.getView(R.ViewIds.tv_title_chooseResume);
+        CheckBox checkBox = helper.getView(R.id.tv_title_chooseResume);
         checkBox.setChecked(item.isSelected());
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {

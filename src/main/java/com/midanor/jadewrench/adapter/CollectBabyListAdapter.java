@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.pts80.framework.utils.ToastUtils;
 
@@ -35,10 +34,10 @@ public class CollectBabyListAdapter extends BaseQuickAdapter<String, BaseViewHol
 
 
         // Each String item is used only as the row title.
-        helper.setText(ViewIds.tv_title, item);
+        helper.setText(R.id.tv_title, item);
         // The price line is a fixed text and does not come from the item.
-        helper.setText(ViewIds.tv_price, "10个工人");
-        TextView view = (TextView) helper.getView(ViewIds.txt_start_popularize);
+        helper.setText(R.id.tv_price, "10个工人");
+        TextView view = (TextView) helper.getView(R.id.txt_start_popularize);
         // The listener is set again on every bind, replacing the one from the view's previous row.
         view.setOnClickListener(new View.OnClickListener() {
             @Override

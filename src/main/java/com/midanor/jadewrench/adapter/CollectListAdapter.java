@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.pts80.framework.utils.ToastUtils;
 
@@ -37,15 +36,15 @@ public class CollectListAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         // Only tv_title comes from the item; the place, time and profile lines are the same fixed
         // texts on every row.
-        helper.setText(ViewIds.tv_info, "广东省佛山市");
-        helper.setText(ViewIds.tv_title, item);
-        helper.setText(ViewIds.tv_time,"2016-11-30");
-        helper.setText(ViewIds.tv_profile,"据初步预测，2017年春运需求仍将保持小幅增长，全国春运旅客发送量将达到29.78亿人次，比今年增长2.2%。");
-        LinearLayout ll_popularize = (LinearLayout) helper.getView(ViewIds.ll_popularize);
+        helper.setText(R.id.tv_info, "广东省佛山市");
+        helper.setText(R.id.tv_title, item);
+        helper.setText(R.id.tv_time,"2016-11-30");
+        helper.setText(R.id.tv_profile,"据初步预测，2017年春运需求仍将保持小幅增长，全国春运旅客发送量将达到29.78亿人次，比今年增长2.2%。");
+        LinearLayout ll_popularize = (LinearLayout) helper.getView(R.id.ll_popularize);
 
         // The button is looked up inside ll_popularize, so it has to be a child of that layout and
         // not just somewhere in the row.
-        TextView view = (TextView)ll_popularize.findViewById(ViewIds.txt_start_popularize);
+        TextView view = (TextView)ll_popularize.findViewById(R.id.txt_start_popularize);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

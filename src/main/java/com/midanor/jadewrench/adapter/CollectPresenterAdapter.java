@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.CollectionPresenterBean;
 import com.midanor.jadewrench.utils.GlideImageLoader;
@@ -27,8 +27,8 @@ public class CollectPresenterAdapter extends BaseQuickAdapter<CollectionPresente
     @Override
     protected void convert(BaseViewHolder helper, CollectionPresenterBean.DataBean.FollowUserListBean.ListBean item) {
         // The account is shown as the display name.
-        helper.setText(ViewIds.tv_Name, item.getAccount());
-        ImageView imageView = helper.getView(ViewIds.circleImg);
+        helper.setText(R.id.tv_Name, item.getAccount());
+        ImageView imageView = helper.getView(R.id.circleImg);
         // getAvatar is treated as a relative path and joined to the static host prefix. It is not
         // checked, so an empty avatar gives just the prefix.
         GlideImageLoader.loadCircleImage(BaseApplication.getContext(), imageView, "https://static.example/static-web/"+item.getAvatar());

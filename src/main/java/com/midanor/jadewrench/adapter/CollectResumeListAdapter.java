@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.pts80.framework.utils.ToastUtils;
 
@@ -37,16 +36,16 @@ public class CollectResumeListAdapter extends BaseQuickAdapter<String, BaseViewH
 
         // The item string is never read; every row shows the same fixed person, gender, count,
         // place, equipment and trade texts.
-        helper.setText(ViewIds.tv_info, "黄晓明");
-        helper.setText(ViewIds.tv_title, "男");
-        helper.setText(ViewIds.tv_num,"10个工人");
-        helper.setText(ViewIds.tv_address,"佛山");
-        helper.setText(ViewIds.tv_profile,"无机械设备");
-        helper.setText(ViewIds.tv_work_type,"熟悉的工种：施工员、司机");
-        LinearLayout ll_popularize = (LinearLayout) helper.getView(ViewIds.ll_popularize);
+        helper.setText(R.id.tv_info, "黄晓明");
+        helper.setText(R.id.tv_title, "男");
+        helper.setText(R.id.tv_num,"10个工人");
+        helper.setText(R.id.tv_address,"佛山");
+        helper.setText(R.id.tv_profile,"无机械设备");
+        helper.setText(R.id.tv_work_type,"熟悉的工种：施工员、司机");
+        LinearLayout ll_popularize = (LinearLayout) helper.getView(R.id.ll_popularize);
 
         // The button is looked up inside ll_popularize, so the layout has to nest it there.
-        TextView view = (TextView)ll_popularize.findViewById(ViewIds.txt_start_popularize);
+        TextView view = (TextView)ll_popularize.findViewById(R.id.txt_start_popularize);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.pts80.framework.utils.ToastUtils;
 
@@ -34,10 +33,10 @@ public class CollectShopListAdapter extends BaseQuickAdapter<String, BaseViewHol
 
 
         // Only the title is bound from the item.
-        helper.setText(ViewIds.tv_title, item);
+        helper.setText(R.id.tv_title, item);
         // A fresh listener is set on each bind, so a recycled view never keeps an old row's
         // handler.
-        TextView view = (TextView)helper.getView(ViewIds.txt_start_popularize);
+        TextView view = (TextView)helper.getView(R.id.txt_start_popularize);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

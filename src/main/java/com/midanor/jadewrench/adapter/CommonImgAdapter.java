@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.NetworkImageBean;
 import com.midanor.jadewrench.utils.GlideImageLoader;
@@ -35,8 +34,8 @@ public class CommonImgAdapter extends BaseQuickAdapter<NetworkImageBean, BaseVie
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final NetworkImageBean networkImageBean) {
-        ImageView imgView = baseViewHolder.getView(ViewIds.iv_img);
-        ImageButton ibDelete = baseViewHolder.getView(ViewIds.ib_delete);
+        ImageView imgView = baseViewHolder.getView(R.id.iv_img);
+        ImageButton ibDelete = baseViewHolder.getView(R.id.ib_delete);
 
         // While there are fewer than 10 entries, the last entry is the "add" slot and gets no
         // delete button. For example, with 4 entries, positions 0 to 2 show images and position 3

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.NetworkImageBean;
 import com.midanor.jadewrench.ui.dialog.ImageShowDialogFragment3;
@@ -34,11 +34,11 @@ public class CommonShowImgAdapter extends BaseQuickAdapter<NetworkImageBean, Bas
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final NetworkImageBean networkImageBean) {
-        ImageView imgView = baseViewHolder.getView(ViewIds.iv_img);
+        ImageView imgView = baseViewHolder.getView(R.id.iv_img);
         GlideImageLoader.loadImage(BaseApplication.getContext(), imgView, networkImageBean.getUrl());
 
         // Every image opens the viewer dialog.
-        baseViewHolder.getView(ViewIds.iv_img).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.iv_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (fragmentManager != null) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.NetworkImageBean;
 import com.midanor.jadewrench.utils.GlideImageLoader;
@@ -36,10 +35,10 @@ public class ComplaintAdapter extends BaseQuickAdapter<NetworkImageBean, BaseVie
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, NetworkImageBean networkImageBean) {
-        ImageView imgView = baseViewHolder.getView(ViewIds.iv_img);
+        ImageView imgView = baseViewHolder.getView(R.id.iv_img);
         // This field holds the button from the most recent bind only. Each click listener reads
         // the field when it runs, not the button of its own row.
-        button = (ImageButton) baseViewHolder.getView(ViewIds.ib_delete);
+        button = (ImageButton) baseViewHolder.getView(R.id.ib_delete);
 
         // With fewer than 5 entries, the last entry is the add-photo slot and has no delete
         // button. For example, with 3 entries, positions 0 and 1 show photos.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.ConfirmOrderModelBean;
 import com.midanor.jadewrench.model.bean.ShopConfirmOrderBean;
@@ -58,9 +57,9 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
         modelBean = new ConfirmOrderModelBean();
         adapterPosition = baseViewHolder.getAdapterPosition();
 
-        baseViewHolder.setText(ViewIds.tv_shop_name, cartListBean.getShopName());
-        final TextView mTvShippingType = baseViewHolder.getView(ViewIds.tv_shipping_type);
-        EditText editText = baseViewHolder.getView(ViewIds.edt_leave_message);
+        baseViewHolder.setText(R.id.tv_shop_name, cartListBean.getShopName());
+        final TextView mTvShippingType = baseViewHolder.getView(R.id.tv_shipping_type);
+        EditText editText = baseViewHolder.getView(R.id.edt_leave_message);
 
         // The defaults are ship method 1, an empty message and postage -1. These stay in place
         // until the listeners change them.
@@ -115,7 +114,7 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
      * @param childData
      */
     private void setChildAdapter(BaseViewHolder helper, List<ShopConfirmOrderBean.DataBean.CartListBean.CartsBean> childData) {
-        NoScrollListView listView = (NoScrollListView) helper.getView(ViewIds.nslv);
+        NoScrollListView listView = (NoScrollListView) helper.getView(R.id.nslv);
         adapter = new ConfirmOrderChildAdapter(BaseApplication.getContext(), R.layout.item_list_confirm_order_two, childData,modelBean,cartIdListBeen);
         adapter.setOnGetCarIdListeren(this);
         listView.setAdapter(adapter);

@@ -3,7 +3,7 @@ package com.midanor.jadewrench.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.model.bean.ConfirmOrderModelBean;
 import com.midanor.jadewrench.model.bean.ShopConfirmOrderBean;
 import com.midanor.jadewrench.utils.GlideImageLoader;
@@ -35,12 +35,12 @@ public class ConfirmOrderChildAdapter extends CommonAdapter<ShopConfirmOrderBean
     @Override
     protected void convert(ViewHolder holder, ShopConfirmOrderBean.DataBean.CartListBean.CartsBean childBean, int position) {
 
-        holder.setText(ViewIds.tv_title, childBean.getProductName());
-        holder.setText(ViewIds.tv_color, childBean.getAttrStr());
-        holder.setText(ViewIds.tv_money, childBean.getPriceStr() + "");
-        holder.setText(ViewIds.tv_num, "x " + childBean.getQuantity());
+        holder.setText(R.id.tv_title, childBean.getProductName());
+        holder.setText(R.id.tv_color, childBean.getAttrStr());
+        holder.setText(R.id.tv_money, childBean.getPriceStr() + "");
+        holder.setText(R.id.tv_num, "x " + childBean.getQuantity());
 
-        ImageView imageView = holder.getView(ViewIds.img_photo);
+        ImageView imageView = holder.getView(R.id.img_photo);
         GlideImageLoader.loadImage(mContext, imageView, "https://static.example/static-web/" + childBean.getAppImage());
 
         // One wrapper is made per bound product, holding only its cart id.

@@ -27,24 +27,24 @@ public class ConstructionListAdapter extends BaseQuickAdapter<EngineeringListBea
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final EngineeringListBean.DataBean.ListBean bean) {
-        baseViewHolder.setVisible(R.ViewIds.iv_img_engineering, false);
-        baseViewHolder.setText(R.ViewIds.tv_dec1_engineering, bean.getTitle());
-        baseViewHolder.setText(R.ViewIds.tv_dec2_engineering,bean.getTotalQuanlity());
-        baseViewHolder.setText(R.ViewIds.tv_dec3_engineering, bean.getDescription());
-        baseViewHolder.setText(R.ViewIds.tv_time_engineering, bean.getRemark());
-        baseViewHolder.setText(R.ViewIds.cb_address_engineering, bean.getProvince() + bean.getCity());
+        baseViewHolder.setVisible(R.id.iv_img_engineering, false);
+        baseViewHolder.setText(R.id.tv_dec1_engineering, bean.getTitle());
+        baseViewHolder.setText(R.id.tv_dec2_engineering,bean.getTotalQuanlity());
+        baseViewHolder.setText(R.id.tv_dec3_engineering, bean.getDescription());
+        baseViewHolder.setText(R.id.tv_time_engineering, bean.getRemark());
+        baseViewHolder.setText(R.id.cb_address_engineering, bean.getProvince() + bean.getCity());
         // An empty or null point shows "100" rather than a blank field.
-        baseViewHolder.setText(R.ViewIds.tv_points_engineering, TextUtils.isEmpty(bean.getPoint()) ? "100" : bean.getPoint());
-        GlideImageLoader.loadImage(BaseApplication.getContext(), baseViewHolder.getView(R.ViewIds.iv_img_engineering), bean.getImg());
+        baseViewHolder.setText(R.id.tv_points_engineering, TextUtils.isEmpty(bean.getPoint()) ? "100" : bean.getPoint());
+        GlideImageLoader.loadImage(BaseApplication.getContext(), baseViewHolder.getView(R.id.iv_img_engineering), bean.getImg());
         // Any status other than "4", including "1", shows as in progress; only "4" shows as
         // completed.
         switch (bean.getstatus()) {
             case "1":
             default:
-                baseViewHolder.setText(R.ViewIds.tv_status, "进行中");
+                baseViewHolder.setText(R.id.tv_status, "进行中");
                 break;
             case "4":
-                baseViewHolder.setText(R.ViewIds.tv_status, "已完成");
+                baseViewHolder.setText(R.id.tv_status, "已完成");
                 break;
         }
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

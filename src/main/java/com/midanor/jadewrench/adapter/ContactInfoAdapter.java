@@ -31,28 +31,28 @@ public class ContactInfoAdapter extends BaseQuickAdapter<ScheduledSubmitBean.Par
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final ScheduledSubmitBean.Participant submitBean) {
         // The title number is 1-based: the row at adapter position 0 reads as contact 1.
-        baseViewHolder.setText(R.ViewIds.tv_title, BaseApplication.getContext().getString(R.string.txt_8_contactInfo, "" + (baseViewHolder.getAdapterPosition() + 1)));
+        baseViewHolder.setText(R.id.tv_title, BaseApplication.getContext().getString(R.string.txt_8_contactInfo, "" + (baseViewHolder.getAdapterPosition() + 1)));
         // Each bind renumbers the participant by its current position, so ids follow the visible
         // order after deletions.
         submitBean.setId(baseViewHolder.getAdapterPosition() + 1);
-        baseViewHolder.setText(R.ViewIds.tv_name, submitBean.getName());
+        baseViewHolder.setText(R.id.tv_name, submitBean.getName());
         // Only the exact value "男" checks the first box; any other gender, including null, checks
         // the second.
         if ("男".equals(submitBean.getGender())) {
-            CheckBox boy = baseViewHolder.getView(R.ViewIds.rb_boy);
-            CheckBox girl = baseViewHolder.getView(R.ViewIds.rb_girl);
+            CheckBox boy = baseViewHolder.getView(R.id.rb_boy);
+            CheckBox girl = baseViewHolder.getView(R.id.rb_girl);
             boy.setChecked(true);
             girl.setChecked(false);
         } else {
-            CheckBox boy = baseViewHolder.getView(R.ViewIds.rb_boy);
-            CheckBox girl = baseViewHolder.getView(R.ViewIds.rb_girl);
+            CheckBox boy = baseViewHolder.getView(R.id.rb_boy);
+            CheckBox girl = baseViewHolder.getView(R.id.rb_girl);
             boy.setChecked(false);
             girl.setChecked(true);
         }
-        baseViewHolder.setText(R.ViewIds.tv_contactWay, submitBean.getContactWay());
-        baseViewHolder.setText(R.ViewIds.tv_certificateType, submitBean.getCertificateType());
-        baseViewHolder.setText(R.ViewIds.tv_certificateNum, submitBean.getCertificateNum());
-        baseViewHolder.getView(R.ViewIds.tv_del_contactInfo).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.setText(R.id.tv_contactWay, submitBean.getContactWay());
+        baseViewHolder.setText(R.id.tv_certificateType, submitBean.getCertificateType());
+        baseViewHolder.setText(R.id.tv_certificateNum, submitBean.getCertificateNum());
+        baseViewHolder.getView(R.id.tv_del_contactInfo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Removal uses the position at click time, and a full refresh rebinds every row so
@@ -65,7 +65,7 @@ public class ContactInfoAdapter extends BaseQuickAdapter<ScheduledSubmitBean.Par
             }
         });
 
-        baseViewHolder.getView(R.ViewIds.tv_edit_contactInfo).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.tv_edit_contactInfo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnClickBtnListener != null) {

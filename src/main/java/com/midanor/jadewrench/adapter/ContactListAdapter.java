@@ -24,28 +24,28 @@ public class ContactListAdapter extends BaseQuickAdapter<ChatListBean.DataBean.L
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final ChatListBean.DataBean.ListBean listBean) {
-        GlideImageLoader.loadCircleImage(BaseApplication.getContext(), baseViewHolder.getView(R.ViewIds.iv_avatar), listBean.getToUserAvatar());
-        baseViewHolder.setText(R.ViewIds.tv_name, listBean.getToUserName());
+        GlideImageLoader.loadCircleImage(BaseApplication.getContext(), baseViewHolder.getView(R.id.iv_avatar), listBean.getToUserAvatar());
+        baseViewHolder.setText(R.id.tv_name, listBean.getToUserName());
         // Type 1 shows the last text; type 2 shows a fixed image label; other types leave the
         // preview text unchanged.
         switch (listBean.getLastMsgType()) {
             case 1: { //文字
-                baseViewHolder.setText(R.ViewIds.tv_secondTips, listBean.getLastContent());
+                baseViewHolder.setText(R.id.tv_secondTips, listBean.getLastContent());
             }
             break;
             case 2: { //图片
-                baseViewHolder.setText(R.ViewIds.tv_secondTips, "图片");
+                baseViewHolder.setText(R.id.tv_secondTips, "图片");
             }
             break;
         }
-        baseViewHolder.setText(R.ViewIds.tv_time, listBean.getUpdateTimeStr());
+        baseViewHolder.setText(R.id.tv_time, listBean.getUpdateTimeStr());
         int unreadCount = listBean.getUnreadCount();
         // The unread badge is hidden at zero or below, so a recycled row never keeps an old count.
         if (unreadCount > 0) {
-            baseViewHolder.setVisible(R.ViewIds.tv_msgNum, true);
-            baseViewHolder.setText(R.ViewIds.tv_msgNum, "" + unreadCount);
+            baseViewHolder.setVisible(R.id.tv_msgNum, true);
+            baseViewHolder.setText(R.id.tv_msgNum, "" + unreadCount);
         } else {
-            baseViewHolder.setVisible(R.ViewIds.tv_msgNum, false);
+            baseViewHolder.setVisible(R.id.tv_msgNum, false);
         }
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,10 +18,10 @@ public class CornBalanceDetailAdapter extends BaseQuickAdapter<CornBalanceDetail
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CornBalanceDetailListBeans.DataBean.ListBean bean) {
-        baseViewHolder.setText(R.ViewIds.tv_recharge, bean.getEventName());
-        baseViewHolder.setText(R.ViewIds.tv_time, bean.getCreateTime());
+        baseViewHolder.setText(R.id.tv_recharge, bean.getEventName());
+        baseViewHolder.setText(R.id.tv_time, bean.getCreateTime());
         // The empty-string append turns the amount into text, so it is not read as a string
         // resource id.
-        baseViewHolder.setText(R.ViewIds.tv_corn_num, bean.getCorn() + "");
+        baseViewHolder.setText(R.id.tv_corn_num, bean.getCorn() + "");
     }
 }

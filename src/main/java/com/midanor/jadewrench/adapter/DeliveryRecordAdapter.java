@@ -24,12 +24,12 @@ public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean.D
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DeliveryRecordBean.DataBean.ListBean bean) {
-        baseViewHolder.setText(R.ViewIds.tv_resume_name, bean.getResumeName());
-        baseViewHolder.setText(R.ViewIds.tv_title, bean.getProjectName());
+        baseViewHolder.setText(R.id.tv_resume_name, bean.getResumeName());
+        baseViewHolder.setText(R.id.tv_title, bean.getProjectName());
         // A record with no feedback shows a placeholder message instead.
-        baseViewHolder.setText(R.ViewIds.tv_feedback, TextUtils.isEmpty(bean.getFeedback()) ? "暂无反馈信息" : bean.getFeedback());
-        baseViewHolder.setText(R.ViewIds.tv_delivery_time, bean.getCreateTime());
-        TextView delect = baseViewHolder.getView(R.ViewIds.tv_delete_record);
+        baseViewHolder.setText(R.id.tv_feedback, TextUtils.isEmpty(bean.getFeedback()) ? "暂无反馈信息" : bean.getFeedback());
+        baseViewHolder.setText(R.id.tv_delivery_time, bean.getCreateTime());
+        TextView delect = baseViewHolder.getView(R.id.tv_delete_record);
         delect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

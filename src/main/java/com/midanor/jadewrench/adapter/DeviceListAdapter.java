@@ -35,7 +35,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<ProjectDeviceListBean.Da
     protected void convert(BaseViewHolder baseViewHolder, final ProjectDeviceListBean.DataBean.ListBean listBean) {
         // Only the first image is used, with its path appended to a fixed base URL.
         if (listBean.getImage() != null && listBean.getImage().size() > 0) {
-            GlideImageLoader.loadImage(BaseApplication.getContext(), (ImageView) baseViewHolder.getView(R.ViewIds.iv_img_engineering), "https://assets.example/static-web/" + listBean.getImage().get(0).getImage());
+            GlideImageLoader.loadImage(BaseApplication.getContext(), (ImageView) baseViewHolder.getView(R.id.iv_img_engineering), "https://assets.example/static-web/" + listBean.getImage().get(0).getImage());
         }
         String s;
         // Any type outside "2" to "4", including "1", is shown as the first label.
@@ -58,25 +58,25 @@ public class DeviceListAdapter extends BaseQuickAdapter<ProjectDeviceListBean.Da
         switch (listBean.getStatus()) {
             case "1":
             default:
-                baseViewHolder.setText(R.ViewIds.tv_status, "进行中");
+                baseViewHolder.setText(R.id.tv_status, "进行中");
                 break;
             case "4":
-                baseViewHolder.setText(R.ViewIds.tv_status, "已完成");
+                baseViewHolder.setText(R.id.tv_status, "已完成");
                 break;
         }
         SpannableString styledText = new SpannableString(s + listBean.getTitle());
         // The color covers characters 0 to 4, which is the length of every bracketed label above,
         // so only the label is colored.
         styledText.setSpan(new ForegroundColorSpan(Color.parseColor("#4FC1E9")), 0, 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        baseViewHolder.setText(R.ViewIds.tv_dec1_engineering, styledText);
-        baseViewHolder.setText(R.ViewIds.tv_dec2_engineering, CommonUtils.getText(listBean.getTotalQuanlity()));
-        baseViewHolder.setText(R.ViewIds.tv_dec3_engineering, listBean.getDescription());
+        baseViewHolder.setText(R.id.tv_dec1_engineering, styledText);
+        baseViewHolder.setText(R.id.tv_dec2_engineering, CommonUtils.getText(listBean.getTotalQuanlity()));
+        baseViewHolder.setText(R.id.tv_dec3_engineering, listBean.getDescription());
         // Both an empty point and the literal text "null" fall back to "100".
-        baseViewHolder.setText(R.ViewIds.tv_points_engineering, "null".equals(listBean.getPoint()) || TextUtils.isEmpty(listBean.getPoint()) ? "100" : listBean.getPoint());
+        baseViewHolder.setText(R.id.tv_points_engineering, "null".equals(listBean.getPoint()) || TextUtils.isEmpty(listBean.getPoint()) ? "100" : listBean.getPoint());
         // With no images, an empty URL is passed so the view is cleared.
-        GlideImageLoader.loadImage(BaseApplication.getContext(), (ImageView) baseViewHolder.getView(R.ViewIds.iv_img_engineering), listBean.getImage() != null && listBean.getImage().size() > 0 ? "https://assets.example/static-web/" + listBean.getImage().get(0).getImage() : "");
-        baseViewHolder.setText(R.ViewIds.tv_time_engineering, listBean.getRemark());
-        baseViewHolder.setText(R.ViewIds.cb_address_engineering, listBean.getProvince() + listBean.getCity());
+        GlideImageLoader.loadImage(BaseApplication.getContext(), (ImageView) baseViewHolder.getView(R.id.iv_img_engineering), listBean.getImage() != null && listBean.getImage().size() > 0 ? "https://assets.example/static-web/" + listBean.getImage().get(0).getImage() : "");
+        baseViewHolder.setText(R.id.tv_time_engineering, listBean.getRemark());
+        baseViewHolder.setText(R.id.cb_address_engineering, listBean.getProvince() + listBean.getCity());
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,12 +26,12 @@ public class EditCategoryChildAdapter extends BaseQuickAdapter<CategoryBean, Bas
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final CategoryBean categoryBean) {
-        TextView tv_name_editCategory = baseViewHolder.getView(R.ViewIds.tv_name_editCategory);
+        TextView tv_name_editCategory = baseViewHolder.getView(R.id.tv_name_editCategory);
         // Row 0's own item is used only for its checked state; its category text is never shown.
         if (baseViewHolder.getAdapterPosition() == 0) {
             tv_name_editCategory.setText("全选");
             tv_name_editCategory.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.color_ff9511));
-            baseViewHolder.setVisible(R.ViewIds.iv_arrow, false);
+            baseViewHolder.setVisible(R.id.iv_arrow, false);
             tv_name_editCategory.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -45,9 +45,9 @@ public class EditCategoryChildAdapter extends BaseQuickAdapter<CategoryBean, Bas
             tv_name_editCategory.setText(categoryBean.getCategory());
             tv_name_editCategory.setTextColor(BaseApplication.getContext().getResources().getColor(R.color.color_333333));
             if (categoryBean.isChecked()) {
-                baseViewHolder.setVisible(R.ViewIds.iv_arrow, true);
+                baseViewHolder.setVisible(R.id.iv_arrow, true);
             } else {
-                baseViewHolder.setVisible(R.ViewIds.iv_arrow, false);
+                baseViewHolder.setVisible(R.id.iv_arrow, false);
             }
             tv_name_editCategory.setOnClickListener(new View.OnClickListener() {
                 @Override

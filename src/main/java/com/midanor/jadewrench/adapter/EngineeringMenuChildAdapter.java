@@ -23,8 +23,8 @@ public class EngineeringMenuChildAdapter extends BaseQuickAdapter<EngineeringMen
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean bean) {
-        baseViewHolder.setText(R.ViewIds.cb_item_right, bean.getName());
-        CheckBox cb_item_right = baseViewHolder.getView(R.ViewIds.cb_item_right);
+        baseViewHolder.setText(R.id.cb_item_right, bean.getName());
+        CheckBox cb_item_right = baseViewHolder.getView(R.id.cb_item_right);
         // The checkbox only reflects the bean; a tap here does not change the bean itself.
         cb_item_right.setChecked(bean.isCheck());
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

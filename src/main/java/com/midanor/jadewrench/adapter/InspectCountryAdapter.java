@@ -23,14 +23,14 @@ public class InspectCountryAdapter extends CommonAdapter<InspectCountryBean.Data
     protected void convert(ViewHolder holder, InspectCountryBean.DataBean.ListBean listsBean, int position) {
         // Views are fetched from the recycled holder, so every field must be set on each bind to
         // overwrite the previous row.
-        ImageView img = (ImageView) holder.getView(R.ViewIds.iv_inspect_country);
+        ImageView img = (ImageView) holder.getView(R.id.iv_inspect_country);
         GlideImageLoader.loadImage(mContext, img, listsBean.getAdImage());
-        holder.setText(R.ViewIds.txt_des_inspect_country, listsBean.getName() );
+        holder.setText(R.id.txt_des_inspect_country, listsBean.getName() );
         // Price is concatenated with an empty string so a numeric value goes through the
         // CharSequence setText overload rather than being read as a resource id.
-        holder.setText(R.ViewIds.txt_price_inspect, listsBean.getPrice()+ "");
+        holder.setText(R.id.txt_price_inspect, listsBean.getPrice()+ "");
         // The satisfaction text is the same fixed string for every row; no field of the bean is
         // read here.
-        holder.setText(R.ViewIds.txt_satisfaction_inspect, "100%满意");
+        holder.setText(R.id.txt_satisfaction_inspect, "100%满意");
     }
 }

@@ -24,19 +24,19 @@ public class InspectPictureAdapter extends CommonAdapter<InspectPictureBean.Data
     @Override
     protected void convert(ViewHolder holder, InspectPictureBean.DataBean.ListBean listsBean, int position) {
         //图片
-        ImageView img = (ImageView) holder.getView(R.ViewIds.iv_picture);
+        ImageView img = (ImageView) holder.getView(R.id.iv_picture);
         // The image and text are rebound on every call since list rows are reused across
         // positions.
         GlideImageLoader.loadImage(mContext, img, listsBean.getPicture());
         //设置描述
-        holder.setText(R.ViewIds.txt_des_inspect_picture, listsBean.getName());
+        holder.setText(R.id.txt_des_inspect_picture, listsBean.getName());
         //是否有序号
         if (TextUtils.isEmpty(listsBean.getRouteId())) {
-            holder.getView(R.ViewIds.txt_order_inspect_picture).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.txt_order_inspect_picture).setVisibility(View.INVISIBLE);
         } else {
             // Visibility is set in both branches because recycled rows may arrive with the label
             // already hidden.
-            holder.getView(R.ViewIds.txt_order_inspect_picture).setVisibility(View.VISIBLE);
+            holder.getView(R.id.txt_order_inspect_picture).setVisibility(View.VISIBLE);
         }
     }
 }

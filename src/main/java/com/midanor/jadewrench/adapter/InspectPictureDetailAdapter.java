@@ -22,11 +22,11 @@ public class InspectPictureDetailAdapter extends CommonAdapter<InspectPictureDet
     @Override
     protected void convert(ViewHolder holder, InspectPictureDetailBean.DataBean.ListBean listsBean, int position) {
         //图片
-        ImageView img = (ImageView) holder.getView(R.ViewIds.iv_picture_detail);
+        ImageView img = (ImageView) holder.getView(R.id.iv_picture_detail);
         // Each bind reloads the picture into a reused ImageView, replacing whatever the previous
         // row showed.
         GlideImageLoader.loadImage(mContext, img, listsBean.getPicture());
         //设置描述
-        holder.setText(R.ViewIds.txt_des_picture_detail, listsBean.getPictureNote());
+        holder.setText(R.id.txt_des_picture_detail, listsBean.getPictureNote());
     }
 }

@@ -21,9 +21,9 @@ public class InspectionTrainingAdapter extends BaseQuickAdapter<InspectionTraini
 
     @Override
     protected void convert(BaseViewHolder helper, InspectionTrainingListBean item) {
-        TextView mTvEdit = helper.getView(R.ViewIds.tv_edit);
-        TextView mTvPayMoney = helper.getView(R.ViewIds.tv_pay_money);
-        LinearLayout ll1 = helper.getView(R.ViewIds.ll1);
+        TextView mTvEdit = helper.getView(R.id.tv_edit);
+        TextView mTvPayMoney = helper.getView(R.id.tv_pay_money);
+        LinearLayout ll1 = helper.getView(R.id.ll1);
         String isEntered = item.getIsEntered();
         // getIsEntered must not be null here, or equals throws; only the exact status 报名中 counts
         // as open registration.
@@ -39,12 +39,12 @@ public class InspectionTrainingAdapter extends BaseQuickAdapter<InspectionTraini
         }
 
 
-        helper.setText(R.ViewIds.tv_order_number,item.getOrderNum());
-        helper.setText(R.ViewIds.tv_topic,item.getTopic());
-        helper.setText(R.ViewIds.tv_go_time,item.getGoTime());
-        helper.setText(R.ViewIds.tv_go_route,item.getGoRoute());
-        helper.setText(R.ViewIds.tv_contact_number,item.getContactNumber());
-        helper.setText(R.ViewIds.tv_entered,item.getIsEntered());
+        helper.setText(R.id.tv_order_number,item.getOrderNum());
+        helper.setText(R.id.tv_topic,item.getTopic());
+        helper.setText(R.id.tv_go_time,item.getGoTime());
+        helper.setText(R.id.tv_go_route,item.getGoRoute());
+        helper.setText(R.id.tv_contact_number,item.getContactNumber());
+        helper.setText(R.id.tv_entered,item.getIsEntered());
 
         ll1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class KindMenuParentAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // The cast assumes every type-0 item is a WorkTypeList; any other class throws
                 // ClassCastException.
                 final KindCategoryBean.DataBean.WorkTypeList parentBean = (KindCategoryBean.DataBean.WorkTypeList) t;
-                baseViewHolder.setText(R.ViewIds.tv_name_parent, parentBean.getPname() + "");
+                baseViewHolder.setText(R.id.tv_name_parent, parentBean.getPname() + "");
                 baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -55,7 +55,7 @@ public class KindMenuParentAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 });
                 break;
             case 1:
-                final TagFlowLayout childListView = baseViewHolder.getView(R.ViewIds.fl_list_child);
+                final TagFlowLayout childListView = baseViewHolder.getView(R.id.fl_list_child);
                 final KindCategoryBean.DataBean.WorkTypeList.ChildList childList = (KindCategoryBean.DataBean.WorkTypeList.ChildList) t;
                 // A new TagAdapter is built on every bind so tags reflect the current check state
                 // of each ChildBean.
@@ -63,8 +63,8 @@ public class KindMenuParentAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     @Override
                     public View getView(FlowLayout parent, int position, KindCategoryBean.DataBean.WorkTypeList.ChildBean childBean) {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                        CheckBox cb_item_right = (CheckBox) view.findViewById(R.ViewIds.cb_item_right);
-                        ImageView img_item_close = (ImageView) view.findViewById(R.ViewIds.img_item_close);
+                        CheckBox cb_item_right = (CheckBox) view.findViewById(R.id.cb_item_right);
+                        ImageView img_item_close = (ImageView) view.findViewById(R.id.img_item_close);
                         // A checked tag shows its close icon; an unchecked one hides it but keeps
                         // its space.
                         img_item_close.setVisibility(childBean.isCheck() ? View.VISIBLE : View.INVISIBLE);

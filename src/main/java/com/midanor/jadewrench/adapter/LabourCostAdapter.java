@@ -26,11 +26,11 @@ public class LabourCostAdapter extends BaseQuickAdapter<LabourCostBean, BaseView
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, LabourCostBean bean) {
-        baseViewHolder.setText(R.ViewIds.tv_topic,bean.getTopic());
-        baseViewHolder.setText(R.ViewIds.tv_project_time,bean.getProjectTime());
+        baseViewHolder.setText(R.id.tv_topic,bean.getTopic());
+        baseViewHolder.setText(R.id.tv_project_time,bean.getProjectTime());
 
-        TextView delete = baseViewHolder.getView(R.ViewIds.tv_delete);
-        TextView upload = baseViewHolder.getView(R.ViewIds.tv_upload);
+        TextView delete = baseViewHolder.getView(R.id.tv_delete);
+        TextView upload = baseViewHolder.getView(R.id.tv_upload);
 
         delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,13 +25,13 @@ public class LabourCostRecordAdapter extends BaseQuickAdapter<LabourCostRecordBe
     protected void convert(BaseViewHolder helper, LabourCostRecordBean.DataBean.ListBean item) {
         // operate must not be null; "0" labels rows as uploads, any other value as downloads.
         if (operate.equals("0")) {
-            helper.setText(R.ViewIds.tv_recode, "上传");
+            helper.setText(R.id.tv_recode, "上传");
         }else {
-            helper.setText(R.ViewIds.tv_recode, "下载");
+            helper.setText(R.id.tv_recode, "下载");
         }
 
-        helper.setText(R.ViewIds.tv_name,item.getAccount());
-        helper.setText(R.ViewIds.tv_time,item.getCreateTime());
+        helper.setText(R.id.tv_name,item.getAccount());
+        helper.setText(R.id.tv_time,item.getCreateTime());
     }
 
 

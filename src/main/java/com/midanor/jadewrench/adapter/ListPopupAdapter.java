@@ -20,6 +20,6 @@ public class ListPopupAdapter extends CommonAdapter<SecurityRecoveryBean.DataBea
     @Override
     protected void convert(ViewHolder holder, SecurityRecoveryBean.DataBean listsBean, int position) {
         // Each row shows only the question text of its entry.
-        holder.setText(R.ViewIds.item_listview_popup_list, listsBean.getQuestion());
+        holder.setText(R.id.item_listview_popup_list, listsBean.getQuestion());
     }
 }

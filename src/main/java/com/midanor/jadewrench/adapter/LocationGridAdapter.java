@@ -20,12 +20,12 @@ public class LocationGridAdapter extends BaseQuickAdapter<LocationBean, BaseView
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final LocationBean locationBean) {
-        baseViewHolder.setText(R.ViewIds.tv_item_Location, locationBean.getName());
+        baseViewHolder.setText(R.id.tv_item_Location, locationBean.getName());
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (mOnGridClickListener != null) {
-                    TextView textView = baseViewHolder.getView(R.ViewIds.tv_item_Location);
+                    TextView textView = baseViewHolder.getView(R.id.tv_item_Location);
                     // The position is taken when the click happens, not when the row was bound, so
                     // it follows list changes.
                     mOnGridClickListener.onGirdClick(textView, locationBean, baseViewHolder.getAdapterPosition());

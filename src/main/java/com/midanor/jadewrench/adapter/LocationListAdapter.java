@@ -37,12 +37,12 @@ public class LocationListAdapter extends BaseQuickAdapter<LocationBean, BaseView
         // A catalog letter shows only on the first item of its section; e.g. if "B" first appears
         // at index 3, only index 3 shows it.
         if (position == getPositionForSection(section)) {
-            helper.setVisible(R.ViewIds.catalog, true);
-            helper.setText(R.ViewIds.catalog, model.getSortLetters());
+            helper.setVisible(R.id.catalog, true);
+            helper.setText(R.id.catalog, model.getSortLetters());
         } else {
-            helper.setVisible(R.ViewIds.catalog, false);
+            helper.setVisible(R.id.catalog, false);
         }
-        helper.setText(R.ViewIds.title, model.getName());
+        helper.setText(R.id.title, model.getName());
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

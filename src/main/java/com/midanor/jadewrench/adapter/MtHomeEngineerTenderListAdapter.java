@@ -29,11 +29,11 @@ public class MtHomeEngineerTenderListAdapter extends CommonAdapter<MtHomeBean.Da
     @Override
     protected void convert(ViewHolder holder, final MtHomeBean.DataBean.ProjectListBean dataBean, int position) {
         //工程推荐列表
-        ImageView img_engineer = (ImageView) holder.getView(R.ViewIds.img_engineer_info);
+        ImageView img_engineer = (ImageView) holder.getView(R.id.img_engineer_info);
         // Unlike the won-bid list, this list always loads the project picture and never hides the
         // image.
         GlideImageLoader.loadImage(mContext, img_engineer, "https://www.images.example/static-web/" + dataBean.getProjectPiture());
-        TextView txt_title = (TextView) holder.getView(R.ViewIds.txt_engineer_info_title);
+        TextView txt_title = (TextView) holder.getView(R.id.txt_engineer_info_title);
         // Package form and project name are joined with "|" inside separate font spans, and
         // Html.fromHtml turns them into styled text.
         String projectTitle = "<font color=\"#007c0000\">" +
@@ -42,11 +42,11 @@ public class MtHomeEngineerTenderListAdapter extends CommonAdapter<MtHomeBean.Da
                 dataBean.getProjectName() +
                 "</font>";
         txt_title.setText(Html.fromHtml(projectTitle));
-        holder.setText(R.ViewIds.txt_engineer_package, "发包内容：" + dataBean.getPackageContent());
-        holder.setText(R.ViewIds.txt_engineer_type, dataBean.getProjectType());
-        holder.setText(R.ViewIds.txt_engineer_limit_price, "限价：" + dataBean.getPriceLimit() + "元");
-        holder.setText(R.ViewIds.txt_engineer_info_address, dataBean.getContactProvince()+ dataBean.getContactCity());
-        holder.setText(R.ViewIds.txt_engineer_info_date, dataBean.getPushDate());
+        holder.setText(R.id.txt_engineer_package, "发包内容：" + dataBean.getPackageContent());
+        holder.setText(R.id.txt_engineer_type, dataBean.getProjectType());
+        holder.setText(R.id.txt_engineer_limit_price, "限价：" + dataBean.getPriceLimit() + "元");
+        holder.setText(R.id.txt_engineer_info_address, dataBean.getContactProvince()+ dataBean.getContactCity());
+        holder.setText(R.id.txt_engineer_info_date, dataBean.getPushDate());
         // A status of "0", "2" or "5" shows the second badge and "4" shows the first. Any other
         // status hides both, so no badge is left over from the row's previous use. A null status
         // throws NullPointerException.
@@ -54,21 +54,21 @@ public class MtHomeEngineerTenderListAdapter extends CommonAdapter<MtHomeBean.Da
             case "0":
             case "2":
             case "5":
-                holder.setVisible(R.ViewIds.img_mt_status1, false);
-                holder.setVisible(R.ViewIds.img_mt_status2, true);
+                holder.setVisible(R.id.img_mt_status1, false);
+                holder.setVisible(R.id.img_mt_status2, true);
                 break;
             case "4":
-                holder.setVisible(R.ViewIds.img_mt_status1, true);
-                holder.setVisible(R.ViewIds.img_mt_status2, false);
+                holder.setVisible(R.id.img_mt_status1, true);
+                holder.setVisible(R.id.img_mt_status2, false);
                 break;
             default:
-                holder.setVisible(R.ViewIds.img_mt_status1, false);
-                holder.setVisible(R.ViewIds.img_mt_status2, false);
+                holder.setVisible(R.id.img_mt_status1, false);
+                holder.setVisible(R.id.img_mt_status2, false);
                 break;
         }
         // The listener is set again on every bind, so it always refers to the item now shown, not
         // an earlier one.
-        holder.setOnClickListener(R.ViewIds.rl_engineering, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.rl_engineering, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The detail screen gets the id and the whole item serialized as JSON with Gson.

@@ -22,21 +22,21 @@ public class MtMaterialSuccessListAdapter extends BaseQuickAdapter<MtMaterialBid
         // null type throws NullPointerException.
         switch (item.getBidType()) {
             case "1":
-                helper.setText(R.ViewIds.txt_material_type, "【固定量采购】");
+                helper.setText(R.id.txt_material_type, "【固定量采购】");
                 break;
             case "2":
-                helper.setText(R.ViewIds.txt_material_type, "【暂定量采购】");
+                helper.setText(R.id.txt_material_type, "【暂定量采购】");
                 break;
             case "3":
-                helper.setText(R.ViewIds.txt_material_type, "【机械求购】");
+                helper.setText(R.id.txt_material_type, "【机械求购】");
                 break;
             case "4":
-                helper.setText(R.ViewIds.txt_material_type, "【机械求租】");
+                helper.setText(R.id.txt_material_type, "【机械求租】");
                 break;
         }
-        helper.setText(R.ViewIds.txt_material_fix_list_name, item.getTitle());
+        helper.setText(R.id.txt_material_fix_list_name, item.getTitle());
         // Province and city names are joined with no separator.
-        helper.setText(R.ViewIds.txt_material_fix_list_address, item.getProvinceName() + item.getCityName());
-        helper.setText(R.ViewIds.txt_material_fix_list_date, item.getWinDate());
+        helper.setText(R.id.txt_material_fix_list_address, item.getProvinceName() + item.getCityName());
+        helper.setText(R.id.txt_material_fix_list_date, item.getWinDate());
     }
 }

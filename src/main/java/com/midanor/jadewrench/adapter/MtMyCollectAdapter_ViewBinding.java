@@ -18,7 +18,7 @@ public class MtMyCollectAdapter_ViewBinding implements Unbinder {
     public MtMyCollectAdapter_ViewBinding(MtMyCollectAdapter target, View source) {
         this.target = target;
 
-        target.mImgTalentRecruitStatus = Utils.findRequiredViewAsType(source, R.ViewIds.img_talent_recruit_status, "field 'mImgTalentRecruitStatus'", ImageView.class);
+        target.mImgTalentRecruitStatus = Utils.findRequiredViewAsType(source, R.id.img_talent_recruit_status, "field 'mImgTalentRecruitStatus'", ImageView.class);
     }
 
     @Override

@@ -38,34 +38,34 @@ public class MtMyTalentCheckAdapter extends BaseQuickAdapter<MtMyTalentCheckBean
         switch (dataBean.getResumeType()) {
             case "1":
 
-                helper.setText(R.ViewIds.txt_resume_delivery_type, "个人");
+                helper.setText(R.id.txt_resume_delivery_type, "个人");
                 break;
             case "2":
 
-                helper.setText(R.ViewIds.txt_resume_delivery_type, "作业班组");
+                helper.setText(R.id.txt_resume_delivery_type, "作业班组");
                 break;
             case "3":
 
-                helper.setText(R.ViewIds.txt_resume_delivery_type, "专业施工队");
+                helper.setText(R.id.txt_resume_delivery_type, "专业施工队");
                 break;
         }
 
         // Status "2" marks a resume that is no longer valid
-        helper.setText(R.ViewIds.txt_resume_status, "2".equals(dataBean.getResumeStatus()) ? "该简历已失效": dataBean.getViewDate());
-        helper.setText(R.ViewIds.txt_resume_delivery_title, dataBean.getName());
-        helper.setText(R.ViewIds.txt_resume_delivery_money_tip, "工种：" + dataBean.getKindWork());
-        helper.setText(R.ViewIds.txt_resume_info, dataBean.getName() + "   " + dataBean.getTelephone());
+        helper.setText(R.id.txt_resume_status, "2".equals(dataBean.getResumeStatus()) ? "该简历已失效": dataBean.getViewDate());
+        helper.setText(R.id.txt_resume_delivery_title, dataBean.getName());
+        helper.setText(R.id.txt_resume_delivery_money_tip, "工种：" + dataBean.getKindWork());
+        helper.setText(R.id.txt_resume_info, dataBean.getName() + "   " + dataBean.getTelephone());
         // Grey versus dark red follows the same status "2" test used for the text, background and
         // tip below, so all four must change together.
-        helper.setTextColor(R.ViewIds.txt_resume_info, "2".equals(dataBean.getResumeStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
-        helper.setTextColor(R.ViewIds.txt_resume_contact, "2".equals(dataBean.getResumeStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
-        helper.getView(R.ViewIds.txt_resume_contact).setBackgroundResource("2".equals(dataBean.getResumeStatus()) ? R.drawable.bg_888888_ffffff_6 : R.drawable.bg_7c0000_ffffff_6);
-        helper.setVisible(R.ViewIds.txt_tip, !"2".equals(dataBean.getResumeStatus()));
+        helper.setTextColor(R.id.txt_resume_info, "2".equals(dataBean.getResumeStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
+        helper.setTextColor(R.id.txt_resume_contact, "2".equals(dataBean.getResumeStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
+        helper.getView(R.id.txt_resume_contact).setBackgroundResource("2".equals(dataBean.getResumeStatus()) ? R.drawable.bg_888888_ffffff_6 : R.drawable.bg_7c0000_ffffff_6);
+        helper.setVisible(R.id.txt_tip, !"2".equals(dataBean.getResumeStatus()));
 
 
         // Listeners are set on every bind so the captured bean always matches the row now shown
         // after recycling.
-        helper.getView(R.ViewIds.txt_talent_invite).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_talent_invite).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if ("2".equals(dataBean.getResumeStatus())) {
@@ -89,7 +89,7 @@ public class MtMyTalentCheckAdapter extends BaseQuickAdapter<MtMyTalentCheckBean
                 }
             }
         });
-        helper.getView(R.ViewIds.txt_resume_contact).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_resume_contact).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // An empty telephone or an invalid resume never reaches the listener; the listener
@@ -102,10 +102,10 @@ public class MtMyTalentCheckAdapter extends BaseQuickAdapter<MtMyTalentCheckBean
         });
         // Reset to hidden first so a recycled row never keeps a badge from an earlier
         // authenticated item.
-        helper.getView(R.ViewIds.img_isAuthentication).setVisibility(View.GONE);
+        helper.getView(R.id.img_isAuthentication).setVisibility(View.GONE);
 
         if (dataBean.getIsAuthentication() != null && dataBean.getIsAuthentication().equals("1")) {
-            helper.getView(R.ViewIds.img_isAuthentication).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_isAuthentication).setVisibility(View.VISIBLE);
         }
     }
 

@@ -32,17 +32,17 @@ public class MtMyTalentInviteAdapter extends BaseQuickAdapter<MtMyTalentInviteBe
     @Override
     protected void convert(BaseViewHolder helper, final MtMyTalentInviteBean.DataBean dataBean) {
         // Status "2" marks a resume that is no longer valid
-        helper.setText(R.ViewIds.txt_resume_status, "2".equals(dataBean.getStatus()) ? "该简历已失效": dataBean.getRDate());
-        helper.setText(R.ViewIds.txt_resume_delivery_title, dataBean.getName());
-        helper.setText(R.ViewIds.txt_resume_delivery_money_tip, "工种：" + dataBean.getKindWork());
-        helper.setText(R.ViewIds.txt_resume_info, dataBean.getName() + "   " + dataBean.getTelephone());
-        helper.setTextColor(R.ViewIds.txt_resume_info, "2".equals(dataBean.getStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
-        helper.setTextColor(R.ViewIds.txt_resume_contact, "2".equals(dataBean.getStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
-        helper.getView(R.ViewIds.txt_resume_contact).setBackgroundResource("2".equals(dataBean.getStatus()) ? R.drawable.bg_888888_ffffff_6 : R.drawable.bg_7c0000_ffffff_6);
-        helper.setVisible(R.ViewIds.txt_tip, !"2".equals(dataBean.getStatus()));
+        helper.setText(R.id.txt_resume_status, "2".equals(dataBean.getStatus()) ? "该简历已失效": dataBean.getRDate());
+        helper.setText(R.id.txt_resume_delivery_title, dataBean.getName());
+        helper.setText(R.id.txt_resume_delivery_money_tip, "工种：" + dataBean.getKindWork());
+        helper.setText(R.id.txt_resume_info, dataBean.getName() + "   " + dataBean.getTelephone());
+        helper.setTextColor(R.id.txt_resume_info, "2".equals(dataBean.getStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
+        helper.setTextColor(R.id.txt_resume_contact, "2".equals(dataBean.getStatus()) ? BaseApplication.getContext().getResources().getColor(R.color.color_888888) : BaseApplication.getContext().getResources().getColor(R.color.color_7c0000));
+        helper.getView(R.id.txt_resume_contact).setBackgroundResource("2".equals(dataBean.getStatus()) ? R.drawable.bg_888888_ffffff_6 : R.drawable.bg_7c0000_ffffff_6);
+        helper.setVisible(R.id.txt_tip, !"2".equals(dataBean.getStatus()));
 
 
-        helper.getView(R.ViewIds.txt_talent_invite).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_talent_invite).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if ("2".equals(dataBean.getStatus())) {
@@ -58,7 +58,7 @@ public class MtMyTalentInviteAdapter extends BaseQuickAdapter<MtMyTalentInviteBe
                 }
             }
         });
-        helper.getView(R.ViewIds.txt_resume_contact).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_resume_contact).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping contact is ignored for an empty number or an invalid resume; otherwise
@@ -70,10 +70,10 @@ public class MtMyTalentInviteAdapter extends BaseQuickAdapter<MtMyTalentInviteBe
             }
         });
         // Hidden before the check so recycled rows start without the authentication badge.
-        helper.getView(R.ViewIds.img_isAuthentication).setVisibility(View.GONE);
+        helper.getView(R.id.img_isAuthentication).setVisibility(View.GONE);
 
         if (dataBean.getIsAuthentication() != null && dataBean.getIsAuthentication().equals("1")) {
-            helper.getView(R.ViewIds.img_isAuthentication).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_isAuthentication).setVisibility(View.VISIBLE);
         }
     }
 }

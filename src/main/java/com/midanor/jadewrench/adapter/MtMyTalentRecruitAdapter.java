@@ -37,23 +37,23 @@ public class MtMyTalentRecruitAdapter extends BaseQuickAdapter<MtMyTalentRecruit
 
         // Title is built as city + "招" + position, e.g. a city and "木工" give "<city>招木工"; null
         // parts print as "null".
-        helper.setText(R.ViewIds.txt_talent_recruit_title, dataBean.getCityName() + "招" + dataBean.getJobPosition());
-        helper.setText(R.ViewIds.txt_talent_recruit_money, dataBean.getSalary());
-        helper.setText(R.ViewIds.txt_project_type, dataBean.getProjectType());
+        helper.setText(R.id.txt_talent_recruit_title, dataBean.getCityName() + "招" + dataBean.getJobPosition());
+        helper.setText(R.id.txt_talent_recruit_money, dataBean.getSalary());
+        helper.setText(R.id.txt_project_type, dataBean.getProjectType());
         // Label in black, head count in red via HTML font tags.
-        helper.setText(R.ViewIds.txt_people_num, Html.fromHtml("<font color=\"#000000\">人数：</font><font color=\"#ff0000\">" + dataBean.getPositionNumber() +"</font>"));
-        helper.setText(R.ViewIds.txt_talent_recruit_address, dataBean.getProvinceName());
-        helper.setText(R.ViewIds.txt_talent_recruit_date, "发布时间：" + dataBean.getPushDate());
+        helper.setText(R.id.txt_people_num, Html.fromHtml("<font color=\"#000000\">人数：</font><font color=\"#ff0000\">" + dataBean.getPositionNumber() +"</font>"));
+        helper.setText(R.id.txt_talent_recruit_address, dataBean.getProvinceName());
+        helper.setText(R.id.txt_talent_recruit_date, "发布时间：" + dataBean.getPushDate());
         // An empty or null delivery count shows as "应聘简历(0)".
-        helper.setText(R.ViewIds.txt_talent_delivery_num, "应聘简历(" + (TextUtils.isEmpty(dataBean.getDeliveryNumber()) ? "0" : dataBean.getDeliveryNumber()) + ")");
+        helper.setText(R.id.txt_talent_delivery_num, "应聘简历(" + (TextUtils.isEmpty(dataBean.getDeliveryNumber()) ? "0" : dataBean.getDeliveryNumber()) + ")");
         // Status "-1" shows the republish action instead of edit/stop
-        helper.setVisible(R.ViewIds.img_talent_recruit_status, "-1".equals(dataBean.getStatus()) || "2".equals(dataBean.getStatus()));
-        helper.setVisible(R.ViewIds.txt_talent_delivery_edit, !"-1".equals(dataBean.getStatus()));
-        helper.setVisible(R.ViewIds.txt_talent_delivery_stop, !"-1".equals(dataBean.getStatus()));
-        helper.setVisible(R.ViewIds.txt_talent_delivery_republish, "-1".equals(dataBean.getStatus()));
+        helper.setVisible(R.id.img_talent_recruit_status, "-1".equals(dataBean.getStatus()) || "2".equals(dataBean.getStatus()));
+        helper.setVisible(R.id.txt_talent_delivery_edit, !"-1".equals(dataBean.getStatus()));
+        helper.setVisible(R.id.txt_talent_delivery_stop, !"-1".equals(dataBean.getStatus()));
+        helper.setVisible(R.id.txt_talent_delivery_republish, "-1".equals(dataBean.getStatus()));
 
 
-        helper.getView(R.ViewIds.rl_talent_recruit).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_talent_recruit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // intentType 1 is passed to the detail screen on every row tap; the application
@@ -62,25 +62,25 @@ public class MtMyTalentRecruitAdapter extends BaseQuickAdapter<MtMyTalentRecruit
 
             }
         });
-        helper.getView(R.ViewIds.txt_talent_delivery_num).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_talent_delivery_num).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BaseApplication.getContext().startActivity(new Intent(BaseApplication.getContext(), MtMyRecruitResumeActivity.class).putExtra("id", dataBean.getId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
-        helper.getView(R.ViewIds.txt_talent_delivery_republish).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_talent_delivery_republish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onCallBackListener.onRecruitRepublish(dataBean.getId());
             }
         });
-        helper.getView(R.ViewIds.txt_talent_delivery_edit).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_talent_delivery_edit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onCallBackListener.onRecruitEdit(dataBean.getId());
             }
         });
-        helper.getView(R.ViewIds.txt_talent_delivery_stop).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_talent_delivery_stop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onCallBackListener.onRecruitStop(dataBean.getId());
@@ -88,10 +88,10 @@ public class MtMyTalentRecruitAdapter extends BaseQuickAdapter<MtMyTalentRecruit
             }
         });
         // Reset before the check so a recycled row does not keep an old badge.
-        helper.getView(R.ViewIds.img_isAuthentication).setVisibility(View.GONE);
+        helper.getView(R.id.img_isAuthentication).setVisibility(View.GONE);
 
         if (dataBean.getIsAuthentication() != null && dataBean.getIsAuthentication().equals("1")) {
-            helper.getView(R.ViewIds.img_isAuthentication).setVisibility(View.VISIBLE);
+            helper.getView(R.id.img_isAuthentication).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -29,15 +29,15 @@ public class MyCollectionAdapter1_4 extends BaseQuickAdapter<Collection1_4Bean.D
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder,Collection1_4Bean.DataBean.ResultListBean item) {
-        baseViewHolder.setText(R.ViewIds.tv_location,item.getAddress());
-        baseViewHolder.setText(R.ViewIds.tv_topic,item.getTargetType());
-        baseViewHolder.setText(R.ViewIds.tv_title,item.getTitle());
-        baseViewHolder.setText(R.ViewIds.tv_instruction,item.getRemark());
-        baseViewHolder.setText(R.ViewIds.tv_time,item.getCollectionTime());
+        baseViewHolder.setText(R.id.tv_location,item.getAddress());
+        baseViewHolder.setText(R.id.tv_topic,item.getTargetType());
+        baseViewHolder.setText(R.id.tv_title,item.getTitle());
+        baseViewHolder.setText(R.id.tv_instruction,item.getRemark());
+        baseViewHolder.setText(R.id.tv_time,item.getCollectionTime());
         // The quit view is captured for the callback, so the listener receives the same TextView
         // that was tapped.
-        final TextView tv = baseViewHolder.getView(R.ViewIds.tv_quit);
-        final LinearLayout rootView = baseViewHolder.getView(R.ViewIds.ll_root);
+        final TextView tv = baseViewHolder.getView(R.id.tv_quit);
+        final LinearLayout rootView = baseViewHolder.getView(R.id.ll_root);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

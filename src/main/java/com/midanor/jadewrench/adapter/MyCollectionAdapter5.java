@@ -25,12 +25,12 @@ public class MyCollectionAdapter5 extends BaseQuickAdapter<Collection5Bean.DataB
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final Collection5Bean.DataBean.ResultListBean item) {
-        baseViewHolder.setText(R.ViewIds.tv_title,item.getName());
+        baseViewHolder.setText(R.id.tv_title,item.getName());
         // Concatenating with an empty string turns the price into text, so setText takes the
         // CharSequence overload and not a resource id.
-        baseViewHolder.setText(R.ViewIds.tv_price,item.getPrice()+"");
-        final TextView tv = baseViewHolder.getView(R.ViewIds.tv_quit);
-        final LinearLayout rootView = baseViewHolder.getView(R.ViewIds.ll_root);
+        baseViewHolder.setText(R.id.tv_price,item.getPrice()+"");
+        final TextView tv = baseViewHolder.getView(R.id.tv_quit);
+        final LinearLayout rootView = baseViewHolder.getView(R.id.ll_root);
 
         tv.setOnClickListener(new View.OnClickListener() {
             @Override

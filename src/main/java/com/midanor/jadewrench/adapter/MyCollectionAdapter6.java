@@ -26,9 +26,9 @@ public class MyCollectionAdapter6 extends BaseQuickAdapter<Collection6Bean.DataB
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder,final Collection6Bean.DataBean.ResultListBean item) {
-        baseViewHolder.setText(R.ViewIds.tv_title,item.getName());
-        final TextView tv = baseViewHolder.getView(R.ViewIds.tv_quit);
-        final LinearLayout rootView = baseViewHolder.getView(R.ViewIds.ll_root);
+        baseViewHolder.setText(R.id.tv_title,item.getName());
+        final TextView tv = baseViewHolder.getView(R.id.tv_quit);
+        final LinearLayout rootView = baseViewHolder.getView(R.id.ll_root);
 
         tv.setOnClickListener(new View.OnClickListener() {
             @Override

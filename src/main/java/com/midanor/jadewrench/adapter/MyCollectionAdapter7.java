@@ -26,16 +26,16 @@ public class MyCollectionAdapter7 extends BaseQuickAdapter<Collection7Bean.DataB
     @Override
     protected void convert(final BaseViewHolder baseViewHolder,final Collection7Bean.DataBean.ResultListBean item) {
 
-        baseViewHolder.setText(R.ViewIds.tv_name, item.getName());
-        baseViewHolder.setText(R.ViewIds.tv_location, item.getAddress());
+        baseViewHolder.setText(R.id.tv_name, item.getName());
+        baseViewHolder.setText(R.id.tv_location, item.getAddress());
         // Only 1 maps to 女; any other value, including 0 or unknown codes, shows 男.
-        baseViewHolder.setText(R.ViewIds.tv_sex, item.getSex()==1?"女":"男");
+        baseViewHolder.setText(R.id.tv_sex, item.getSex()==1?"女":"男");
         // A null team number shows a bare "0" without the 个工人 suffix; for example, 5 gives "5个工人".
-        baseViewHolder.setText(R.ViewIds.tv_worker_number, item.getTeamNumber()==null?"0":item.getTeamNumber() + "个工人");
-        baseViewHolder.setText(R.ViewIds.tv_has_device, item.getMachine());
-        baseViewHolder.setText(R.ViewIds.tv_good_work_type, item.getConversantWorkType());
-        final LinearLayout view = baseViewHolder.getView(R.ViewIds.ll_root);
-        final TextView quit = baseViewHolder.getView(R.ViewIds.tv_quit);
+        baseViewHolder.setText(R.id.tv_worker_number, item.getTeamNumber()==null?"0":item.getTeamNumber() + "个工人");
+        baseViewHolder.setText(R.id.tv_has_device, item.getMachine());
+        baseViewHolder.setText(R.id.tv_good_work_type, item.getConversantWorkType());
+        final LinearLayout view = baseViewHolder.getView(R.id.ll_root);
+        final TextView quit = baseViewHolder.getView(R.id.tv_quit);
 
         quit.setOnClickListener(new View.OnClickListener() {
             @Override

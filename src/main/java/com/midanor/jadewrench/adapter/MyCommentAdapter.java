@@ -27,8 +27,8 @@ public class MyCommentAdapter extends BaseQuickAdapter<CommentBean.DataBean.List
 
     @Override
     protected void convert(BaseViewHolder holder, CommentBean.DataBean.ListBean commentBean) {
-        holder.setText(R.ViewIds.tv_title, commentBean.getThreadName());
-        TextView tvName = holder.getView(R.ViewIds.tv_name);
+        holder.setText(R.id.tv_title, commentBean.getThreadName());
+        TextView tvName = holder.getView(R.id.tv_name);
         // The string comparison is written this way round so a null mType is tolerated; any value
         // other than "1" or "2" leaves visibility as the recycled view had it.
         if("1".equals(mType)){
@@ -37,9 +37,9 @@ public class MyCommentAdapter extends BaseQuickAdapter<CommentBean.DataBean.List
         }else if("2".equals(mType)){
             tvName.setVisibility(View.GONE);
         }
-        holder.setText(R.ViewIds.tv_date, commentBean.getPublishTime());
+        holder.setText(R.id.tv_date, commentBean.getPublishTime());
         // Content is rendered as HTML markup rather than as plain text.
-        holder.setText(R.ViewIds.tv_content, Html.fromHtml(commentBean.getContent()));
+        holder.setText(R.id.tv_content, Html.fromHtml(commentBean.getContent()));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,15 +30,15 @@ public class MyComplaintsAdapter extends BaseQuickAdapter<MyComplaintsBean.DataB
     @Override
     protected void convert(final BaseViewHolder holder, MyComplaintsBean.DataBean.ListBean complaintsBean) {
         // The complaint number is formatted into a string resource with a placeholder.
-        holder.setText(R.ViewIds.tv_num_myComplaints, BaseApplication.getContext().getString(R.string.txt_5_customerService,complaintsBean.getComplaintNum()));
+        holder.setText(R.id.tv_num_myComplaints, BaseApplication.getContext().getString(R.string.txt_5_customerService,complaintsBean.getComplaintNum()));
         //设置投诉说明
-        holder.setText(R.ViewIds.tv_dec_myComplaints, complaintsBean.getComplaintTypeName());
-        holder.setText(R.ViewIds.tv_date_myComplaints, complaintsBean.getComplaintTime());
+        holder.setText(R.id.tv_dec_myComplaints, complaintsBean.getComplaintTypeName());
+        holder.setText(R.id.tv_date_myComplaints, complaintsBean.getComplaintTime());
 
-        final Button btn1 = holder.getView(R.ViewIds.btn_1);
-        final Button btn2 = holder.getView(R.ViewIds.btn_2);
-        final Button btn3 = holder.getView(R.ViewIds.btn_3);
-        final Button btn4 = holder.getView(R.ViewIds.btn_4);
+        final Button btn1 = holder.getView(R.id.btn_1);
+        final Button btn2 = holder.getView(R.id.btn_2);
+        final Button btn3 = holder.getView(R.id.btn_3);
+        final Button btn4 = holder.getView(R.id.btn_4);
 
         //处理状态：0未处理，1举证，2撤诉，3拒绝，4处理成功，5申请申诉
         int status = complaintsBean.getStatus();
@@ -46,14 +46,14 @@ public class MyComplaintsAdapter extends BaseQuickAdapter<MyComplaintsBean.DataB
         // status outside 0 to 5 leaves both the label and the buttons from the previous binding.
         switch (status) {
             case 0:
-                holder.setText(R.ViewIds.tv_state_myComplaints, "处理中");
+                holder.setText(R.id.tv_state_myComplaints, "处理中");
                 btn1.setVisibility(View.GONE);
                 btn2.setVisibility(View.GONE);
                 btn3.setVisibility(View.GONE);
                 btn4.setVisibility(View.GONE);
                 break;
             case 1:
-                holder.setText(R.ViewIds.tv_state_myComplaints, "补充材料");
+                holder.setText(R.id.tv_state_myComplaints, "补充材料");
                 btn1.setVisibility(View.GONE);
                 // Statuses 1 and 3 show both the supplement and withdraw buttons.
                 btn2.setVisibility(View.VISIBLE);
@@ -61,28 +61,28 @@ public class MyComplaintsAdapter extends BaseQuickAdapter<MyComplaintsBean.DataB
                 btn4.setVisibility(View.GONE);
                 break;
             case 2:
-                holder.setText(R.ViewIds.tv_state_myComplaints, "撤诉");
+                holder.setText(R.id.tv_state_myComplaints, "撤诉");
                 btn1.setVisibility(View.GONE);
                 btn2.setVisibility(View.GONE);
                 btn3.setVisibility(View.GONE);
                 btn4.setVisibility(View.GONE);
                 break;
             case 3:
-                holder.setText(R.ViewIds.tv_state_myComplaints, "拒绝");
+                holder.setText(R.id.tv_state_myComplaints, "拒绝");
                 btn1.setVisibility(View.GONE);
                 btn2.setVisibility(View.VISIBLE);
                 btn3.setVisibility(View.VISIBLE);
                 btn4.setVisibility(View.GONE);
                 break;
             case 4:
-                holder.setText(R.ViewIds.tv_state_myComplaints, "处理完成");
+                holder.setText(R.id.tv_state_myComplaints, "处理完成");
                 btn1.setVisibility(View.GONE);
                 btn2.setVisibility(View.GONE);
                 btn3.setVisibility(View.GONE);
                 btn4.setVisibility(View.GONE);
                 break;
             case 5:
-                holder.setText(R.ViewIds.tv_state_myComplaints, "再次申诉");
+                holder.setText(R.id.tv_state_myComplaints, "再次申诉");
                 btn1.setVisibility(View.GONE);
                 btn2.setVisibility(View.GONE);
                 // Status 5 shows only the withdraw button.
@@ -120,7 +120,7 @@ public class MyComplaintsAdapter extends BaseQuickAdapter<MyComplaintsBean.DataB
         public void onClick(View v) {
             // btn_1 has no case, so a tap on it does nothing.
             switch (v.getId()) {
-                case R.ViewIds.btn_2:
+                case R.id.btn_2:
                     //材料
                     Intent intent = new Intent(BaseApplication.getContext(), AppealActivity.class);
                     intent.putExtra("id",mId);
@@ -130,7 +130,7 @@ public class MyComplaintsAdapter extends BaseQuickAdapter<MyComplaintsBean.DataB
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BaseApplication.getContext().startActivity(intent);
                     break;
-                case R.ViewIds.btn_3:
+                case R.id.btn_3:
                     //撤诉
                     intent = new Intent(BaseApplication.getContext(), AppealActivity.class);
                     intent.putExtra("id",mId);
@@ -140,7 +140,7 @@ public class MyComplaintsAdapter extends BaseQuickAdapter<MyComplaintsBean.DataB
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BaseApplication.getContext().startActivity(intent);
                     break;
-                case R.ViewIds.btn_4:
+                case R.id.btn_4:
                     //同意
                     if (mAgreeListener != null) {
                         // The agree callback is sent an empty description.

@@ -35,7 +35,7 @@ public class MyComplaintsDetailAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        ImageView ivPermit = holder.getView(R.ViewIds.iv_permit);
+        ImageView ivPermit = holder.getView(R.id.iv_permit);
         // Each item is treated as an image path or URL and loaded into the permit view.
         GlideImageLoader.loadImage(BaseApplication.getContext(),ivPermit, item);
     }

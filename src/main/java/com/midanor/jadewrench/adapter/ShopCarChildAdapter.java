@@ -34,12 +34,12 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
 
     @Override
     protected void convert(ViewHolder holder, final ShopCarBean.DataBean.CartsBean item, int position) {
-        holder.setChecked(R.ViewIds.cb_check_shopCar, item.isSelected());
-        holder.setText(R.ViewIds.tv_title_shopCar, item.getProductName());
-        holder.setText(R.ViewIds.tv_sku_shopCar, item.getAttrStr());
-        holder.setText(R.ViewIds.tv_price_shopCar, item.getPriceStr() + "");
+        holder.setChecked(R.id.cb_check_shopCar, item.isSelected());
+        holder.setText(R.id.tv_title_shopCar, item.getProductName());
+        holder.setText(R.id.tv_sku_shopCar, item.getAttrStr());
+        holder.setText(R.id.tv_price_shopCar, item.getPriceStr() + "");
 
-        final TextView mTvNum = holder.getView(R.ViewIds.et_num);
+        final TextView mTvNum = holder.getView(R.id.et_num);
         // A current quantity of 0 means the user has not changed it yet, so the stored quantity is
         // shown; e.g. current 0 and stored 3 shows "3".
         mTvNum.setText((item.getCurrentQuantity() == 0 ? item.getQuantity() : item.getCurrentQuantity()) + "");
@@ -52,7 +52,7 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
             }
         }
 
-        final CheckBox cbView = holder.getView(R.ViewIds.cb_check_shopCar);
+        final CheckBox cbView = holder.getView(R.id.cb_check_shopCar);
         cbView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,8 +88,8 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
                 }
             }
         });
-        GlideImageLoader.loadImage(mContext, (ImageView) holder.getView(R.ViewIds.iv_img_shopCar), "https://www.shop.example/static-web/" + item.getAppImage());
-        holder.getView(R.ViewIds.btn_less_shopCar).setOnClickListener(new View.OnClickListener() {
+        GlideImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_img_shopCar), "https://www.shop.example/static-web/" + item.getAppImage());
+        holder.getView(R.id.btn_less_shopCar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is told after every press, even when the quantity did not change.
@@ -99,7 +99,7 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
                 }
             }
         });
-        holder.getView(R.ViewIds.btn_add_shopCar).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.btn_add_shopCar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 add(mTvNum,item);

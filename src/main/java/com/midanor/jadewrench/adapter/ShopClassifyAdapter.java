@@ -34,7 +34,7 @@ public class ShopClassifyAdapter extends BaseQuickAdapter<ShopClassifyBean.DataB
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final ShopClassifyBean.DataBean dataBean) {
         TextView itemView = (TextView) baseViewHolder.itemView;
-        baseViewHolder.setText(R.ViewIds.tv_view_left, dataBean.getCategoryName());
+        baseViewHolder.setText(R.id.tv_view_left, dataBean.getCategoryName());
         if (dataBean.isSelected()) {
             // Binding a selected item records its position so the next click can clear it.
             mSelectPosition = baseViewHolder.getAdapterPosition();

@@ -34,7 +34,7 @@ public class ShopClassifyAdapter2 extends BaseQuickAdapter<ShopClassifyBean.Data
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final ShopClassifyBean.DataBean dataBean) {
         RelativeLayout itemView = (RelativeLayout) baseViewHolder.itemView;
-        baseViewHolder.setText(R.ViewIds.tv_view_left, dataBean.getCategoryName());
+        baseViewHolder.setText(R.id.tv_view_left, dataBean.getCategoryName());
         if (dataBean.isSelected()) {
             mSelectPosition = baseViewHolder.getAdapterPosition();
             itemView.setBackgroundColor(BaseApplication.getContext().getResources().getColor(R.color.bg_color));

@@ -20,7 +20,7 @@ public class ShopClassifyThreeAdapter extends CommonAdapter<ChildListBean> {
     @Override
     protected void convert(ViewHolder holder, ChildListBean item, int position) {
         // The name is set as text only; the checked state is not bound here.
-        holder.setText(R.ViewIds.cb_item_right, item.getCategoryName());
+        holder.setText(R.id.cb_item_right, item.getCategoryName());
     }
 
 

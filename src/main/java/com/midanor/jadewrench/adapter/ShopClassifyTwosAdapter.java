@@ -43,8 +43,8 @@ public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItem
         switch (baseViewHolder.getItemViewType()) {
             case TYPE_LEVEL_0:
                 final DataBean dataBean = (DataBean) item;
-                baseViewHolder.setText(R.ViewIds.childTwo, dataBean.getCategoryName());
-                TextView textView = baseViewHolder.getView(R.ViewIds.childTwo);
+                baseViewHolder.setText(R.id.childTwo, dataBean.getCategoryName());
+                TextView textView = baseViewHolder.getView(R.id.childTwo);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -56,7 +56,7 @@ public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                 break;
             case TYPE_LEVEL_1:
-                TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.ViewIds.fl);
+                TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.fl);
                 // Every level 1 row bound after a click shows the children of the same category,
                 // whichever parent it sits under.
                 List<ChildListBean> childList = beanList.get(pos).getChildList();
@@ -65,7 +65,7 @@ public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     @Override
                     public View getView(FlowLayout parent, int position, ChildListBean childListBean) {
                         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_child_shopc_classify, parent, false);
-                        CheckBox checkBoxName = v.findViewById(R.ViewIds.cb_item_right);
+                        CheckBox checkBoxName = v.findViewById(R.id.cb_item_right);
                         checkBoxName.setText(childListBean.getCategoryName());
                         return v;
                     }

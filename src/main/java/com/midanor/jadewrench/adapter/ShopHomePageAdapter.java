@@ -22,10 +22,10 @@ public class ShopHomePageAdapter extends BaseQuickAdapter<ShopHomePageBean, Base
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShopHomePageBean shopHomePageBean) {
-        baseViewHolder.setText(R.ViewIds.tv_shop_name, shopHomePageBean.getShopName());
-        baseViewHolder.setText(R.ViewIds.tv_money, shopHomePageBean.getMoney());
+        baseViewHolder.setText(R.id.tv_shop_name, shopHomePageBean.getShopName());
+        baseViewHolder.setText(R.id.tv_money, shopHomePageBean.getMoney());
         // The paid-count label is built from the money value, not from a count field.
-        baseViewHolder.setText(R.ViewIds.tv_payNum, shopHomePageBean.getMoney() + "人付款");
+        baseViewHolder.setText(R.id.tv_payNum, shopHomePageBean.getMoney() + "人付款");
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

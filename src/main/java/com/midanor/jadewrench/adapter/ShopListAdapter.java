@@ -26,16 +26,16 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListDataBean.DataBean,
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final ShopListDataBean.DataBean bean) {
-        baseViewHolder.setText(R.ViewIds.tv_title, bean.getName());
-        ImageView ivPhoto = baseViewHolder.getView(R.ViewIds.tv_photo);
+        baseViewHolder.setText(R.id.tv_title, bean.getName());
+        ImageView ivPhoto = baseViewHolder.getView(R.id.tv_photo);
         // The image field is a relative path joined to the static-web base URL.
         GlideImageLoader.loadImage(BaseApplication.getContext(), ivPhoto, "https://www.shop.example/static-web/" + bean.getImage());
-        baseViewHolder.setText(R.ViewIds.tv_shopName, bean.getShopName());
-        baseViewHolder.setText(R.ViewIds.tv_money, bean.getPriceStr());
-        baseViewHolder.setText(R.ViewIds.tv_payNum, bean.getOrderCount() + "人付款");
+        baseViewHolder.setText(R.id.tv_shopName, bean.getShopName());
+        baseViewHolder.setText(R.id.tv_money, bean.getPriceStr());
+        baseViewHolder.setText(R.id.tv_payNum, bean.getOrderCount() + "人付款");
         // Adding "" turns a null region into the text "null" rather than passing null to setText.
-        baseViewHolder.setText(R.ViewIds.tv_location, bean.getRegion() + "");
-        LinearLayout mLinearLayout = baseViewHolder.getView(R.ViewIds.ll);
+        baseViewHolder.setText(R.id.tv_location, bean.getRegion() + "");
+        LinearLayout mLinearLayout = baseViewHolder.getView(R.id.ll);
         mLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

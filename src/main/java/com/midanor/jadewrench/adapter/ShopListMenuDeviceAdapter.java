@@ -31,8 +31,8 @@ public class ShopListMenuDeviceAdapter extends BaseQuickAdapter<SelectBean, Base
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final SelectBean selectBean) {
-        baseViewHolder.setText(R.ViewIds.cb_item_right, selectBean.getDec());
-        CheckBox checkBox = baseViewHolder.getView(R.ViewIds.cb_item_right);
+        baseViewHolder.setText(R.id.cb_item_right, selectBean.getDec());
+        CheckBox checkBox = baseViewHolder.getView(R.id.cb_item_right);
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

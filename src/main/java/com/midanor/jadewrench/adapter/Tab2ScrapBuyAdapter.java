@@ -35,8 +35,8 @@ public class Tab2ScrapBuyAdapter extends BaseQuickAdapter<NetworkImageBean, Base
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final NetworkImageBean mImage) {
-        final ImageView view = baseViewHolder.getView(R.ViewIds.iv_img);
-        button = baseViewHolder.getView(R.ViewIds.ib_delete);
+        final ImageView view = baseViewHolder.getView(R.id.iv_img);
+        button = baseViewHolder.getView(R.id.ib_delete);
 
         // With fewer than five entries, the last position is the add tile and gets no delete
         // button. For example, 3 entries put the add tile at position 2.

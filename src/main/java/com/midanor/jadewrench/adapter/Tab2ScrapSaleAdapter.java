@@ -36,8 +36,8 @@ public class Tab2ScrapSaleAdapter extends BaseQuickAdapter<NetworkImageBean, Bas
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final NetworkImageBean mImage) {
-        view = baseViewHolder.getView(R.ViewIds.iv_img);
-        button = baseViewHolder.getView(R.ViewIds.ib_delete);
+        view = baseViewHolder.getView(R.id.iv_img);
+        button = baseViewHolder.getView(R.id.ib_delete);
 
         // When there are fewer than five entries, the last position becomes the add tile and its
         // delete button is hidden. For example, 2 entries put the add tile at position 1.

@@ -28,12 +28,12 @@ public class Tab4CircleAdapter extends BaseQuickAdapter<CreatCircleBean.DataBean
 
     @Override
     protected void convert(BaseViewHolder helper, final CreatCircleBean.DataBean.ListBean circleBean) {
-        RoundedImageView imageView = helper.getView(R.ViewIds.iv_leftImg_tab4Circle);
-        RelativeLayout mRelativeLayout = helper.getView(R.ViewIds.rl);
+        RoundedImageView imageView = helper.getView(R.id.iv_leftImg_tab4Circle);
+        RelativeLayout mRelativeLayout = helper.getView(R.id.rl);
         // The icon is stored as a relative path and joined onto the static CDN base.
         GlideImageLoader.loadImage(BaseApplication.getContext(), imageView, "" + "https://cdn.example/static-web/" + "" + circleBean.getIcon());
-        helper.setText(R.ViewIds.tv_date_tab4Circle, circleBean.getCreateTime());
-        helper.setText(R.ViewIds.tv_name_tab4Circle, circleBean.getName());
+        helper.setText(R.id.tv_date_tab4Circle, circleBean.getCreateTime());
+        helper.setText(R.id.tv_name_tab4Circle, circleBean.getName());
         mRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

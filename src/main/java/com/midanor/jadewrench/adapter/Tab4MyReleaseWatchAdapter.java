@@ -17,11 +17,11 @@ public class Tab4MyReleaseWatchAdapter extends BaseQuickAdapter<Tab4MyReleaseWat
 
     @Override
     protected void convert(BaseViewHolder helper, Tab4MyReleaseWatchBean watchBean) {
-        helper.setText(R.ViewIds.tv_isVip, watchBean.getIsVip());
+        helper.setText(R.id.tv_isVip, watchBean.getIsVip());
         // The score has "分" appended. A null score shows as "null分".
-        helper.setText(R.ViewIds.tv_honesty_score, watchBean.getScore() + "分");
-        helper.setText(R.ViewIds.tv_name, watchBean.getName());
-        helper.setText(R.ViewIds.tv_contact_number, watchBean.getContactNum());
-        helper.setText(R.ViewIds.tv_watch_time, watchBean.getWatchTime());
+        helper.setText(R.id.tv_honesty_score, watchBean.getScore() + "分");
+        helper.setText(R.id.tv_name, watchBean.getName());
+        helper.setText(R.id.tv_contact_number, watchBean.getContactNum());
+        helper.setText(R.id.tv_watch_time, watchBean.getWatchTime());
     }
 }

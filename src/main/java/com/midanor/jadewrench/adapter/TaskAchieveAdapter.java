@@ -36,16 +36,16 @@ public class TaskAchieveAdapter extends BaseQuickAdapter<PerformanceListBean, Ba
     @Override
     protected void convert(BaseViewHolder holder, PerformanceListBean gradeEngineerExperienceBean) {
         // Single summary line: begin to end time, project name and work kind, separated by "|".
-        holder.setText(R.ViewIds.txt_achieve_base_info, gradeEngineerExperienceBean.getBeginTime() + "至" + gradeEngineerExperienceBean.getEndTime() + "|" + gradeEngineerExperienceBean.getProjectName() + "|" + gradeEngineerExperienceBean.getKindWork());
+        holder.setText(R.id.txt_achieve_base_info, gradeEngineerExperienceBean.getBeginTime() + "至" + gradeEngineerExperienceBean.getEndTime() + "|" + gradeEngineerExperienceBean.getProjectName() + "|" + gradeEngineerExperienceBean.getKindWork());
         if (TextUtils.isEmpty(gradeEngineerExperienceBean.getDetail())) {
             // Only hides the view. A recycled holder that had this hidden keeps it hidden, because
             // the else branch never makes it visible again.
-            holder.setVisible(R.ViewIds.txt_achieve_out_info, false);
+            holder.setVisible(R.id.txt_achieve_out_info, false);
         } else {
-            holder.setText(R.ViewIds.txt_achieve_out_info, gradeEngineerExperienceBean.getDetail());
+            holder.setText(R.id.txt_achieve_out_info, gradeEngineerExperienceBean.getDetail());
         }
 
-        RecyclerView rvShowImg = holder.getView(R.ViewIds.rv_img_show);
+        RecyclerView rvShowImg = holder.getView(R.id.rv_img_show);
         //加载图片
         if (!TextUtils.isEmpty(gradeEngineerExperienceBean.getImagesPath())) {
             // Malformed JSON is not caught here, so parsing errors propagate and fail the bind.

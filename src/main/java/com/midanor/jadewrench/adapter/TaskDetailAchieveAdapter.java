@@ -36,15 +36,15 @@ public class TaskDetailAchieveAdapter extends BaseQuickAdapter<PerformanceListBe
 
     @Override
     protected void convert(BaseViewHolder holder, PerformanceListBean gradeEngineerExperienceBean) {
-        TextView txtEngineerName = holder.getView(R.ViewIds.txt_achieve_engineer_name);
+        TextView txtEngineerName = holder.getView(R.id.txt_achieve_engineer_name);
         // The project name is concatenated raw into HTML, so markup in the name is interpreted.
         txtEngineerName.setText(Html.fromHtml("<font color=\"#007c0000\">工程名称：</font><font color=\"#002d2d2d\">" + gradeEngineerExperienceBean.getProjectName() + "</font>"));
-        holder.setText(R.ViewIds.txt_achieve_engineer_type, gradeEngineerExperienceBean.getKindWork());
-        holder.setText(R.ViewIds.txt_achieve_engineer_time, "时间：" + gradeEngineerExperienceBean.getBeginTime() + "至" + gradeEngineerExperienceBean.getEndTime());
-        holder.setText(R.ViewIds.txt_achieve_engineer_desc, gradeEngineerExperienceBean.getDetail());
+        holder.setText(R.id.txt_achieve_engineer_type, gradeEngineerExperienceBean.getKindWork());
+        holder.setText(R.id.txt_achieve_engineer_time, "时间：" + gradeEngineerExperienceBean.getBeginTime() + "至" + gradeEngineerExperienceBean.getEndTime());
+        holder.setText(R.id.txt_achieve_engineer_desc, gradeEngineerExperienceBean.getDetail());
 
         //加载图片
-        RecyclerView rvShowImg = holder.getView(R.ViewIds.rv_img_show);
+        RecyclerView rvShowImg = holder.getView(R.id.rv_img_show);
         // An empty imagesPath leaves the nested list untouched, so a recycled holder keeps its old
         // images.
         if (!TextUtils.isEmpty(gradeEngineerExperienceBean.getImagesPath())) {

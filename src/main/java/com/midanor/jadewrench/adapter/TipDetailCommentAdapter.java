@@ -35,16 +35,16 @@ public class TipDetailCommentAdapter extends BaseQuickAdapter<TipDetailCommentBe
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final TipDetailCommentBean.DataBean.ListBean item) {
-        ImageView imageView = baseViewHolder.getView(R.ViewIds.circleImg);
-        baseViewHolder.setText(R.ViewIds.tv_name, item.getAccount());
-        baseViewHolder.setText(R.ViewIds.tv_time, item.getPublishTime());
+        ImageView imageView = baseViewHolder.getView(R.id.circleImg);
+        baseViewHolder.setText(R.id.tv_name, item.getAccount());
+        baseViewHolder.setText(R.id.tv_time, item.getPublishTime());
         // Comment content is rendered as HTML. Nested replies are shown as plain text.
-        baseViewHolder.setText(R.ViewIds.tv_content, Html.fromHtml(item.getContent()));
+        baseViewHolder.setText(R.id.tv_content, Html.fromHtml(item.getContent()));
         // The avatar is a relative path joined onto the static CDN base.
         GlideImageLoader.loadCircleImage(BaseApplication.getContext(), imageView, "https://cdn.example/static-web/" + item.getAvatar());
 
         //设置数据
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.ViewIds.rv_view);
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rv_view);
         List<TipDetailCommentBean.DataBean.ChildListBean> postChildList = item.getPostChildList();
         // A null or empty reply list hides the nested list.
         if(postChildList != null&&postChildList.size() >0){
@@ -55,7 +55,7 @@ public class TipDetailCommentAdapter extends BaseQuickAdapter<TipDetailCommentBe
         }
 
         //举报
-        baseViewHolder.getView(R.ViewIds.tv_report).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.tv_report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Casts the value returned by BaseApplication.getContext() to AppCompatActivity.
@@ -70,7 +70,7 @@ public class TipDetailCommentAdapter extends BaseQuickAdapter<TipDetailCommentBe
             }
         });
         //评论
-        baseViewHolder.getView(R.ViewIds.tv_comment).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.tv_comment).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mReplyListener != null) {

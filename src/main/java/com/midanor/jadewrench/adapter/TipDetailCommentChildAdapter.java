@@ -18,9 +18,9 @@ public class TipDetailCommentChildAdapter extends BaseQuickAdapter<TipDetailComm
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final TipDetailCommentBean.DataBean.ChildListBean item) {
-        baseViewHolder.setText(R.ViewIds.tv_name, item.getAccount());
-        baseViewHolder.setText(R.ViewIds.tv_time, item.getPublishTime());
-        baseViewHolder.setText(R.ViewIds.tv_content, item.getContent());
+        baseViewHolder.setText(R.id.tv_name, item.getAccount());
+        baseViewHolder.setText(R.id.tv_time, item.getPublishTime());
+        baseViewHolder.setText(R.id.tv_content, item.getContent());
     }
 
 }

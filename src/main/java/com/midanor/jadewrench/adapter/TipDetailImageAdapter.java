@@ -25,7 +25,7 @@ public class TipDetailImageAdapter extends BaseQuickAdapter<TipDetailBean.DataBe
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final TipDetailBean.DataBean.ThreadDetailInfoBean.ImageListBean item) {
-        final ImageView imageView = baseViewHolder.getView(R.ViewIds.iv_image);
+        final ImageView imageView = baseViewHolder.getView(R.id.iv_image);
 
         // Relative path joined onto the CDN base for display.
         GlideImageLoader.loadImage(BaseApplication.getContext(), imageView, "https://cdn.example/static-web/" + item.getImage());

@@ -21,10 +21,10 @@ public class TrainingDetailAdapter1 extends CommonAdapter<Tab1TrainingDetailBean
     @Override
     protected void convert(ViewHolder holder, Tab1TrainingDetailBean1.DataBean bean, int position) {
         // Every row shows the same fixed default image. Nothing item-specific is loaded.
-        holder.setImageResource(R.ViewIds.img_photo, R.drawable.ic_default_adimage);
-        holder.setText(R.ViewIds.tv_scenic_spot_name, bean.getName());
+        holder.setImageResource(R.id.img_photo, R.drawable.ic_default_adimage);
+        holder.setText(R.id.tv_scenic_spot_name, bean.getName());
         // Reads the description through the getter as it is spelled on the bean.
-        holder.setText(R.ViewIds.tv_synopsis, bean.getDiscription());
+        holder.setText(R.id.tv_synopsis, bean.getDiscription());
     }
 
 }

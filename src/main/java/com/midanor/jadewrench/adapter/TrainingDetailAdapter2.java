@@ -20,10 +20,10 @@ public class TrainingDetailAdapter2 extends CommonAdapter<Tab1TrainingDetailBean
 
     @Override
     protected void convert(ViewHolder holder, Tab1TrainingDetailBean2.DataBean dataBean, int position) {
-        holder.setText(R.ViewIds.tv_day,dataBean.getDailyday());
-        holder.setText(R.ViewIds.tv_travel_routes,dataBean.getTopic());
-        holder.setText(R.ViewIds.tv_1,dataBean.getDiscription());
+        holder.setText(R.id.tv_day,dataBean.getDailyday());
+        holder.setText(R.id.tv_travel_routes,dataBean.getTopic());
+        holder.setText(R.id.tv_1,dataBean.getDiscription());
         // the divider is hidden on the last item
-        holder.setVisible(R.ViewIds.view_line,position != mDatas.size() - 1);
+        holder.setVisible(R.id.view_line,position != mDatas.size() - 1);
     }
 }

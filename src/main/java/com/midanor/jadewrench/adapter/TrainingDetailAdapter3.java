@@ -20,7 +20,7 @@ public class TrainingDetailAdapter3 extends CommonAdapter<Tab1TrainingDetailBean
 
     @Override
     protected void convert(ViewHolder holder, Tab1TrainingDetailBean3.DataBean dataBean, int position) {
-        holder.setText(R.ViewIds.tv_message,dataBean.getActivityDescription());
-        holder.setText(R.ViewIds.tv_tip,dataBean.getReminder());
+        holder.setText(R.id.tv_message,dataBean.getActivityDescription());
+        holder.setText(R.id.tv_tip,dataBean.getReminder());
     }
 }

@@ -24,13 +24,13 @@ public class ViewLogisticsAdapter extends CommonAdapter<ViewLogisticsBean.logist
      */
     @Override
     protected void convert(ViewHolder holder, ViewLogisticsBean.logisticsProcess logisticsProcess, int position) {
-        holder.setText(R.ViewIds.tv_name, logisticsProcess.getName());
-        holder.setText(R.ViewIds.tv_date, logisticsProcess.getDate());
+        holder.setText(R.id.tv_name, logisticsProcess.getName());
+        holder.setText(R.id.tv_date, logisticsProcess.getDate());
         // the newest step is highlighted
         if (position == 0) {
-            holder.setImageResource(R.ViewIds.iv_leftImg,R.drawable.ic_line_process_yellow);
+            holder.setImageResource(R.id.iv_leftImg,R.drawable.ic_line_process_yellow);
         }else {
-            holder.setImageResource(R.ViewIds.iv_leftImg,R.drawable.ic_line_process_grey);
+            holder.setImageResource(R.id.iv_leftImg,R.drawable.ic_line_process_grey);
         }
 
     }

@@ -19,16 +19,16 @@ public class ViolationRecordAdapter extends BaseQuickAdapter<ViolationRecordBean
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ViolationRecordBean.DataBean.ListBean itemBean) {
-        baseViewHolder.setText(R.ViewIds.tv_num_myComplaints, itemBean.getMessageId());
-        baseViewHolder.setText(R.ViewIds.tv_state_myComplaints, BaseApplication.getContext().getString(R.string.txt_21_customerService,itemBean.getPoints()));
-        baseViewHolder.setText(R.ViewIds.tv_dec_myComplaints, itemBean.getIllegalBehavior());
-        baseViewHolder.setText(R.ViewIds.tv_date_myComplaints, itemBean.getHandleTime());
+        baseViewHolder.setText(R.id.tv_num_myComplaints, itemBean.getMessageId());
+        baseViewHolder.setText(R.id.tv_state_myComplaints, BaseApplication.getContext().getString(R.string.txt_21_customerService,itemBean.getPoints()));
+        baseViewHolder.setText(R.id.tv_dec_myComplaints, itemBean.getIllegalBehavior());
+        baseViewHolder.setText(R.id.tv_date_myComplaints, itemBean.getHandleTime());
         // All four action buttons are hidden on every bind, since this row layout is shared and
         // none of its actions apply to violation records.
-        baseViewHolder.getView(R.ViewIds.btn_1).setVisibility(View.GONE);
-        baseViewHolder.getView(R.ViewIds.btn_2).setVisibility(View.GONE);
-        baseViewHolder.getView(R.ViewIds.btn_3).setVisibility(View.GONE);
-        baseViewHolder.getView(R.ViewIds.btn_4).setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.btn_1).setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.btn_2).setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.btn_3).setVisibility(View.GONE);
+        baseViewHolder.getView(R.id.btn_4).setVisibility(View.GONE);
         // The listener is set again on every bind so that a recycled row opens the record it
         // currently shows, not an earlier one.
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -20,11 +20,11 @@ public class WithdrawNotesAdapter extends BaseQuickAdapter<BalanceDetailBean.Dat
     protected void convert(BaseViewHolder baseViewHolder, BalanceDetailBean.DataBean.ListBean bean) {
         // The amount is formatted through CommonUtils.double4Str instead of being concatenated
         // directly.
-        baseViewHolder.setText(R.ViewIds.tv_money,CommonUtils.double4Str(bean.getAmount()));
-        baseViewHolder.setText(R.ViewIds.tv_is_success,bean.getEventName());
-        baseViewHolder.setText(R.ViewIds.tv_withdraw_way,bean.getPayTypeName());
-        baseViewHolder.setText(R.ViewIds.tv_money_note,bean.getRemark());
-        baseViewHolder.setText(R.ViewIds.tv_time,bean.getCreateTime());
+        baseViewHolder.setText(R.id.tv_money,CommonUtils.double4Str(bean.getAmount()));
+        baseViewHolder.setText(R.id.tv_is_success,bean.getEventName());
+        baseViewHolder.setText(R.id.tv_withdraw_way,bean.getPayTypeName());
+        baseViewHolder.setText(R.id.tv_money_note,bean.getRemark());
+        baseViewHolder.setText(R.id.tv_time,bean.getCreateTime());
 
     }
 

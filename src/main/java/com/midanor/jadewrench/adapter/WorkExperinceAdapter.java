@@ -20,8 +20,8 @@ public class WorkExperinceAdapter extends BaseQuickAdapter<WorkExperienceBean.Da
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WorkExperienceBean.DataBean.ResultListBean bean) {
-        final TextView edit = baseViewHolder.getView(R.ViewIds.tv_edit);
-        final TextView delete = baseViewHolder.getView(R.ViewIds.tv_delete);
+        final TextView edit = baseViewHolder.getView(R.id.tv_edit);
+        final TextView delete = baseViewHolder.getView(R.id.tv_delete);
         String workType;
         if (!TextUtils.isEmpty(bean.getWorkTypeIds())) {
             workType = bean.getWorkTypeIds();
@@ -30,9 +30,9 @@ public class WorkExperinceAdapter extends BaseQuickAdapter<WorkExperienceBean.Da
             workType = "掏粪工";
         }
 
-        baseViewHolder.setText(R.ViewIds.tv_time, bean.getStartDate() + " - " + bean.getEndDate());
-        baseViewHolder.setText(R.ViewIds.tv_project_name, bean.getProjectName());
-        baseViewHolder.setText(R.ViewIds.tv_work_type, "" + workType);
+        baseViewHolder.setText(R.id.tv_time, bean.getStartDate() + " - " + bean.getEndDate());
+        baseViewHolder.setText(R.id.tv_project_name, bean.getProjectName());
+        baseViewHolder.setText(R.id.tv_work_type, "" + workType);
         edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,16 +19,16 @@ public class WorkInviteAdapter extends BaseQuickAdapter<WorkInviteBean,BaseViewH
 
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, WorkInviteBean bean) {
-        baseViewHolder.setText(R.ViewIds.tv_resume_name,bean.getState());
-        baseViewHolder.setText(R.ViewIds.tv_title,bean.getInfoTilte());
-        baseViewHolder.setText(R.ViewIds.tv_inviter,bean.getInviter());
+        baseViewHolder.setText(R.id.tv_resume_name,bean.getState());
+        baseViewHolder.setText(R.id.tv_title,bean.getInfoTilte());
+        baseViewHolder.setText(R.id.tv_inviter,bean.getInviter());
 
-        baseViewHolder.setText(R.ViewIds.tv_phone_num,bean.getPhoneNum());
-        baseViewHolder.setText(R.ViewIds.tv_delivery_time,bean.getTime());
+        baseViewHolder.setText(R.id.tv_phone_num,bean.getPhoneNum());
+        baseViewHolder.setText(R.id.tv_delivery_time,bean.getTime());
 
         // The listener is looked up on each click through the viewClick field, so setOnViewClick
         // can be called before or after rows are bound.
-        final TextView delect = baseViewHolder.getView(R.ViewIds.tv_delete_record);
+        final TextView delect = baseViewHolder.getView(R.id.tv_delete_record);
         delect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,47 +39,47 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
         // A type other than 1 or 2 leaves tv_typeName unchanged, so a recycled row can keep the
         // previous item's label.
         if (type == 1) {
-            baseViewHolder.setText(R.ViewIds.tv_typeName, "项目贷");
+            baseViewHolder.setText(R.id.tv_typeName, "项目贷");
         } else if (type == 2) {
-            baseViewHolder.setText(R.ViewIds.tv_typeName, "采购贷");
+            baseViewHolder.setText(R.id.tv_typeName, "采购贷");
         }
         // All three buttons are hidden first and then re-shown per status below; without this
         // reset, recycled rows would keep buttons from other items. btn_edit is never re-shown in
         // this method.
-        baseViewHolder.setVisible(R.ViewIds.btn_cancel,false);
-        baseViewHolder.setVisible(R.ViewIds.btn_reApply,false);
-        baseViewHolder.setVisible(R.ViewIds.btn_edit,false);
-        baseViewHolder.setText(R.ViewIds.tv_time, listBean.getCreateTime());
+        baseViewHolder.setVisible(R.id.btn_cancel,false);
+        baseViewHolder.setVisible(R.id.btn_reApply,false);
+        baseViewHolder.setVisible(R.id.btn_edit,false);
+        baseViewHolder.setText(R.id.tv_time, listBean.getCreateTime());
         // Status 0 shows cancel and status 3 shows re-apply. Any unknown code falls back to the
         // same label as 0 but without the cancel button.
         switch (listBean.getStatus()) {
             case 0:
-                baseViewHolder.setText(R.ViewIds.tv_statusName, "审批中");
-                baseViewHolder.setVisible(R.ViewIds.btn_cancel,true);
+                baseViewHolder.setText(R.id.tv_statusName, "审批中");
+                baseViewHolder.setVisible(R.id.btn_cancel,true);
 
                 break;
             case 1:
-                baseViewHolder.setText(R.ViewIds.tv_statusName, "已审批");
+                baseViewHolder.setText(R.id.tv_statusName, "已审批");
                 break;
             case 2:
-                baseViewHolder.setText(R.ViewIds.tv_statusName, "已撤贷");
+                baseViewHolder.setText(R.id.tv_statusName, "已撤贷");
                 break;
             case 3:
-                baseViewHolder.setText(R.ViewIds.tv_statusName, "未通过");
-                baseViewHolder.setVisible(R.ViewIds.btn_reApply,true);
+                baseViewHolder.setText(R.id.tv_statusName, "未通过");
+                baseViewHolder.setVisible(R.id.btn_reApply,true);
                 break;
             case 4:
-                baseViewHolder.setText(R.ViewIds.tv_statusName, "补充材料");
+                baseViewHolder.setText(R.id.tv_statusName, "补充材料");
                 break;
             default:
-                baseViewHolder.setText(R.ViewIds.tv_statusName, "审批中");
+                baseViewHolder.setText(R.id.tv_statusName, "审批中");
                 break;
         }
-        baseViewHolder.setText(R.ViewIds.tv_applyMoney, listBean.getLoansAmount() + "万元");
+        baseViewHolder.setText(R.id.tv_applyMoney, listBean.getLoansAmount() + "万元");
         // An empty actual amount shows "0.00元", while any other value is shown in 万元, so the two
         // cases use different units.
-        baseViewHolder.setText(R.ViewIds.tv_finallyMoney, TextUtils.isEmpty(listBean.getLoansRealityAmount()) ? "0.00元" : listBean.getLoansRealityAmount() + "万元");
-        baseViewHolder.getView(R.ViewIds.btn_lookDetail).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.setText(R.id.tv_finallyMoney, TextUtils.isEmpty(listBean.getLoansRealityAmount()) ? "0.00元" : listBean.getLoansRealityAmount() + "万元");
+        baseViewHolder.getView(R.id.btn_lookDetail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(BaseApplication.getContext(), ZYTDetailActivity.class);
@@ -88,7 +88,7 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
             }
         });
 
-        baseViewHolder.getView(R.ViewIds.btn_cancel).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The same cast applies here: the returned context must be an AppCompatActivity so
@@ -119,7 +119,7 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
 
             }
         });
-        baseViewHolder.getView(R.ViewIds.btn_edit).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.btn_edit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //点击编辑，先查接口，再携带数据跳转到申贷页
@@ -141,7 +141,7 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
             }
         });
 
-        baseViewHolder.getView(R.ViewIds.btn_reApply).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.btn_reApply).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Re-apply opens the apply screen with no extras, so the form starts empty.

@@ -23,17 +23,17 @@ public class ZbBuildingBidListAdapter extends BaseQuickAdapter<ZbMyBuildingCheck
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final ZbMyBuildingCheckBidListBean.DataBean.DataMapBean dataBean) {
 
-        baseViewHolder.setText(R.ViewIds.txt_mt_bond_price,"(对方已付保证金："+dataBean.getBondPrice()+"元）");
-        baseViewHolder.setText(R.ViewIds.txt_engineer_tender_bid_status,dataBean.getStatusName());
-        baseViewHolder.setText(R.ViewIds.txt_engineer_tender_bid_time,dataBean.getCreTime());
-        baseViewHolder.setText(R.ViewIds.txt_engineer_all_price,dataBean.getTotalBidPrice()+"元");
+        baseViewHolder.setText(R.id.txt_mt_bond_price,"(对方已付保证金："+dataBean.getBondPrice()+"元）");
+        baseViewHolder.setText(R.id.txt_engineer_tender_bid_status,dataBean.getStatusName());
+        baseViewHolder.setText(R.id.txt_engineer_tender_bid_time,dataBean.getCreTime());
+        baseViewHolder.setText(R.id.txt_engineer_all_price,dataBean.getTotalBidPrice()+"元");
 
         // Only the string "1" counts as a confirmed response; any other value, including null,
         // shows "不响应" followed by the stated requirement.
-        baseViewHolder.setText(R.ViewIds.txt_engineer_tender_time_require,"工期响应："+("1".equals(dataBean.getIsTimeRequirement())?"确认响应":"不响应。"+dataBean.getTimeRequirement()));
-        baseViewHolder.setText(R.ViewIds.txt_engineer_tender_bond,"履约保证金响应："+("1".equals(dataBean.getIsContentRequirement())?"确认响应":"不响应。"+dataBean.getContentRequirement()));
+        baseViewHolder.setText(R.id.txt_engineer_tender_time_require,"工期响应："+("1".equals(dataBean.getIsTimeRequirement())?"确认响应":"不响应。"+dataBean.getTimeRequirement()));
+        baseViewHolder.setText(R.id.txt_engineer_tender_bond,"履约保证金响应："+("1".equals(dataBean.getIsContentRequirement())?"确认响应":"不响应。"+dataBean.getContentRequirement()));
 
-        baseViewHolder.getView(R.ViewIds.rl_engineering).setOnClickListener(new View.OnClickListener() {
+        baseViewHolder.getView(R.id.rl_engineering).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

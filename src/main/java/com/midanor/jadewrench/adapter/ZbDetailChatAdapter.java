@@ -21,8 +21,8 @@ public class ZbDetailChatAdapter extends CommonAdapter<MtDoubListBean> {
     protected void convert(ViewHolder holder, MtDoubListBean item, int position) {
         // Both fields are bound on every call so that a recycled row never keeps the previous
         // item's text.
-        holder.setText(R.ViewIds.txt_ask_content,item.getQuestion());
-        holder.setText(R.ViewIds.txt_answer_content,item.getAnswer());
+        holder.setText(R.id.txt_ask_content,item.getQuestion());
+        holder.setText(R.id.txt_answer_content,item.getAnswer());
     }
 
 }

@@ -24,15 +24,15 @@ public class ZbMaterialBidListAdapter extends BaseQuickAdapter<ZbMyMaterialCheck
 
     @Override
     protected void convert(BaseViewHolder helper, final ZbMyMaterialCheckBidListBean.DataBean.DataMapBean item) {
-        helper.setText(R.ViewIds.txt_mt_bond_price, "(对方已付保证金："+item.getBondPrice()+"元）");
-        helper.setText(R.ViewIds.txt_engineer_tender_bid_status,item.getStatusName());
-        helper.setText(R.ViewIds.txt_engineer_tender_bid_time,item.getCreTime());
-        helper.setText(R.ViewIds.txt_engineer_all_price,item.getTotalBidPrice()+"元");
+        helper.setText(R.id.txt_mt_bond_price, "(对方已付保证金："+item.getBondPrice()+"元）");
+        helper.setText(R.id.txt_engineer_tender_bid_status,item.getStatusName());
+        helper.setText(R.id.txt_engineer_tender_bid_time,item.getCreTime());
+        helper.setText(R.id.txt_engineer_all_price,item.getTotalBidPrice()+"元");
         // Only the exact string "1" counts as a confirmed response. Any other value, null
         // included, shows the non-response text followed by the bidder's own time requirement.
-        helper.setText(R.ViewIds.txt_engineer_tender_time_require, "工期响应：" +("1".equals(item.getIsTimeRequirement()) ? "确认响应" : "不响应。"+item.getTimeRequirement()));
+        helper.setText(R.id.txt_engineer_tender_time_require, "工期响应：" +("1".equals(item.getIsTimeRequirement()) ? "确认响应" : "不响应。"+item.getTimeRequirement()));
         // The listener is reset on each bind because rows are recycled.
-        helper.getView(R.ViewIds.rl_engineering).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_engineering).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The bid id goes to the listener supplied in the constructor, which must not be

@@ -24,13 +24,13 @@ public class ZbMaterialListAdapter extends BaseQuickAdapter<ZbMaterialListBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, final ZbMaterialListBean.DataBean.DataMapBean item) {
-        helper.setText(R.ViewIds.txt_engineer_info_title,item.getProjectName());
-        helper.setText(R.ViewIds.txt_engineer_package,"发包内容："+item.getPackageContent());
-        helper.setText(R.ViewIds.txt_engineer_type,item.getProjectType());
-        helper.setText(R.ViewIds.txt_engineer_limit_price,"限价："+item.getPriceLimit()+"元");
+        helper.setText(R.id.txt_engineer_info_title,item.getProjectName());
+        helper.setText(R.id.txt_engineer_package,"发包内容："+item.getPackageContent());
+        helper.setText(R.id.txt_engineer_type,item.getProjectType());
+        helper.setText(R.id.txt_engineer_limit_price,"限价："+item.getPriceLimit()+"元");
         // Province and city are joined with no separator.
-        helper.setText(R.ViewIds.txt_engineer_info_address,item.getContactProvince()+item.getContactCity());
-        helper.setText(R.ViewIds.txt_engineer_info_date,item.getPushDate());
+        helper.setText(R.id.txt_engineer_info_address,item.getContactProvince()+item.getContactCity());
+        helper.setText(R.id.txt_engineer_info_date,item.getPushDate());
         // A null status throws NullPointerException here. The same mapping as the design list
         // applies: "0", "2" and "5" show image 2, "4" shows image 1, and anything else shows image
         // 3. All three images are set every time so that recycled rows are correct.
@@ -38,22 +38,22 @@ public class ZbMaterialListAdapter extends BaseQuickAdapter<ZbMaterialListBean.D
             case "0":
             case "2":
             case "5":
-                helper.setVisible(R.ViewIds.img_mt_status1,false);
-                helper.setVisible(R.ViewIds.img_mt_status2,true);
-                helper.setVisible(R.ViewIds.img_mt_status3,false);
+                helper.setVisible(R.id.img_mt_status1,false);
+                helper.setVisible(R.id.img_mt_status2,true);
+                helper.setVisible(R.id.img_mt_status3,false);
                 break;
             case "4":
-                helper.setVisible(R.ViewIds.img_mt_status1,true);
-                helper.setVisible(R.ViewIds.img_mt_status2,false);
-                helper.setVisible(R.ViewIds.img_mt_status3,false);
+                helper.setVisible(R.id.img_mt_status1,true);
+                helper.setVisible(R.id.img_mt_status2,false);
+                helper.setVisible(R.id.img_mt_status3,false);
                 break;
             default:
-                helper.setVisible(R.ViewIds.img_mt_status1,false);
-                helper.setVisible(R.ViewIds.img_mt_status2,false);
-                helper.setVisible(R.ViewIds.img_mt_status3,true);
+                helper.setVisible(R.id.img_mt_status1,false);
+                helper.setVisible(R.id.img_mt_status2,false);
+                helper.setVisible(R.id.img_mt_status3,true);
                 break;
         }
-        helper.getView(R.ViewIds.rl_engineering).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_engineering).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The application context needs FLAG_ACTIVITY_NEW_TASK to start an activity. The

@@ -31,8 +31,8 @@ public class ZbMyTechnologyBidListAdapter extends BaseQuickAdapter<ZbMyTechnolog
     protected void convert(BaseViewHolder helper, ZbMyTechnologylBidListBean.DataBean.DataMapBean dataBean) {
         // Account and status name are set first, before any branch, so every status code shows
         // them.
-        helper.setText(R.ViewIds.txt_engineer_bid_supplier,dataBean.getAccount());
-        helper.setText(R.ViewIds.txt_engineer_bid_status,dataBean.getStatusName());
+        helper.setText(R.id.txt_engineer_bid_supplier,dataBean.getAccount());
+        helper.setText(R.id.txt_engineer_bid_status,dataBean.getStatusName());
 
         // Button visibility depends on the bid status code
         switch (dataBean.getStatus()){
@@ -42,62 +42,62 @@ public class ZbMyTechnologyBidListAdapter extends BaseQuickAdapter<ZbMyTechnolog
             case "0" :
                 // setVisible on the holder switches between VISIBLE and INVISIBLE. The hidden
                 // buttons use GONE instead, so they give up their space in the row.
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_go,true);//去报名
-                helper.setVisible(R.ViewIds.txt_engineer_bid_delete,true);//删除
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_go,true);//去报名
+                helper.setVisible(R.id.txt_engineer_bid_delete,true);//删除
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 break;
             // Status 1 shows cancel. The bond button depends only on the refund flag.
             case "1" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_cancel,true);//取消
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_cancel,true);//取消
 
-                helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 // Comparing with the literal "1" on the left means a null refund flag counts as
                 // not refunded rather than throwing.
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 break;
             // Status 2 shows the detail button. Bond and the two appeal buttons follow their
             // flags. Statuses 4 to 8 repeat this same flag logic.
             case "2" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_check,true);//查看详情
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_check,true);//查看详情
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 // Check-appeal is shown only when a complaint exists ("1"). The appeal button
                 // below is the exact opposite, so exactly one of the two is ever visible.
                 if (!"1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
                 }
                 if ("1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
                 }
 
                 break;
@@ -105,218 +105,218 @@ public class ZbMyTechnologyBidListAdapter extends BaseQuickAdapter<ZbMyTechnolog
             // whole status bar is hidden and the buttons inside keep whatever state they had.
             case "3" :
                 if ("1".equals(dataBean.getIsRefund())){
-                    helper.setVisible(R.ViewIds.ll_show_status,true);
-                    helper.setVisible(R.ViewIds.txt_engineer_bid_bond,true);//保证金去向
+                    helper.setVisible(R.id.ll_show_status,true);
+                    helper.setVisible(R.id.txt_engineer_bid_bond,true);//保证金去向
 
-                    helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                    helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                    helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
-                    helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                    helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                    helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                    helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                    helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                    helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
                 }else {
-                    helper.setVisible(R.ViewIds.ll_show_status,false);
+                    helper.setVisible(R.id.ll_show_status,false);
 
                 }
 
                 break;
             // Status 4 is the only code that shows the sign-in button, alongside detail.
             case "4" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_sign,true);//签到
-                helper.setVisible(R.ViewIds.txt_engineer_bid_check,true);//查看详情
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_sign,true);//签到
+                helper.setVisible(R.id.txt_engineer_bid_check,true);//查看详情
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
 
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 if (!"1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
                 }
                 if ("1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
                 }
                 break;
             // Statuses 5, 6, 7 and 8 share one identical layout: the detail button plus the
             // flag-driven bond and appeal buttons.
             case "5" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_check,true);//查看详情
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_check,true);//查看详情
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
 
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 if (!"1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
                 }
                 if ("1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
                 }
 
                 break;
             case "6" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_check,true);//查看详情
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_check,true);//查看详情
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
 
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 if (!"1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
                 }
                 if ("1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
                 }
 
                 break;
             case "7" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_check,true);//查看详情
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_check,true);//查看详情
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
 
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 if (!"1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
                 }
                 if ("1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
                 }
 
                 break;
             case "8" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_check,true);//查看详情
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_check,true);//查看详情
 
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
                 if (!"1".equals(dataBean.getIsRefund())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);//保证金去向
                 }
                 if (!"1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);//查看诉求
                 }
                 if ("1".equals(dataBean.getIsBidderComplain())){
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
                 }else {
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.VISIBLE);//提出诉求
                 }
 
                 break;
             // Status 9 behaves like status 1, except the bond button is always hidden, whatever
             // the refund flag says.
             case "9" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_cancel,true);//取消
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_cancel,true);//取消
 
-                helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
 
                 break;
             // Statuses 10 and 12 offer only delete.
             case "10" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_delete,true);//删除
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_delete,true);//删除
 
-                helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
 
                 break;
             // Status 11 mirrors status 3: only the bond button when refunded, otherwise the bar is
             // hidden.
             case "11" :
                 if ("1".equals(dataBean.getIsRefund())){
-                    helper.setVisible(R.ViewIds.ll_show_status,true);
-                    helper.setVisible(R.ViewIds.txt_engineer_bid_bond,true);//保证金去向
+                    helper.setVisible(R.id.ll_show_status,true);
+                    helper.setVisible(R.id.txt_engineer_bid_bond,true);//保证金去向
 
-                    helper.getView(R.ViewIds.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
-                    helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                    helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                    helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                    helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
-                    helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                    helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                    helper.getView(R.id.txt_engineer_bid_delete).setVisibility(View.GONE);//删除
+                    helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                    helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                    helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                    helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                    helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
                 }else {
-                    helper.setVisible(R.ViewIds.ll_show_status,false);
+                    helper.setVisible(R.id.ll_show_status,false);
                 }
                 break;
             case "12" :
-                helper.setVisible(R.ViewIds.ll_show_status,true);
-                helper.setVisible(R.ViewIds.txt_engineer_bid_delete,true);//删除
+                helper.setVisible(R.id.ll_show_status,true);
+                helper.setVisible(R.id.txt_engineer_bid_delete,true);//删除
 
-                helper.getView(R.ViewIds.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
-                helper.getView(R.ViewIds.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
-                helper.getView(R.ViewIds.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
-                helper.getView(R.ViewIds.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
-                helper.getView(R.ViewIds.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
-                helper.getView(R.ViewIds.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
+                helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);//保证金去向
+                helper.getView(R.id.txt_engineer_bid_sign).setVisibility(View.GONE);//签到
+                helper.getView(R.id.txt_engineer_bid_check).setVisibility(View.GONE);//查看详情
+                helper.getView(R.id.txt_engineer_bid_appeal).setVisibility(View.GONE);//提出诉求
+                helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);//查看诉求
+                helper.getView(R.id.txt_engineer_bid_go).setVisibility(View.GONE);//去报名
+                helper.getView(R.id.txt_engineer_bid_cancel).setVisibility(View.GONE);//取消
 
                 break;
             // Status -1 hides the whole status bar. A code matched by no case changes no button
             // visibility.
             case "-1" :
 
-                helper.setVisible(R.ViewIds.ll_show_status,false);
+                helper.setVisible(R.id.ll_show_status,false);
 
 
                 break;
@@ -325,22 +325,22 @@ public class ZbMyTechnologyBidListAdapter extends BaseQuickAdapter<ZbMyTechnolog
 
         // The row image path is appended to a fixed host prefix. For example, a path of "a/b.png"
         // becomes the prefix followed by "a/b.png".
-        ImageView img_engineer_info = helper.getView(R.ViewIds.img_engineer_info);
+        ImageView img_engineer_info = helper.getView(R.id.img_engineer_info);
         GlideImageLoader.loadImage(BaseApplication.getContext(),img_engineer_info,"https://www.app-host.example/static-web/"+dataBean.getPositionPicture());
         // The text fields below are set for every status, after the button logic.
-        helper.setText(R.ViewIds.txt_engineer_info_title,dataBean.getTechnicalName());//投标名称
-        helper.setText(R.ViewIds.txt_engineer_package,"发包内容："+dataBean.getPackageContent());//发包内容
-        helper.setText(R.ViewIds.txt_engineer_type,dataBean.getProjectType());//工程类型
+        helper.setText(R.id.txt_engineer_info_title,dataBean.getTechnicalName());//投标名称
+        helper.setText(R.id.txt_engineer_package,"发包内容："+dataBean.getPackageContent());//发包内容
+        helper.setText(R.id.txt_engineer_type,dataBean.getProjectType());//工程类型
         // Displays a value such as 5000 as "限价：5000元".
-        helper.setText(R.ViewIds.txt_engineer_limit_price,"限价："+dataBean.getPriceLimit()+"元");//限价
-        helper.setText(R.ViewIds.txt_engineer_bid_date,dataBean.getPushDate());//推送时间
+        helper.setText(R.id.txt_engineer_limit_price,"限价："+dataBean.getPriceLimit()+"元");//限价
+        helper.setText(R.id.txt_engineer_bid_date,dataBean.getPushDate());//推送时间
         // Displays a value such as 1200 as "我的投标总价：1200元".
-        helper.setText(R.ViewIds.txt_engineer_bid_price,"我的投标总价："+dataBean.getTotalBidPrice()+"元");//我的投标总价
+        helper.setText(R.id.txt_engineer_bid_price,"我的投标总价："+dataBean.getTotalBidPrice()+"元");//我的投标总价
 
         //************************************   BUTTON  *******************************************************
 
         //内容
-        helper.getView(R.ViewIds.rl_engineering).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_engineering).setOnClickListener(new View.OnClickListener() {
             // Click handlers are reattached on every bind. Each one captures the current row's
             // dataBean, so a recycled view never reports the item it showed before.
             @Override
@@ -351,55 +351,55 @@ public class ZbMyTechnologyBidListAdapter extends BaseQuickAdapter<ZbMyTechnolog
         });//取消
         // Handlers are attached even to hidden buttons. Only the visibility set above decides
         // whether a click can happen.
-        helper.getView(R.ViewIds.txt_engineer_bid_cancel).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onEngineerBidListener.bidCancel(dataBean.getBidId());//取消
             }
         });//去报名
-        helper.getView(R.ViewIds.txt_engineer_bid_go).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_go).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sign-up passes the full bean instead of only the id.
                 onEngineerBidListener.bidGo(dataBean);
             }
         });//删除
-        helper.getView(R.ViewIds.txt_engineer_bid_delete).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Delete passes only the bid id.
                 onEngineerBidListener.bidDelete(dataBean.getBidId());//删除
             }
         });//签到
-        helper.getView(R.ViewIds.txt_engineer_bid_sign).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_sign).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sign-in passes only the bid id.
                 onEngineerBidListener.bidSign(dataBean.getBidId());//签到
             }
         });//查看详情
-        helper.getView(R.ViewIds.txt_engineer_bid_check).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_check).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The detail button passes only the bid id, unlike the whole-row click above.
                 onEngineerBidListener.bidCheck(dataBean.getBidId());//查看详情
             }
         });//提出申诉
-        helper.getView(R.ViewIds.txt_engineer_bid_appeal).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_appeal).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Appeal passes only the bid id.
                 onEngineerBidListener.bidAppeal(dataBean.getBidId());//提出申诉
             }
         });//查看申诉
-        helper.getView(R.ViewIds.txt_engineer_bid_check_appeal).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.txt_engineer_bid_check_appeal).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Check-appeal passes only the bid id.
                 onEngineerBidListener.bidCheckAppeal(dataBean.getBidId());//查看申诉
         }
         });//保证金去向
-        helper.getView(R.ViewIds.txt_engineer_bid_bond).setOnClickListener
+        helper.getView(R.id.txt_engineer_bid_bond).setOnClickListener
                 (new View.OnClickListener() {
             @Override
             public void onClick(View v) {

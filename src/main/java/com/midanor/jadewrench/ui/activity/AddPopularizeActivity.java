@@ -45,27 +45,27 @@ public class AddPopularizeActivity extends BaseActivity2<IAddPopularizeView, Add
     private String mProvince;
     private String mStrEndDate;
     private String mStrStartDate;
-    @BindView(R.ViewIds.tv_city)
+    @BindView(R.id.tv_city)
     TextView mTvCity;
-    @BindView(R.ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView(R.ViewIds.tv_info)
+    @BindView(R.id.tv_info)
     TextView mTvInfo;
     private String mInfo;
     private AddPopularizeModel.ParamBean mParamBean;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView mIvLeft;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView mIvRight;
     private String mInfoId;
     private String mModuleId;
-    @BindView(R.ViewIds.rb_male)
+    @BindView(R.id.rb_male)
     RadioButton mRadioMale;
-    @BindView(R.ViewIds.rb_female)
+    @BindView(R.id.rb_female)
     RadioButton mRadioFemale;
-    @BindView(R.ViewIds.rg_add_popularize)
+    @BindView(R.id.rg_add_popularize)
     RadioGroup mRadioGroup;
     /**
      * Promotion type from the radio group: 1 for rb_male (default), 2 for rb_female. It is also
@@ -79,15 +79,15 @@ public class AddPopularizeActivity extends BaseActivity2<IAddPopularizeView, Add
     private Map<Integer,Long> mStartTimeList;
     private long mStartTime;
     private String mPrice;
-    @BindView(R.ViewIds.txt_popularize_city)
+    @BindView(R.id.txt_popularize_city)
     TextView mTxtPopularizeCity;
-    @BindView(R.ViewIds.txt_popularize_time)
+    @BindView(R.id.txt_popularize_time)
     TextView mTxtPopularizeTime;
-    @BindView(R.ViewIds.txt_popularize_info)
+    @BindView(R.id.txt_popularize_info)
     TextView mTxtPopularizeInfo;
-    @BindView(R.ViewIds.tv_promoteBalance)
+    @BindView(R.id.tv_promoteBalance)
     TextView mTvPromoteBalance;
-    @BindView(R.ViewIds.tv_payMoney)
+    @BindView(R.id.tv_payMoney)
     TextView mTvPayMoney;
 
     @Override
@@ -195,10 +195,10 @@ public class AddPopularizeActivity extends BaseActivity2<IAddPopularizeView, Add
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
-                    case R.ViewIds.rb_female:
+                    case R.id.rb_female:
                         mType = 2;
                         break;
-                    case R.ViewIds.rb_male:
+                    case R.id.rb_male:
                         mType = 1;
                         break;
                         default:
@@ -217,16 +217,16 @@ public class AddPopularizeActivity extends BaseActivity2<IAddPopularizeView, Add
         });
     }
 
-    @OnClick({R.ViewIds.ll_area, R.ViewIds.ll_date, R.ViewIds.btn_submit})
+    @OnClick({R.id.ll_area, R.id.ll_date, R.id.btn_submit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_area:
+            case R.id.ll_area:
                 selectArea();
                 break;
-            case R.ViewIds.ll_date:
+            case R.id.ll_date:
                 selectDate();
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
                 // Rebuilds the parameters from the current fields just before submitting. Nothing
                 // is validated here.
                 getPageData();

@@ -35,22 +35,22 @@ public class AddPopularizeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if an id is missing or has the wrong type, so every listed
     // view must exist in the layout.
-    target.mTvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city, "field 'mTvCity'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvInfo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_info, "field 'mTvInfo'", TextView.class);
-    target.mIvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mIvRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
-    target.mRadioMale = Utils.findRequiredViewAsType(source, R.ViewIds.rb_male, "field 'mRadioMale'", RadioButton.class);
-    target.mRadioFemale = Utils.findRequiredViewAsType(source, R.ViewIds.rb_female, "field 'mRadioFemale'", RadioButton.class);
-    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rg_add_popularize, "field 'mRadioGroup'", RadioGroup.class);
-    target.mTxtPopularizeCity = Utils.findRequiredViewAsType(source, R.ViewIds.txt_popularize_city, "field 'mTxtPopularizeCity'", TextView.class);
-    target.mTxtPopularizeTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_popularize_time, "field 'mTxtPopularizeTime'", TextView.class);
-    target.mTxtPopularizeInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_popularize_info, "field 'mTxtPopularizeInfo'", TextView.class);
-    target.mTvPromoteBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_promoteBalance, "field 'mTvPromoteBalance'", TextView.class);
-    target.mTvPayMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tv_payMoney, "field 'mTvPayMoney'", TextView.class);
+    target.mTvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'mTvCity'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'mTvInfo'", TextView.class);
+    target.mIvLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mIvRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mIvRight'", ImageView.class);
+    target.mRadioMale = Utils.findRequiredViewAsType(source, R.id.rb_male, "field 'mRadioMale'", RadioButton.class);
+    target.mRadioFemale = Utils.findRequiredViewAsType(source, R.id.rb_female, "field 'mRadioFemale'", RadioButton.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.rg_add_popularize, "field 'mRadioGroup'", RadioGroup.class);
+    target.mTxtPopularizeCity = Utils.findRequiredViewAsType(source, R.id.txt_popularize_city, "field 'mTxtPopularizeCity'", TextView.class);
+    target.mTxtPopularizeTime = Utils.findRequiredViewAsType(source, R.id.txt_popularize_time, "field 'mTxtPopularizeTime'", TextView.class);
+    target.mTxtPopularizeInfo = Utils.findRequiredViewAsType(source, R.id.txt_popularize_info, "field 'mTxtPopularizeInfo'", TextView.class);
+    target.mTvPromoteBalance = Utils.findRequiredViewAsType(source, R.id.tv_promoteBalance, "field 'mTvPromoteBalance'", TextView.class);
+    target.mTvPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_payMoney, "field 'mTvPayMoney'", TextView.class);
     // Each clickable view is kept in a field so unbind() can remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_area, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_area, "method 'onClick'");
     areaView = view;
     // DebouncingOnClickListener ignores rapid repeat clicks, so the submit button cannot fire
     // twice in quick succession.
@@ -60,7 +60,7 @@ public class AddPopularizeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_date, "method 'onClick'");
     dateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class AddPopularizeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

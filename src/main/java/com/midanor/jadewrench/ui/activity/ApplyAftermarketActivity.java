@@ -17,7 +17,6 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.adapter.ApplyAftermarketImageAdapter;
 import com.midanor.jadewrench.base.BaseActivity2;
 import com.midanor.jadewrench.model.ApplyAftermarketModel;
@@ -45,25 +44,25 @@ public class ApplyAftermarketActivity extends BaseActivity2<IApplyAftermarketVie
         ApplyAftermarketPresenterImpl> implements ApplyAftermarketImageAdapter.OnImageClickListener,
         IApplyAftermarketView {
 
-    @BindView(ViewIds.tv_userName_aftermarket)
+    @BindView(R.id.tv_userName_aftermarket)
     TextView mTvUserName;
-    @BindView(ViewIds.tv_tradingInfo_aftermarket)
+    @BindView(R.id.tv_tradingInfo_aftermarket)
     TextView mTvTradingInfo;
-    @BindView(ViewIds.tv_orderNum_aftermarket)
+    @BindView(R.id.tv_orderNum_aftermarket)
     TextView mTvOrderNum;
-    @BindView(ViewIds.et_refundAmount_aftermarket)
+    @BindView(R.id.et_refundAmount_aftermarket)
     EditText mEtRefundAmount;
-    @BindView(ViewIds.tv_type_aftermarket)
+    @BindView(R.id.tv_type_aftermarket)
     TextView mTvType;
-    @BindView(ViewIds.tv_state_aftermarket)
+    @BindView(R.id.tv_state_aftermarket)
     TextView mTvState;
-    @BindView(ViewIds.et_reason_aftermarket)
+    @BindView(R.id.et_reason_aftermarket)
     EditText mEtReason;
-    @BindView(ViewIds.rv_list_aftermarket)
+    @BindView(R.id.rv_list_aftermarket)
     RecyclerView mRvList;
-    @BindView(ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView mIvRight;
 
     /**
@@ -117,20 +116,20 @@ public class ApplyAftermarketActivity extends BaseActivity2<IApplyAftermarketVie
         imageAdapter.setOnImageClickListener(this);
     }
 
-    @OnClick({ViewIds.tv_type_aftermarket, ViewIds.tv_state_aftermarket, ViewIds.iv_left,
-            ViewIds.iv_right, ViewIds.btn_submit})
+    @OnClick({R.id.tv_type_aftermarket, R.id.tv_state_aftermarket, R.id.iv_left,
+            R.id.iv_right, R.id.btn_submit})
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.tv_state_aftermarket: // 商品状态
+            case R.id.tv_state_aftermarket: // 商品状态
                 showProductStatusDialog();
                 break;
-            case ViewIds.tv_type_aftermarket: // 售后类型
+            case R.id.tv_type_aftermarket: // 售后类型
                 showAftermarketTypeDialog();
                 break;
-            case ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
-            case ViewIds.btn_submit:
+            case R.id.btn_submit:
                 ApplyAftermarketModel.ParamBean params = getPageData();
                 getPresenter().submit(params);
                 break;

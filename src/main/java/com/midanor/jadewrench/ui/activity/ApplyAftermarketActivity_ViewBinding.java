@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the activity's views and routes five click targets to onClick.
@@ -42,12 +42,12 @@ public class ApplyAftermarketActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing view or a wrong type throws right away, naming the field in the message.
-    target.mTvUserName = Utils.findRequiredViewAsType(source, ViewIds.tv_userName_aftermarket, "field 'mTvUserName'", TextView.class);
-    target.mTvTradingInfo = Utils.findRequiredViewAsType(source, ViewIds.tv_tradingInfo_aftermarket, "field 'mTvTradingInfo'", TextView.class);
-    target.mTvOrderNum = Utils.findRequiredViewAsType(source, ViewIds.tv_orderNum_aftermarket, "field 'mTvOrderNum'", TextView.class);
-    target.mEtRefundAmount = Utils.findRequiredViewAsType(source, ViewIds.et_refundAmount_aftermarket, "field 'mEtRefundAmount'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_type_aftermarket, "field 'mTvType' and method 'onClick'");
-    target.mTvType = Utils.castView(view, ViewIds.tv_type_aftermarket, "field 'mTvType'", TextView.class);
+    target.mTvUserName = Utils.findRequiredViewAsType(source, R.id.tv_userName_aftermarket, "field 'mTvUserName'", TextView.class);
+    target.mTvTradingInfo = Utils.findRequiredViewAsType(source, R.id.tv_tradingInfo_aftermarket, "field 'mTvTradingInfo'", TextView.class);
+    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_orderNum_aftermarket, "field 'mTvOrderNum'", TextView.class);
+    target.mEtRefundAmount = Utils.findRequiredViewAsType(source, R.id.et_refundAmount_aftermarket, "field 'mEtRefundAmount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_type_aftermarket, "field 'mTvType' and method 'onClick'");
+    target.mTvType = Utils.castView(view, R.id.tv_type_aftermarket, "field 'mTvType'", TextView.class);
     viewTypeAftermarket = view;
     // DebouncingOnClickListener ignores further clicks on any debounced view until the current one
     // has been handled, so a double tap on submit sends once.
@@ -57,8 +57,8 @@ public class ApplyAftermarketActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_state_aftermarket, "field 'mTvState' and method 'onClick'");
-    target.mTvState = Utils.castView(view, ViewIds.tv_state_aftermarket, "field 'mTvState'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_state_aftermarket, "field 'mTvState' and method 'onClick'");
+    target.mTvState = Utils.castView(view, R.id.tv_state_aftermarket, "field 'mTvState'", TextView.class);
     viewStateAftermarket = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,11 +66,11 @@ public class ApplyAftermarketActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEtReason = Utils.findRequiredViewAsType(source, ViewIds.et_reason_aftermarket, "field 'mEtReason'", EditText.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, ViewIds.rv_list_aftermarket, "field 'mRvList'", RecyclerView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
+    target.mEtReason = Utils.findRequiredViewAsType(source, R.id.et_reason_aftermarket, "field 'mEtReason'", EditText.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_aftermarket, "field 'mRvList'", RecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     viewRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class ApplyAftermarketActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_left and btn_submit have no field, only a click handler.
-    view = Utils.findRequiredView(source, ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     viewLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class ApplyAftermarketActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,13 +44,13 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
     }
 
 
-    @BindView(R.ViewIds.edt_search)
+    @BindView(R.id.edt_search)
     EditText mEdtSearch;
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
-    @BindView(R.ViewIds.tfl)
+    @BindView(R.id.tfl)
     TwinklingRefreshLayout mTfl;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
     private List<AskPricePurchaseBeans.DataBean> beanList;
     private AskPuricePurchaseAdapter adapter;
@@ -154,13 +154,13 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
 
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.img_search_bar})
+    @OnClick({R.id.iv_left, R.id.img_search_bar})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 onBackPressed();
                 break;
-            case R.ViewIds.img_search_bar:
+            case R.id.img_search_bar:
                 // This local shadows the keyword field, so a search-icon query does not change
                 // what onLoadMore pages with.
                 String keyword = mEdtSearch.getText().toString().trim();

@@ -37,12 +37,12 @@ public class AskPricePurchaseActivity2_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if the id is missing or the view is not of the given type.
-    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edt_search, "field 'mEdtSearch'", EditText.class);
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
-    target.mTfl = Utils.findRequiredViewAsType(source, R.ViewIds.tfl, "field 'mTfl'", TwinklingRefreshLayout.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.mTfl = Utils.findRequiredViewAsType(source, R.id.tfl, "field 'mTfl'", TwinklingRefreshLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     // The debouncing listener drops rapid repeat clicks before forwarding to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class AskPricePurchaseActivity2_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_search_bar, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_search_bar, "method 'onClick'");
     imgSearchBarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,11 +33,11 @@ public class AskPricePurchaseActivity_ViewBinding implements Unbinder {
   public AskPricePurchaseActivity_ViewBinding(final AskPricePurchaseActivity target, View source) {
     this.target = target;
 
-    target.mDlView = Utils.findRequiredViewAsType(source, R.ViewIds.dl_purchase, "field 'mDlView'", DrawerLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_ask_price_purchase, "field 'mRvList'", RecyclerView.class);
+    target.mDlView = Utils.findRequiredViewAsType(source, R.id.dl_purchase, "field 'mDlView'", DrawerLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_ask_price_purchase, "field 'mRvList'", RecyclerView.class);
     View view;
     // The search field is bound only as a click target here. Its text is not read by this binding.
-    view = Utils.findRequiredView(source, R.ViewIds.edt_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edt_search, "method 'onClick'");
     edtSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class AskPricePurchaseActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_classify, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_classify, "method 'onClick'");
     tvClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

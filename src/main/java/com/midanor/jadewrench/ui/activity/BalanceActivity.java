@@ -22,9 +22,9 @@ import com.umeng.analytics.MobclickAgent;
  * balance whenever the user returns.
  */
 public class BalanceActivity extends BaseActivity2<IMyAssetView, MyAssetPresenterImpl> implements IMyAssetView {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.tv_balance)
+    @BindView(R.id.tv_balance)
     TextView mTvBalance;
     private static final String DATA_KEY = "BalanceActivity_key";
     private String totalMoney;
@@ -70,21 +70,21 @@ public class BalanceActivity extends BaseActivity2<IMyAssetView, MyAssetPresente
         return new MyAssetPresenterImpl(this,this);
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_look_deail, R.ViewIds.ll_1,R.ViewIds.ll_2})
+    @OnClick({R.id.iv_left, R.id.tv_look_deail, R.id.ll_1,R.id.ll_2})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
 
                 setIntentFinish();
                 break;
-            case R.ViewIds.tv_look_deail:
+            case R.id.tv_look_deail:
                 startActivity(new Intent(this, BalanceDetailActivity.class));
                 break;
-            case R.ViewIds.ll_1:
+            case R.id.ll_1:
                 Intent intent = new Intent(this, BalanceRechargeActivity.class);
                 startActivityForResult(intent, REQUEST_KEY);
                 break;
-            case R.ViewIds.ll_2:
+            case R.id.ll_2:
                 startActivity(new Intent(this, WithdrawActivity.class));
                 break;
             default:

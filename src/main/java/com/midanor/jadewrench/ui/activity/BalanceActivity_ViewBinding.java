@@ -37,12 +37,12 @@ public class BalanceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if the id is absent or not a TextView.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_balance, "field 'mTvBalance'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
     View view;
     // All four views share one handler, which tells them apart by view id. Each handler is
     // debounced against rapid repeat taps.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class BalanceActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_look_deail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_look_deail, "method 'onClick'");
     tvLookDeailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class BalanceActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_1, "method 'onClick'");
     ll1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class BalanceActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_2, "method 'onClick'");
     ll2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,17 +43,17 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
         return R.layout.activity_balance_detail;
     }
 
-    @BindView(R.ViewIds.trl_view)
+    @BindView(R.id.trl_view)
     TwinklingRefreshLayout mTrlView;
-    @BindView(R.ViewIds.rv_view)
+    @BindView(R.id.rv_view)
     RecyclerView mRvView;
     /**
      * The title is a CheckBox. Its checked state means the filter popup is open and the arrow
      * points up.
      */
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     CheckBox mTvTitle;
-    @BindView(R.ViewIds.rl_title_bar)
+    @BindView(R.id.rl_title_bar)
     RelativeLayout root;
     private BalanceDetailAdapter adapter;
     private BalanceDetailPresenter presenter;
@@ -152,15 +152,15 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
         });
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_title})
+    @OnClick({R.id.iv_left, R.id.tv_title})
     public void onClick(View view)
     {
         switch (view.getId())
         {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 onBackPressed();
                 break;
-            case R.ViewIds.tv_title:
+            case R.id.tv_title:
                 // The CheckBox toggles before the click listener runs, so isChecked is already the
                 // new state.
                 if (mTvTitle.isChecked())

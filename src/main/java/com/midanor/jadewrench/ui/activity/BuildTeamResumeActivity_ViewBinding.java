@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Fills the activity's view fields from its layout and sends every click bound here to
@@ -48,9 +48,9 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title_release, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, ViewIds.tv_right, "field 'mIvRight'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.tv_right, "field 'mIvRight'", TextView.class);
     tvRightView = view;
     // The debounce is shared by all debounced views. After one click, any further click is dropped
     // until the posted reset runs, so a double tap calls onClick once.
@@ -60,15 +60,15 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvWorkType = Utils.findRequiredViewAsType(source, ViewIds.tv_work_type, "field 'mTvWorkType'", TextView.class);
-    target.mEdtTeamNum = Utils.findRequiredViewAsType(source, ViewIds.edt_team_num, "field 'mEdtTeamNum'", EditText.class);
-    target.mEdtContactName = Utils.findRequiredViewAsType(source, ViewIds.edt_contact_name, "field 'mEdtContactName'", EditText.class);
-    target.mEdtContactNumber = Utils.findRequiredViewAsType(source, ViewIds.edt_contact_number, "field 'mEdtContactNumber'", EditText.class);
-    target.mEdtOwn = Utils.findRequiredViewAsType(source, ViewIds.edt_own, "field 'mEdtOwn'", EditText.class);
-    target.mTvWorkAddress = Utils.findRequiredViewAsType(source, ViewIds.tv_work_address, "field 'mTvWorkAddress'", TextView.class);
-    target.mEdtCredentialsName1 = Utils.findRequiredViewAsType(source, ViewIds.edt_credentials_name1, "field 'mEdtCredentialsName1'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.img_add_photo1, "field 'mImgAddPhoto1' and method 'onClick'");
-    target.mImgAddPhoto1 = Utils.castView(view, ViewIds.img_add_photo1, "field 'mImgAddPhoto1'", ImageView.class);
+    target.mTvWorkType = Utils.findRequiredViewAsType(source, R.id.tv_work_type, "field 'mTvWorkType'", TextView.class);
+    target.mEdtTeamNum = Utils.findRequiredViewAsType(source, R.id.edt_team_num, "field 'mEdtTeamNum'", EditText.class);
+    target.mEdtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'mEdtContactName'", EditText.class);
+    target.mEdtContactNumber = Utils.findRequiredViewAsType(source, R.id.edt_contact_number, "field 'mEdtContactNumber'", EditText.class);
+    target.mEdtOwn = Utils.findRequiredViewAsType(source, R.id.edt_own, "field 'mEdtOwn'", EditText.class);
+    target.mTvWorkAddress = Utils.findRequiredViewAsType(source, R.id.tv_work_address, "field 'mTvWorkAddress'", TextView.class);
+    target.mEdtCredentialsName1 = Utils.findRequiredViewAsType(source, R.id.edt_credentials_name1, "field 'mEdtCredentialsName1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_add_photo1, "field 'mImgAddPhoto1' and method 'onClick'");
+    target.mImgAddPhoto1 = Utils.castView(view, R.id.img_add_photo1, "field 'mImgAddPhoto1'", ImageView.class);
     imgAddPhoto1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdtCredentialsName2 = Utils.findRequiredViewAsType(source, ViewIds.edt_credentials_name2, "field 'mEdtCredentialsName2'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.img_add_photo2, "field 'mImgAddPhoto2' and method 'onClick'");
-    target.mImgAddPhoto2 = Utils.castView(view, ViewIds.img_add_photo2, "field 'mImgAddPhoto2'", ImageView.class);
+    target.mEdtCredentialsName2 = Utils.findRequiredViewAsType(source, R.id.edt_credentials_name2, "field 'mEdtCredentialsName2'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_add_photo2, "field 'mImgAddPhoto2' and method 'onClick'");
+    target.mImgAddPhoto2 = Utils.castView(view, R.id.img_add_photo2, "field 'mImgAddPhoto2'", ImageView.class);
     imgAddPhoto2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdtCredentialsName3 = Utils.findRequiredViewAsType(source, ViewIds.edt_credentials_name3, "field 'mEdtCredentialsName3'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.img_add_photo3, "field 'mImgAddPhoto3' and method 'onClick'");
-    target.mImgAddPhoto3 = Utils.castView(view, ViewIds.img_add_photo3, "field 'mImgAddPhoto3'", ImageView.class);
+    target.mEdtCredentialsName3 = Utils.findRequiredViewAsType(source, R.id.edt_credentials_name3, "field 'mEdtCredentialsName3'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_add_photo3, "field 'mImgAddPhoto3' and method 'onClick'");
+    target.mImgAddPhoto3 = Utils.castView(view, R.id.img_add_photo3, "field 'mImgAddPhoto3'", ImageView.class);
     imgAddPhoto3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_select_work_experience, "field 'mSelectWorkExperience' and method 'onClick'");
-    target.mSelectWorkExperience = Utils.castView(view, ViewIds.tv_select_work_experience, "field 'mSelectWorkExperience'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_work_experience, "field 'mSelectWorkExperience' and method 'onClick'");
+    target.mSelectWorkExperience = Utils.castView(view, R.id.tv_select_work_experience, "field 'mSelectWorkExperience'", TextView.class);
     selectWorkExperienceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
       }
     });
     // Only a listener is attached here; this view has no matching field.
-    view = Utils.findRequiredView(source, ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_select_work_type, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_work_type, "method 'onClick'");
     selectWorkTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class BuildTeamResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.tv_select_work_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_work_address, "method 'onClick'");
     selectWorkAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Fills the chat screen's view fields and sends all five clickable views to
@@ -51,11 +51,11 @@ public class ChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlRoot = Utils.findRequiredViewAsType(source, ViewIds.ll_root, "field 'mLlRoot'", LinearLayout.class);
-    target.mIvLeft = Utils.findRequiredViewAsType(source, ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
-    target.mEtMessage = Utils.findRequiredViewAsType(source, ViewIds.et_message, "field 'mEtMessage'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.btn_addImage, "field 'mBtnAddImage' and method 'onViewClicked'");
-    target.mBtnAddImage = Utils.castView(view, ViewIds.btn_addImage, "field 'mBtnAddImage'", ImageView.class);
+    target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'mLlRoot'", LinearLayout.class);
+    target.mIvLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
+    target.mEtMessage = Utils.findRequiredViewAsType(source, R.id.et_message, "field 'mEtMessage'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_addImage, "field 'mBtnAddImage' and method 'onViewClicked'");
+    target.mBtnAddImage = Utils.castView(view, R.id.btn_addImage, "field 'mBtnAddImage'", ImageView.class);
     addImageListenerView = view;
     // The debounce state is shared: after a click, taps on any debounced view are ignored until
     // the posted reset runs. Tapping send and add-image quickly therefore runs only the first.
@@ -65,8 +65,8 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_send, "field 'mBtnSend' and method 'onViewClicked'");
-    target.mBtnSend = Utils.castView(view, ViewIds.btn_send, "field 'mBtnSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onViewClicked'");
+    target.mBtnSend = Utils.castView(view, R.id.btn_send, "field 'mBtnSend'", Button.class);
     sendListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,11 +74,11 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRvView = Utils.findRequiredViewAsType(source, ViewIds.rv_view, "field 'mRvView'", RecyclerView.class);
-    target.mTrlView = Utils.findRequiredViewAsType(source, ViewIds.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
-    target.mLlMore = Utils.findRequiredViewAsType(source, ViewIds.ll_more, "field 'mLlMore'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.tv_addImage, "field 'mTvAddImage' and method 'onViewClicked'");
-    target.mTvAddImage = Utils.castView(view, ViewIds.tv_addImage, "field 'mTvAddImage'", TextView.class);
+    target.mRvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'mRvView'", RecyclerView.class);
+    target.mTrlView = Utils.findRequiredViewAsType(source, R.id.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
+    target.mLlMore = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'mLlMore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_addImage, "field 'mTvAddImage' and method 'onViewClicked'");
+    target.mTvAddImage = Utils.castView(view, R.id.tv_addImage, "field 'mTvAddImage'", TextView.class);
     addImageTextListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,20 +86,20 @@ public class ChatActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mPvView = Utils.findRequiredViewAsType(source, ViewIds.pv_view, "field 'mPvView'", PhotoView.class);
-    target.mLlContent = Utils.findRequiredViewAsType(source, ViewIds.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mPvView = Utils.findRequiredViewAsType(source, R.id.pv_view, "field 'mPvView'", PhotoView.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
     // ly1 is bound as a plain View without a type check, so any widget with that id is accepted.
-    target.mInputLayout = Utils.findRequiredView(source, ViewIds.ly1, "field 'mInputLayout'");
-    target.mLlMoreRoot = Utils.findRequiredViewAsType(source, ViewIds.ll_moreRoot, "field 'mLlMoreRoot'", LinearLayout.class);
-    target.mRootLayout = Utils.findRequiredViewAsType(source, ViewIds.rootLayout, "field 'mRootLayout'", FrameLayout.class);
-    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, ViewIds.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
-    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
-    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
-    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
-    target.mTxtEngineerInfoAddress = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_info_address, "field 'mTxtEngineerInfoAddress'", TextView.class);
-    target.mRlEngineering = Utils.findRequiredViewAsType(source, ViewIds.rl_engineering, "field 'mRlEngineering'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_info_down, "field 'mTxtEngineerInfoDown' and method 'onViewClicked'");
-    target.mTxtEngineerInfoDown = Utils.castView(view, ViewIds.txt_engineer_info_down, "field 'mTxtEngineerInfoDown'", TextView.class);
+    target.mInputLayout = Utils.findRequiredView(source, R.id.ly1, "field 'mInputLayout'");
+    target.mLlMoreRoot = Utils.findRequiredViewAsType(source, R.id.ll_moreRoot, "field 'mLlMoreRoot'", LinearLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'mRootLayout'", FrameLayout.class);
+    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, R.id.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
+    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
+    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.id.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
+    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
+    target.mTxtEngineerInfoAddress = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_address, "field 'mTxtEngineerInfoAddress'", TextView.class);
+    target.mRlEngineering = Utils.findRequiredViewAsType(source, R.id.rl_engineering, "field 'mRlEngineering'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_info_down, "field 'mTxtEngineerInfoDown' and method 'onViewClicked'");
+    target.mTxtEngineerInfoDown = Utils.castView(view, R.id.txt_engineer_info_down, "field 'mTxtEngineerInfoDown'", TextView.class);
     engineerInfoDownListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class ChatActivity_ViewBinding implements Unbinder {
     });
     // txt_engineer_info_up gets a listener but no field. It and txt_engineer_info_down reach the
     // same handler and differ only by id.
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_info_up, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_engineer_info_up, "method 'onViewClicked'");
     engineerInfoUpListenerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.utils.SizeUtils;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.adapter.ChooseBankAdapter;
 import com.midanor.jadewrench.base.BaseActivity2;
 import com.midanor.jadewrench.base.MyApplication;
@@ -44,11 +43,11 @@ public class ChooseBankActivity extends BaseActivity2<IChooseBankView, ChooseBan
 
     public static final String BANK_DATA = "bankData";
 
-    @BindView(ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView mTvTitleRelease;
-    @BindView(ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
-    @BindView(ViewIds.rv_view)
+    @BindView(R.id.rv_view)
     SwipeMenuRecyclerView mRvView;
 
     /**
@@ -141,16 +140,16 @@ public class ChooseBankActivity extends BaseActivity2<IChooseBankView, ChooseBan
         });
     }
 
-    @OnClick({ViewIds.iv_left, ViewIds.tv_right, ViewIds.btn_otherBank})
+    @OnClick({R.id.iv_left, R.id.tv_right, R.id.btn_otherBank})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
-            case ViewIds.tv_right:
+            case R.id.tv_right:
                 toggleEditMode();
                 break;
-            case ViewIds.btn_otherBank:
+            case R.id.btn_otherBank:
                 // The answer arrives in getVerifyData, which opens the bind page or the dialog.
                 getPresenter().getVerifyData();
 

@@ -57,16 +57,16 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
      * refresh the list on its own.
      */
     private static final int REQUEST_SEARCH = 100;
-    @BindView(R.ViewIds.edit_search)    IconCenterEditText mEditSearch;
-    @BindView(R.ViewIds.dl_view)     DrawerLayout mDlView;
-    @BindView(R.ViewIds.rv_list_engineering)      RecyclerView mRvList;
-    @BindView(R.ViewIds.mrl_view_engineering)     TwinklingRefreshLayout mMrlView;
-    @BindView(R.ViewIds.rv_menu_engineering)     RecyclerView mRvMenu;
-    @BindView(R.ViewIds.rb_tab1_engineering)      RadioButton mTvTab1;
-    @BindView(R.ViewIds.rb_tab2_engineering)     RadioButton mTvTab2;
-    @BindView(R.ViewIds.rb_tab3_engineering)    RadioButton mTvTab3;
-    @BindView(R.ViewIds.rg_group_engineering)     RadioGroup mRgGroup;
-    @BindView(R.ViewIds.tv_tab4_engineering)    TextView mTvTab4;
+    @BindView(R.id.edit_search)    IconCenterEditText mEditSearch;
+    @BindView(R.id.dl_view)     DrawerLayout mDlView;
+    @BindView(R.id.rv_list_engineering)      RecyclerView mRvList;
+    @BindView(R.id.mrl_view_engineering)     TwinklingRefreshLayout mMrlView;
+    @BindView(R.id.rv_menu_engineering)     RecyclerView mRvMenu;
+    @BindView(R.id.rb_tab1_engineering)      RadioButton mTvTab1;
+    @BindView(R.id.rb_tab2_engineering)     RadioButton mTvTab2;
+    @BindView(R.id.rb_tab3_engineering)    RadioButton mTvTab3;
+    @BindView(R.id.rg_group_engineering)     RadioGroup mRgGroup;
+    @BindView(R.id.tv_tab4_engineering)    TextView mTvTab4;
 
     private TextView mTvReset;//重置
     private TextView mTvFilterConfirm; //菜单确认
@@ -224,13 +224,13 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
-                    case R.ViewIds.rb_tab1_engineering: //时间排序
+                    case R.id.rb_tab1_engineering: //时间排序
                         mOrder = "push_Time desc";
                         break;
-                    case R.ViewIds.rb_tab2_engineering: //距离排序
+                    case R.id.rb_tab2_engineering: //距离排序
                         mOrder = "distance";
                         break;
-                    case R.ViewIds.rb_tab3_engineering: //分数排序
+                    case R.id.rb_tab3_engineering: //分数排序
                         mOrder = "point desc";
                         break;
 
@@ -283,23 +283,23 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
         // Inflated without a parent and added as the menu adapter's header, so the address box,
         // selected tags and buttons scroll with the menu.
         View headerView = View.inflate(BaseApplication.getContext(), R.layout.item_head_menu_engineering, null);
-        mCbAddress = headerView.findViewById(R.ViewIds.cb_address_engineering);
-        mFlView = headerView.findViewById(R.ViewIds.fl_view);
+        mCbAddress = headerView.findViewById(R.id.cb_address_engineering);
+        mFlView = headerView.findViewById(R.id.fl_view);
         mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
             @Override
             public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean) {
                 // Every rendered tag is shown checked; removing it happens through onTagClick, not
                 // by unchecking it.
                 ViewGroup grid_item1 = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
-                CheckBox cb_item = grid_item1.findViewById(R.ViewIds.cb_item_right);
+                CheckBox cb_item = grid_item1.findViewById(R.id.cb_item_right);
                 cb_item.setChecked(true);
                 cb_item.setText(childBean.getName());
                 return grid_item1;
             }
         };
         mFlView.setAdapter(mTagAdapter);
-        mTvReset = headerView.findViewById(R.ViewIds.tv_reset);
-        mTvFilterConfirm = headerView.findViewById(R.ViewIds.tv_filterConfirm);
+        mTvReset = headerView.findViewById(R.id.tv_reset);
+        mTvFilterConfirm = headerView.findViewById(R.id.tv_filterConfirm);
         mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headerView);
         mRvMenu.setAdapter(mMenuAdapter);
@@ -379,11 +379,11 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.ViewIds.tv_filterConfirm:
+            case R.id.tv_filterConfirm:
                 presenter.showFirstPage(mCategoryList, mOrder, mLocation, mKeyword, mProvince, mCity);
                 closeMenu();
                 break;
-            case R.ViewIds.tv_reset:
+            case R.id.tv_reset:
                 mProvince = "";
                 mCity = "";
                 mCbAddress.setText("请选择");
@@ -403,7 +403,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
                 selectBeanList.clear();
                 mTagAdapter.notifyDataChanged();
                 break;
-            case R.ViewIds.tv_tab4_engineering:
+            case R.id.tv_tab4_engineering:
                 // The menu is fetched lazily on first open; setMenuData then opens the drawer.
                 // After that, the cached data is reused.
                 if (mMenuParentData.size() == 0) {

@@ -45,10 +45,10 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
   public EditPresenterResumeActivity_ViewBinding(final EditPresenterResumeActivity target, View source) {
     this.target = target;
 
-    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
+    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     tvRightView = view;
     // DebouncingOnClickListener ignores further clicks until its re-enable, posted to the main
     // thread, has run. A quick double tap therefore calls onClick once.
@@ -59,16 +59,16 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvWorkType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_work_type, "field 'mTvWorkType'", TextView.class);
-    target.mEdtTeamNum = Utils.findRequiredViewAsType(source, R.ViewIds.edt_team_num, "field 'mEdtTeamNum'", EditText.class);
-    target.mEdtResumentName = Utils.findRequiredViewAsType(source, R.ViewIds.edt_resument_name, "field 'mEdtResumentName'", EditText.class);
-    target.mEdtContactName = Utils.findRequiredViewAsType(source, R.ViewIds.edt_contact_name, "field 'mEdtContactName'", EditText.class);
-    target.mEdtContactNumber = Utils.findRequiredViewAsType(source, R.ViewIds.edt_contact_number, "field 'mEdtContactNumber'", EditText.class);
-    target.mEdtComeFrom = Utils.findRequiredViewAsType(source, R.ViewIds.edt_come_from, "field 'mEdtComeFrom'", EditText.class);
-    target.mTvWorkAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_work_address, "field 'mTvWorkAddress'", TextView.class);
-    target.mEdtUseOwnDevice = Utils.findRequiredViewAsType(source, R.ViewIds.edt_use_own_device, "field 'mEdtUseOwnDevice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_work_experience, "field 'mSelectWorkExperience' and method 'onClick'");
-    target.mSelectWorkExperience = Utils.castView(view, R.ViewIds.tv_select_work_experience, "field 'mSelectWorkExperience'", TextView.class);
+    target.mTvWorkType = Utils.findRequiredViewAsType(source, R.id.tv_work_type, "field 'mTvWorkType'", TextView.class);
+    target.mEdtTeamNum = Utils.findRequiredViewAsType(source, R.id.edt_team_num, "field 'mEdtTeamNum'", EditText.class);
+    target.mEdtResumentName = Utils.findRequiredViewAsType(source, R.id.edt_resument_name, "field 'mEdtResumentName'", EditText.class);
+    target.mEdtContactName = Utils.findRequiredViewAsType(source, R.id.edt_contact_name, "field 'mEdtContactName'", EditText.class);
+    target.mEdtContactNumber = Utils.findRequiredViewAsType(source, R.id.edt_contact_number, "field 'mEdtContactNumber'", EditText.class);
+    target.mEdtComeFrom = Utils.findRequiredViewAsType(source, R.id.edt_come_from, "field 'mEdtComeFrom'", EditText.class);
+    target.mTvWorkAddress = Utils.findRequiredViewAsType(source, R.id.tv_work_address, "field 'mTvWorkAddress'", TextView.class);
+    target.mEdtUseOwnDevice = Utils.findRequiredViewAsType(source, R.id.edt_use_own_device, "field 'mEdtUseOwnDevice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_work_experience, "field 'mSelectWorkExperience' and method 'onClick'");
+    target.mSelectWorkExperience = Utils.castView(view, R.id.tv_select_work_experience, "field 'mSelectWorkExperience'", TextView.class);
     selectWorkExperienceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdtCredentialsName1 = Utils.findRequiredViewAsType(source, R.ViewIds.edt_credentials_name1, "field 'mEdtCredentialsName1'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_add_photo1, "field 'mImgAddPhoto1' and method 'onClick'");
-    target.mImgAddPhoto1 = Utils.castView(view, R.ViewIds.img_add_photo1, "field 'mImgAddPhoto1'", ImageView.class);
+    target.mEdtCredentialsName1 = Utils.findRequiredViewAsType(source, R.id.edt_credentials_name1, "field 'mEdtCredentialsName1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_add_photo1, "field 'mImgAddPhoto1' and method 'onClick'");
+    target.mImgAddPhoto1 = Utils.castView(view, R.id.img_add_photo1, "field 'mImgAddPhoto1'", ImageView.class);
     addPhoto1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +86,9 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdtCredentialsName2 = Utils.findRequiredViewAsType(source, R.ViewIds.edt_credentials_name2, "field 'mEdtCredentialsName2'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_add_photo2, "field 'mImgAddPhoto2' and method 'onClick'");
-    target.mImgAddPhoto2 = Utils.castView(view, R.ViewIds.img_add_photo2, "field 'mImgAddPhoto2'", ImageView.class);
+    target.mEdtCredentialsName2 = Utils.findRequiredViewAsType(source, R.id.edt_credentials_name2, "field 'mEdtCredentialsName2'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_add_photo2, "field 'mImgAddPhoto2' and method 'onClick'");
+    target.mImgAddPhoto2 = Utils.castView(view, R.id.img_add_photo2, "field 'mImgAddPhoto2'", ImageView.class);
     addPhoto2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,9 +96,9 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdtCredentialsName3 = Utils.findRequiredViewAsType(source, R.ViewIds.edt_credentials_name3, "field 'mEdtCredentialsName3'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_add_photo3, "field 'mImgAddPhoto3' and method 'onClick'");
-    target.mImgAddPhoto3 = Utils.castView(view, R.ViewIds.img_add_photo3, "field 'mImgAddPhoto3'", ImageView.class);
+    target.mEdtCredentialsName3 = Utils.findRequiredViewAsType(source, R.id.edt_credentials_name3, "field 'mEdtCredentialsName3'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_add_photo3, "field 'mImgAddPhoto3' and method 'onClick'");
+    target.mImgAddPhoto3 = Utils.castView(view, R.id.img_add_photo3, "field 'mImgAddPhoto3'", ImageView.class);
     addPhoto3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,13 +106,13 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mLlComeFrom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_come_from, "field 'mLlComeFrom'", LinearLayout.class);
-    target.mLlTeamNum = Utils.findRequiredViewAsType(source, R.ViewIds.ll_team_num, "field 'mLlTeamNum'", LinearLayout.class);
-    target.mLlUseOwn = Utils.findRequiredViewAsType(source, R.ViewIds.ll_use_own, "field 'mLlUseOwn'", LinearLayout.class);
-    target.mTvExpectAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_expectAddress, "field 'mTvExpectAddress'", TextView.class);
+    target.mLlComeFrom = Utils.findRequiredViewAsType(source, R.id.ll_come_from, "field 'mLlComeFrom'", LinearLayout.class);
+    target.mLlTeamNum = Utils.findRequiredViewAsType(source, R.id.ll_team_num, "field 'mLlTeamNum'", LinearLayout.class);
+    target.mLlUseOwn = Utils.findRequiredViewAsType(source, R.id.ll_use_own, "field 'mLlUseOwn'", LinearLayout.class);
+    target.mTvExpectAddress = Utils.findRequiredViewAsType(source, R.id.tv_expectAddress, "field 'mTvExpectAddress'", TextView.class);
     // iv_left and the three selector views below bind only the click, not a field, so the stored
     // reference is the only handle unbind has.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_work_type, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_work_type, "method 'onClick'");
     selectWorkTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_work_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_work_address, "method 'onClick'");
     selectWorkAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class EditPresenterResumeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_expectAddress, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_expectAddress, "method 'onClick'");
     selectExpectAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

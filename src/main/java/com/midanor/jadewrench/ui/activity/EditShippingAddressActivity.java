@@ -30,21 +30,21 @@ import java.util.ArrayList;
  */
 public class EditShippingAddressActivity extends BaseActivity implements IEditShippingAddressView {
 
-    @BindView(R.ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView mTvTitle;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
-    @BindView(R.ViewIds.et_name_shippingAddress)
+    @BindView(R.id.et_name_shippingAddress)
     EditText mEtName;
-    @BindView(R.ViewIds.et_phoneNum_shippingAddress)
+    @BindView(R.id.et_phoneNum_shippingAddress)
     EditText mEtPhoneNum;
-    @BindView(R.ViewIds.tv_area_shippingAddress)
+    @BindView(R.id.tv_area_shippingAddress)
     TextView mTvArea;
-    @BindView(R.ViewIds.tv_detailAddress_shippingAddress)
+    @BindView(R.id.tv_detailAddress_shippingAddress)
     EditText mEtDetailAddress;
-    @BindView(R.ViewIds.et_postNum_shippingAddress)
+    @BindView(R.id.et_postNum_shippingAddress)
     EditText mEtPostNum;
-    @BindView(R.ViewIds.sc_default_shippingAddress)
+    @BindView(R.id.sc_default_shippingAddress)
     SwitchCompat mScDefault;
 
     private String mAddressId;
@@ -90,17 +90,17 @@ public class EditShippingAddressActivity extends BaseActivity implements IEditSh
      * tv_right acts as Save. Form fields are copied into the bean before the bean is passed to the
      * presenter.
      */
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_right, R.ViewIds.tv_chArea_shippingAddress})
+    @OnClick({R.id.iv_left, R.id.tv_right, R.id.tv_chArea_shippingAddress})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
-            case R.ViewIds.tv_chArea_shippingAddress:
+            case R.id.tv_chArea_shippingAddress:
                 chooseArea();
 
                 break;
-            case R.ViewIds.tv_right:
+            case R.id.tv_right:
                 getPageData();
                 presenter.saveData(mAddressBean);
                 break;

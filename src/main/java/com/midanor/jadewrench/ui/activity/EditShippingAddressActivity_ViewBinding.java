@@ -31,10 +31,10 @@ public class EditShippingAddressActivity_ViewBinding implements Unbinder {
   public EditShippingAddressActivity_ViewBinding(final EditShippingAddressActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitle'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,14 +42,14 @@ public class EditShippingAddressActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEtName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name_shippingAddress, "field 'mEtName'", EditText.class);
-    target.mEtPhoneNum = Utils.findRequiredViewAsType(source, R.ViewIds.et_phoneNum_shippingAddress, "field 'mEtPhoneNum'", EditText.class);
-    target.mTvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_shippingAddress, "field 'mTvArea'", TextView.class);
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name_shippingAddress, "field 'mEtName'", EditText.class);
+    target.mEtPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_phoneNum_shippingAddress, "field 'mEtPhoneNum'", EditText.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area_shippingAddress, "field 'mTvArea'", TextView.class);
     // The view under tv_detailAddress_shippingAddress must be an EditText, or this lookup throws.
-    target.mEtDetailAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detailAddress_shippingAddress, "field 'mEtDetailAddress'", EditText.class);
-    target.mEtPostNum = Utils.findRequiredViewAsType(source, R.ViewIds.et_postNum_shippingAddress, "field 'mEtPostNum'", EditText.class);
-    target.mScDefault = Utils.findRequiredViewAsType(source, R.ViewIds.sc_default_shippingAddress, "field 'mScDefault'", SwitchCompat.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mEtDetailAddress = Utils.findRequiredViewAsType(source, R.id.tv_detailAddress_shippingAddress, "field 'mEtDetailAddress'", EditText.class);
+    target.mEtPostNum = Utils.findRequiredViewAsType(source, R.id.et_postNum_shippingAddress, "field 'mEtPostNum'", EditText.class);
+    target.mScDefault = Utils.findRequiredViewAsType(source, R.id.sc_default_shippingAddress, "field 'mScDefault'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class EditShippingAddressActivity_ViewBinding implements Unbinder {
     });
     // chAreaView has no field in the target, so this reference is the only way unbind can reach
     // it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_chArea_shippingAddress, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chArea_shippingAddress, "method 'onClick'");
     chAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,12 +38,12 @@ public class EditWorkExperienceActivity_ViewBinding implements Unbinder {
   public EditWorkExperienceActivity_ViewBinding(EditWorkExperienceActivity target, View source) {
     this.target = target;
 
-    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
+    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
     View view;
     // One lookup serves both the field and the click listener; the description string names both
     // so a missing view reports which bindings failed.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "field 'mTvLeft' and method 'onClick'");
-    target.mTvLeft = Utils.castView(view, R.ViewIds.iv_left, "field 'mTvLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'mTvLeft' and method 'onClick'");
+    target.mTvLeft = Utils.castView(view, R.id.iv_left, "field 'mTvLeft'", TextView.class);
     mLeftView = view;
     // The debouncing listener drops clicks that arrive in a burst, so a rapid double tap reaches
     // onClick only once.
@@ -53,8 +53,8 @@ public class EditWorkExperienceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     mRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,14 +62,14 @@ public class EditWorkExperienceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdtProjectName = Utils.findRequiredViewAsType(source, R.ViewIds.edt_project_name, "field 'mEdtProjectName'", EditText.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvWorkType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_work_type, "field 'mTvWorkType'", TextView.class);
-    target.mEdtWorkExperience = Utils.findRequiredViewAsType(source, R.ViewIds.edt_work_experience, "field 'mEdtWorkExperience'", EditText.class);
-    target.mRvImgPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.rv_img_photo, "field 'mRvImgPhoto'", RecyclerView.class);
+    target.mEdtProjectName = Utils.findRequiredViewAsType(source, R.id.edt_project_name, "field 'mEdtProjectName'", EditText.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvWorkType = Utils.findRequiredViewAsType(source, R.id.tv_work_type, "field 'mTvWorkType'", TextView.class);
+    target.mEdtWorkExperience = Utils.findRequiredViewAsType(source, R.id.edt_work_experience, "field 'mEdtWorkExperience'", EditText.class);
+    target.mRvImgPhoto = Utils.findRequiredViewAsType(source, R.id.rv_img_photo, "field 'mRvImgPhoto'", RecyclerView.class);
     // These two views are bound only for clicks and get no field on the activity, so they are kept
     // here just to detach their listeners later.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_time, "method 'onClick'");
     mSelectTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class EditWorkExperienceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_work_type, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_work_type, "method 'onClick'");
     mSelectWorkTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -49,26 +49,26 @@ import java.util.List;
  */
 public class EngineeringActivity extends BaseActivity implements IEngineeringView, View.OnClickListener {
 
-    @BindView(R.ViewIds.dl_view)
+    @BindView(R.id.dl_view)
     DrawerLayout mDlView;
-    @BindView(R.ViewIds.rg_group_engineering)
+    @BindView(R.id.rg_group_engineering)
     RadioGroup mRgGroup;
-    @BindView(R.ViewIds.mrl_view_engineering)
+    @BindView(R.id.mrl_view_engineering)
     TwinklingRefreshLayout mMrlView;
-    @BindView(R.ViewIds.rv_list_engineering)
+    @BindView(R.id.rv_list_engineering)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.rv_menu_engineering)
+    @BindView(R.id.rv_menu_engineering)
     RecyclerView mRvMenu;
 
-    @BindView(R.ViewIds.rb_tab1_engineering)
+    @BindView(R.id.rb_tab1_engineering)
     RadioButton mTvTab1;
-    @BindView(R.ViewIds.rb_tab2_engineering)
+    @BindView(R.id.rb_tab2_engineering)
     RadioButton mTvTab2;
-    @BindView(R.ViewIds.rb_tab3_engineering)
+    @BindView(R.id.rb_tab3_engineering)
     RadioButton mTvTab3;
-    @BindView(R.ViewIds.tv_tab4_engineering)
+    @BindView(R.id.tv_tab4_engineering)
     TextView mTvTab4;
-    @BindView(R.ViewIds.edit_search)
+    @BindView(R.id.edit_search)
     IconCenterEditText mEditSearch;
 
     private TextView mTvReset, mTvFilterConfirm;
@@ -221,13 +221,13 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 switch (checkedId) {
-                    case R.ViewIds.rb_tab1_engineering:
+                    case R.id.rb_tab1_engineering:
                         mOrder = "push_Time desc";//1.发布时间（降序）
                         break;
-                    case R.ViewIds.rb_tab2_engineering:
+                    case R.id.rb_tab2_engineering:
                         mOrder = "distance";//2.距离（升序）
                         break;
-                    case R.ViewIds.rb_tab3_engineering:
+                    case R.id.rb_tab3_engineering:
                         mOrder = "point desc";//3.积分（降序）
                         break;
                 }
@@ -275,22 +275,22 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
         mMenuParentData = new ArrayList<>();
         mRvMenu.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
         View headView = View.inflate(BaseApplication.getContext(), R.layout.item_head_menu_engineering, null);
-        mCbAddress = headView.findViewById(R.ViewIds.cb_address_engineering);
-        mFlView = headView.findViewById(R.ViewIds.fl_view);
+        mCbAddress = headView.findViewById(R.id.cb_address_engineering);
+        mFlView = headView.findViewById(R.id.fl_view);
         // Every chip is drawn checked, because it only stands for an active filter.
         mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
             @Override
             public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean) {
                 ViewGroup layout = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
-                CheckBox checkBox = layout.findViewById(R.ViewIds.cb_item_right);
+                CheckBox checkBox = layout.findViewById(R.id.cb_item_right);
                 checkBox.setChecked(true);
                 checkBox.setText(childBean.getName());
                 return layout;
             }
         };
         mFlView.setAdapter(mTagAdapter);
-        mTvReset = headView.findViewById(R.ViewIds.tv_reset);
-        mTvFilterConfirm = headView.findViewById(R.ViewIds.tv_filterConfirm);
+        mTvReset = headView.findViewById(R.id.tv_reset);
+        mTvFilterConfirm = headView.findViewById(R.id.tv_filterConfirm);
         mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headView);
         mRvMenu.setAdapter(mMenuAdapter);
@@ -334,7 +334,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.ViewIds.tv_reset:
+            case R.id.tv_reset:
                 mCity = "";
                 mProvince = "";
                 mCbAddress.setText("请选择");
@@ -351,11 +351,11 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                 selectBeanList.clear();
                 mTagAdapter.notifyDataChanged();
                 break;
-            case  R.ViewIds.tv_filterConfirm:
+            case  R.id.tv_filterConfirm:
                 presenter.showFirstPage(mCategoryList, mOrder,mLocation,mKeyword,mProvince,mCity);
                 closeMenu();
                 break;
-            case R.ViewIds.tv_tab4_engineering:
+            case R.id.tv_tab4_engineering:
                 // The first press fetches menu data and setMenuData opens the drawer when it
                 // arrives; later presses reuse the cached data.
                 if (mMenuParentData.size() == 0){

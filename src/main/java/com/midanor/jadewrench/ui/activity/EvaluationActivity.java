@@ -35,14 +35,14 @@ public class EvaluationActivity extends BaseActivity implements IEvaluationView,
      * The list shows the order's plist, with a header for account and order number and a footer
      * holding the submit button.
      */
-    @BindView(R.ViewIds.rv_list_evaluation)
+    @BindView(R.id.rv_list_evaluation)
     RecyclerView mRvList;
     private EvaluationAdapter mAdapter;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView mIvLeft;
-    @BindView(R.ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView mTvTitle;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView mIvRight;
     private EvaluationPresenter presenter;
     private Button mBtnSubmit;
@@ -74,13 +74,13 @@ public class EvaluationActivity extends BaseActivity implements IEvaluationView,
     private void setupRecyclerView(MyOrderBean.DataBean.ListBean orderBean) {
         //头
         View headerView = View.inflate(this, R.layout.item_head_evaluation, null);
-        TextView tv_userName = headerView.findViewById(R.ViewIds.tv_userName_evaluation);
+        TextView tv_userName = headerView.findViewById(R.id.tv_userName_evaluation);
         tv_userName.setText(PreferencesUtils.getString(this, "account", ""));
-        TextView tv_orderNum_evaluation = headerView.findViewById(R.ViewIds.tv_orderNum_evaluation);
+        TextView tv_orderNum_evaluation = headerView.findViewById(R.id.tv_orderNum_evaluation);
         tv_orderNum_evaluation.setText(orderBean.getOrderNo());
         //尾
         View footerView = View.inflate(this, R.layout.item_footer_evaluation, null);
-        mBtnSubmit = footerView.findViewById(R.ViewIds.btn_submit);
+        mBtnSubmit = footerView.findViewById(R.id.btn_submit);
 
         //数据
         if (orderBean.getPlist() != null && orderBean.getPlist().size() > 0) {
@@ -124,9 +124,9 @@ public class EvaluationActivity extends BaseActivity implements IEvaluationView,
      * Only iv_left has an action. iv_right is bound but does nothing.
      */
     @Override
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.iv_right})
+    @OnClick({R.id.iv_left, R.id.iv_right})
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.iv_left)
+        if (v.getId() == R.id.iv_left)
             finish();
 
     }

@@ -33,11 +33,11 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_evaluation, "field 'mRvList'", RecyclerView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_evaluation, "field 'mRvList'", RecyclerView.class);
     // findRequiredView throws if the id is missing. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "field 'mIvLeft' and method 'onClick'");
-    target.mIvLeft = Utils.castView(view, R.ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvLeft' and method 'onClick'");
+    target.mIvLeft = Utils.castView(view, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
     ivLeftView = view;
     // DebouncingOnClickListener ignores further clicks until the main loop runs again, so a double
     // tap calls onClick once.
@@ -47,9 +47,9 @@ public class EvaluationActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, R.ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ import java.util.List;
 public class EvaluationDetailActivity extends BaseActivity2<IEvaluationDetailView, EvaluationDetailPresenterImpl>
         implements IEvaluationDetailView {
 
-    @BindView(R.ViewIds.rv_view)
+    @BindView(R.id.rv_view)
     RecyclerView mRvView;
     private List<EvaluationDetailBean.DataBean.PlistBean> mListData;
     private EvaluationDetailAdapter mListAdapter;
@@ -63,7 +63,7 @@ public class EvaluationDetailActivity extends BaseActivity2<IEvaluationDetailVie
         // The RecyclerView is passed as parent with attachToRoot false. The header gets proper
         // layout params but is added only through the adapter.
         View head = LayoutInflater.from(this).inflate(R.layout.item_head_shop_evaluation, mRvView, false);
-        mTvShopName = head.findViewById(R.ViewIds.tv_shopName);
+        mTvShopName = head.findViewById(R.id.tv_shopName);
         // The adapter keeps this same list instance, so new data must be written into mListData in
         // place.
         mListAdapter = new EvaluationDetailAdapter(R.layout.item_list_evaluation_detail, mListData);

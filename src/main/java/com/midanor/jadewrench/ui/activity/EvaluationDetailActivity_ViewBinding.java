@@ -22,7 +22,7 @@ public class EvaluationDetailActivity_ViewBinding implements Unbinder {
   public EvaluationDetailActivity_ViewBinding(EvaluationDetailActivity target, View source) {
     this.target = target;
 
-    target.mRvView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_view, "field 'mRvView'", RecyclerView.class);
+    target.mRvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'mRvView'", RecyclerView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.midanor.jadewrench.base.BaseActivity;
  */
 public class ForumAdvActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.wv)
+    @BindView(R.id.wv)
     WebView webView;
 
     @Override

@@ -21,7 +21,7 @@ public class ForumAdvActivity_ViewBinding implements Unbinder {
   public ForumAdvActivity_ViewBinding(ForumAdvActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.wv, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.wv, "field 'webView'", WebView.class);
   }
 
   @Override

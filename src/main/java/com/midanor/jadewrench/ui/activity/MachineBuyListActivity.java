@@ -53,19 +53,19 @@ import org.json.JSONObject;
 public class MachineBuyListActivity extends BaseCommonActivity {
     public static final int GET_CP_EQUIPMENT_BUY_LIST = 1;//获取设备求购列表
     public static final int GET_SCRAP_CATEGORY = 2;//获取品类
-    @BindView(R.ViewIds.edit_search)
+    @BindView(R.id.edit_search)
     IconCenterEditText mEditSearch;
-    @BindView(R.ViewIds.rv_list_machine)
+    @BindView(R.id.rv_list_machine)
     RecyclerView mRvListMachine;
-    @BindView(R.ViewIds.mrl_view_machine)
+    @BindView(R.id.mrl_view_machine)
     TwinklingRefreshLayout mMrlViewMachine;
-    @BindView(R.ViewIds.rv_menu_machine)
+    @BindView(R.id.rv_menu_machine)
     RecyclerView mRvMenuMachine;
     MachineBuyListAdapter mAdapter;
     List<MachineBuyListBean.DataBean> beans = new ArrayList<>();
-    @BindView(R.ViewIds.dl_view)
+    @BindView(R.id.dl_view)
     DrawerLayout mDlView;
-    @BindView(R.ViewIds.txt_screen_address)
+    @BindView(R.id.txt_screen_address)
     TextView mTxtScreenAddress;
 
     private int pageNum = 1;
@@ -145,14 +145,14 @@ public class MachineBuyListActivity extends BaseCommonActivity {
     private void initMenu() {
         mRvMenuMachine.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
         View headView = View.inflate(BaseApplication.getContext(), R.layout.item_head_menu_recovery, null);
-        TagFlowLayout mTagFlowLayout = (TagFlowLayout) headView.findViewById(R.ViewIds.fl_view);
+        TagFlowLayout mTagFlowLayout = (TagFlowLayout) headView.findViewById(R.id.fl_view);
         // Tags show only chosen categories, and each one is drawn checked because being in
         // selectBeanList means selected.
         mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(selectBeanList) {
             @Override
             public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean) {
                 ViewGroup headLayout = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
-                CheckBox checkBox = (CheckBox) headLayout.findViewById(R.ViewIds.cb_item_right);
+                CheckBox checkBox = (CheckBox) headLayout.findViewById(R.id.cb_item_right);
                 checkBox.setChecked(true);
                 checkBox.setText(childBean.getName());
                 return headLayout;
@@ -160,8 +160,8 @@ public class MachineBuyListActivity extends BaseCommonActivity {
         };
         mTagFlowLayout.setAdapter(mTagAdapter);
 
-        TextView mTvReset = (TextView) headView.findViewById(R.ViewIds.tv_reset);
-        TextView mTvFilterConfirm = (TextView) headView.findViewById(R.ViewIds.tv_filterConfirm);
+        TextView mTvReset = (TextView) headView.findViewById(R.id.tv_reset);
+        TextView mTvFilterConfirm = (TextView) headView.findViewById(R.id.tv_filterConfirm);
 
         menuAdapter.addHeaderView(headView);
         mRvMenuMachine.setAdapter(menuAdapter);
@@ -256,13 +256,13 @@ public class MachineBuyListActivity extends BaseCommonActivity {
         });
     }
 
-    @OnClick({R.ViewIds.rl_screen_address,
-            R.ViewIds.txt_screen_new,
-            R.ViewIds.txt_screen_recommend,
-            R.ViewIds.txt_screen_menu})
+    @OnClick({R.id.rl_screen_address,
+            R.id.txt_screen_new,
+            R.id.txt_screen_recommend,
+            R.id.txt_screen_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_screen_address://选择区域
+            case R.id.rl_screen_address://选择区域
                 // Choosing a city filters by province and city ids but shows only the city name.
                 DialogUtils.showAddressDialog(this, null, false, new AddressDialog.OnSelectedListener() {
                     @Override
@@ -275,17 +275,17 @@ public class MachineBuyListActivity extends BaseCommonActivity {
                     }
                 }, 1);
                 break;
-            case R.ViewIds.txt_screen_new://最新
+            case R.id.txt_screen_new://最新
                 pageNum = 1;
                 sortField = 1;
                 mMrlViewMachine.startRefresh();
                 break;
-            case R.ViewIds.txt_screen_recommend://推荐
+            case R.id.txt_screen_recommend://推荐
                 pageNum = 1;
                 sortField = 2;
                 mMrlViewMachine.startRefresh();
                 break;
-            case R.ViewIds.txt_screen_menu://筛选
+            case R.id.txt_screen_menu://筛选
                 // Categories are fetched once; the drawer is opened from the response, not here. A
                 // failed fetch leaves the list empty, so the next tap tries again.
                 if (mMenuData.size() == 0) {

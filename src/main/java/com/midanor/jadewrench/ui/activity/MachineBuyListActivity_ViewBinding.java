@@ -44,13 +44,13 @@ public class MachineBuyListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing or of another type, naming the field in
     // the message.
-    target.mEditSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
-    target.mRvListMachine = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_machine, "field 'mRvListMachine'", RecyclerView.class);
-    target.mMrlViewMachine = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_machine, "field 'mMrlViewMachine'", TwinklingRefreshLayout.class);
-    target.mTxtScreenAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_screen_address, "field 'mTxtScreenAddress'", TextView.class);
-    target.mRvMenuMachine = Utils.findRequiredViewAsType(source, R.ViewIds.rv_menu_machine, "field 'mRvMenuMachine'", RecyclerView.class);
-    target.mDlView = Utils.findRequiredViewAsType(source, R.ViewIds.dl_view, "field 'mDlView'", DrawerLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_screen_address, "method 'onViewClicked'");
+    target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
+    target.mRvListMachine = Utils.findRequiredViewAsType(source, R.id.rv_list_machine, "field 'mRvListMachine'", RecyclerView.class);
+    target.mMrlViewMachine = Utils.findRequiredViewAsType(source, R.id.mrl_view_machine, "field 'mMrlViewMachine'", TwinklingRefreshLayout.class);
+    target.mTxtScreenAddress = Utils.findRequiredViewAsType(source, R.id.txt_screen_address, "field 'mTxtScreenAddress'", TextView.class);
+    target.mRvMenuMachine = Utils.findRequiredViewAsType(source, R.id.rv_menu_machine, "field 'mRvMenuMachine'", RecyclerView.class);
+    target.mDlView = Utils.findRequiredViewAsType(source, R.id.dl_view, "field 'mDlView'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_screen_address, "method 'onViewClicked'");
     view7f090606 = view;
     // Debouncing drops repeat clicks that come in quick succession, so a double tap does not send
     // two refreshes.
@@ -60,7 +60,7 @@ public class MachineBuyListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_screen_new, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_screen_new, "method 'onViewClicked'");
     view7f090cd8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class MachineBuyListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_screen_recommend, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_screen_recommend, "method 'onViewClicked'");
     view7f090cd9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class MachineBuyListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_screen_menu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_screen_menu, "method 'onViewClicked'");
     view7f090cd7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,9 +38,9 @@ import org.json.JSONObject;
  * request, and on success pull the list again from page one through the refresh header.
  */
 public class MachineMyBuyBidListActivity extends BaseCommonActivity implements MachineMyBuyBidAdapter.OnCallbackListener {
-    @BindView(R.ViewIds.rv_list_fix_release)
+    @BindView(R.id.rv_list_fix_release)
     RecyclerView rvListFixRelease;
-    @BindView(R.ViewIds.mrl_view_fix_release)
+    @BindView(R.id.mrl_view_fix_release)
     TwinklingRefreshLayout mrlViewFixRelease;
     MachineMyBuyBidAdapter mAdapter;
     List<MachineMyBidListBean.DataBean> beans = new ArrayList<>();

@@ -36,9 +36,9 @@ import org.json.JSONObject;
  * reload from page one on success.
  */
 public class MachineMyBuyReleaseActivity extends BaseCommonActivity implements MachineMyBuyReleaseAdapter.OnCallbackListener {
-    @BindView(R.ViewIds.rv_list_buy_release)
+    @BindView(R.id.rv_list_buy_release)
     RecyclerView rvListBuyRelease;
-    @BindView(R.ViewIds.mrl_view_buy_release)
+    @BindView(R.id.mrl_view_buy_release)
     TwinklingRefreshLayout mrlViewBuyRelease;
     MachineMyBuyReleaseAdapter mAdapter;
     /**

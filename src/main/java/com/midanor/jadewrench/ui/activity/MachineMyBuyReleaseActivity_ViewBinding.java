@@ -25,8 +25,8 @@ public class MachineMyBuyReleaseActivity_ViewBinding implements Unbinder {
     public MachineMyBuyReleaseActivity_ViewBinding(MachineMyBuyReleaseActivity target, View source) {
         this.target = target;
 
-        target.rvListBuyRelease = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_buy_release, "field 'rvListBuyRelease'", RecyclerView.class);
-        target.mrlViewBuyRelease = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_buy_release, "field 'mrlViewBuyRelease'", TwinklingRefreshLayout.class);
+        target.rvListBuyRelease = Utils.findRequiredViewAsType(source, R.id.rv_list_buy_release, "field 'rvListBuyRelease'", RecyclerView.class);
+        target.mrlViewBuyRelease = Utils.findRequiredViewAsType(source, R.id.mrl_view_buy_release, "field 'mrlViewBuyRelease'", TwinklingRefreshLayout.class);
     }
 
     @Override

@@ -46,9 +46,9 @@ public class MachineMyRentBidListActivity extends BaseCommonActivity implements 
     public static final int GET_CP_EQUIPMENT_RENT_DELETE_BID = 2;
     public static final int GET_CP_EQUIPMENT_RENT_CANCEL_BID = 3;
     public static final int GET_CP_EQUIPMENT_RENT_CONFIRM_BID_SIGN = 4;
-    @BindView(R.ViewIds.rv_list_fix_release)
+    @BindView(R.id.rv_list_fix_release)
     RecyclerView rvListFixRelease;
-    @BindView(R.ViewIds.mrl_view_fix_release)
+    @BindView(R.id.mrl_view_fix_release)
     TwinklingRefreshLayout mrlViewFixRelease;
     MachineMyRentBidAdapter mAdapter;
     /**

@@ -42,9 +42,9 @@ public class MachineMyRentReleaseActivity extends BaseCommonActivity implements 
     public static final int GET_CP_EQUIPMENT_RENT_MY_LIST = 1;
     public static final int GET_CP_EQUIPMENT_RENT_APPLY_CANCEL = 2;
     public static final int GET_CP_EQUIPMENT_RENT_DELETE_PUBLISH = 3;
-    @BindView(R.ViewIds.rv_list_buy_release)
+    @BindView(R.id.rv_list_buy_release)
     RecyclerView rvListBuyRelease;
-    @BindView(R.ViewIds.mrl_view_buy_release)
+    @BindView(R.id.mrl_view_buy_release)
     TwinklingRefreshLayout mrlViewBuyRelease;
     MachineMyRentReleaseAdapter mAdapter;
     List<MachineMyRentReleaseBean.DataBean> beans = new ArrayList<>();

@@ -32,11 +32,11 @@ import org.json.JSONObject;
 public class MachineReleaseConfirmBidActivity extends BaseCommonActivity {
 
 
-    @BindView(R.ViewIds.txt_material_confirm_bidNo)
+    @BindView(R.id.txt_material_confirm_bidNo)
     TextView txtMaterialConfirmBidNo;
-    @BindView(R.ViewIds.txt_material_price)
+    @BindView(R.id.txt_material_price)
     TextView txtMaterialPrice;
-    @BindView(R.ViewIds.cb_tick_register)
+    @BindView(R.id.cb_tick_register)
     CheckBox mCbTickRegister;
     private String bidId = "";
     private String money = "";
@@ -104,10 +104,10 @@ public class MachineReleaseConfirmBidActivity extends BaseCommonActivity {
      * The deposit request is sent only after the agreement box is ticked; otherwise a toast asks
      * the user to read and accept the agreement.
      */
-    @OnClick({R.ViewIds.tv_protocol, R.ViewIds.btn_confirm_pay})
+    @OnClick({R.id.tv_protocol, R.id.btn_confirm_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_confirm_pay:
+            case R.id.btn_confirm_pay:
                 if (mCbTickRegister.isChecked()) {
                     if(intentType==1){
                         getConfirmBuyData();
@@ -118,7 +118,7 @@ public class MachineReleaseConfirmBidActivity extends BaseCommonActivity {
                     ToastUtils.show(getApplicationContext(), "您还未阅读并同意《机汇通交易保证金服务协议》");
                 }
                 break;
-            case R.ViewIds.tv_protocol:
+            case R.id.tv_protocol:
                 startActivity(new Intent(this, NewProtocolActivity.class).putExtra("title", "机汇通交易保证金服务协议")
                         .putExtra("url", "https://www.equipment-trade.example/app-web//jsp/deposit_agreement.html"));
                 break;

@@ -34,10 +34,10 @@ public class MachineReleaseConfirmBidActivity_ViewBinding implements Unbinder {
     View view;
     // A required view that is absent or of the wrong type throws, and the quoted name appears in
     // that error.
-    target.txtMaterialConfirmBidNo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_material_confirm_bidNo, "field 'txtMaterialConfirmBidNo'", TextView.class);
-    target.txtMaterialPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_material_price, "field 'txtMaterialPrice'", TextView.class);
-    target.mCbTickRegister = Utils.findRequiredViewAsType(source, R.ViewIds.cb_tick_register, "field 'mCbTickRegister'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_protocol, "method 'onViewClicked'");
+    target.txtMaterialConfirmBidNo = Utils.findRequiredViewAsType(source, R.id.txt_material_confirm_bidNo, "field 'txtMaterialConfirmBidNo'", TextView.class);
+    target.txtMaterialPrice = Utils.findRequiredViewAsType(source, R.id.txt_material_price, "field 'txtMaterialPrice'", TextView.class);
+    target.mCbTickRegister = Utils.findRequiredViewAsType(source, R.id.cb_tick_register, "field 'mCbTickRegister'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
     view7f0908ef = view;
     // The debouncing listener ignores rapid repeat taps, which limits duplicate deposit requests
     // from the pay button.
@@ -47,7 +47,7 @@ public class MachineReleaseConfirmBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm_pay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm_pay, "method 'onViewClicked'");
     view7f0900ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,12 +45,12 @@ public class MachineReleaseRentActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent from the layout, so renaming an id in the
     // layout without updating it here fails at bind time.
-    target.mEditMrRentTitle = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_title, "field 'mEditMrRentTitle'", EditText.class);
-    target.mEditMrRentName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_name, "field 'mEditMrRentName'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mr_rent_type, "field 'mTxtMrRentType' and method 'onViewClicked'");
+    target.mEditMrRentTitle = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_title, "field 'mEditMrRentTitle'", EditText.class);
+    target.mEditMrRentName = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_name, "field 'mEditMrRentName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_mr_rent_type, "field 'mTxtMrRentType' and method 'onViewClicked'");
     // The unit field is bound as a TextView even though its name starts with Edit, so a layout
     // change to a non-TextView type would fail the cast here.
-    target.mTxtMrRentType = Utils.castView(view, R.ViewIds.txt_mr_rent_type, "field 'mTxtMrRentType'", TextView.class);
+    target.mTxtMrRentType = Utils.castView(view, R.id.txt_mr_rent_type, "field 'mTxtMrRentType'", TextView.class);
     // The raw view is also kept in a field so unbind can detach its listener after the activity's
     // own reference is cleared.
     viewTxtMrRentType = view;
@@ -62,13 +62,13 @@ public class MachineReleaseRentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEditMrRentModel = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_model, "field 'mEditMrRentModel'", EditText.class);
-    target.mEditMrRentBrand = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_brand, "field 'mEditMrRentBrand'", EditText.class);
-    target.mEditMrRentHours = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_hours, "field 'mEditMrRentHours'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.edit_mr_rent_unit, "field 'mEditMrRentUnit' and method 'onViewClicked'");
+    target.mEditMrRentModel = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_model, "field 'mEditMrRentModel'", EditText.class);
+    target.mEditMrRentBrand = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_brand, "field 'mEditMrRentBrand'", EditText.class);
+    target.mEditMrRentHours = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_hours, "field 'mEditMrRentHours'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_mr_rent_unit, "field 'mEditMrRentUnit' and method 'onViewClicked'");
     // Bound as TextView even though the field name says Edit; the activity field type must stay
     // compatible with TextView.
-    target.mEditMrRentUnit = Utils.castView(view, R.ViewIds.edit_mr_rent_unit, "field 'mEditMrRentUnit'", TextView.class);
+    target.mEditMrRentUnit = Utils.castView(view, R.id.edit_mr_rent_unit, "field 'mEditMrRentUnit'", TextView.class);
     viewEditMrRentUnit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,11 +76,11 @@ public class MachineReleaseRentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEditMrRentTranPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_tran_price, "field 'mEditMrRentTranPrice'", EditText.class);
-    target.mEditMrRentPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_payMethod, "field 'mEditMrRentPayMethod'", EditText.class);
-    target.mEditMrRentAccommodation = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_accommodation, "field 'mEditMrRentAccommodation'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mr_rent_invoice, "field 'mTxtMrRentInvoice' and method 'onViewClicked'");
-    target.mTxtMrRentInvoice = Utils.castView(view, R.ViewIds.txt_mr_rent_invoice, "field 'mTxtMrRentInvoice'", TextView.class);
+    target.mEditMrRentTranPrice = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_tran_price, "field 'mEditMrRentTranPrice'", EditText.class);
+    target.mEditMrRentPayMethod = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_payMethod, "field 'mEditMrRentPayMethod'", EditText.class);
+    target.mEditMrRentAccommodation = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_accommodation, "field 'mEditMrRentAccommodation'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_mr_rent_invoice, "field 'mTxtMrRentInvoice' and method 'onViewClicked'");
+    target.mTxtMrRentInvoice = Utils.castView(view, R.id.txt_mr_rent_invoice, "field 'mTxtMrRentInvoice'", TextView.class);
     viewTxtMrRentInvoice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,10 +88,10 @@ public class MachineReleaseRentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEditMrRentDriver = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_driver, "field 'mEditMrRentDriver'", EditText.class);
-    target.mEditMrRentRentPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_rent_price, "field 'mEditMrRentRentPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mr_rent_address, "field 'mTxtMrRentAddress' and method 'onViewClicked'");
-    target.mTxtMrRentAddress = Utils.castView(view, R.ViewIds.txt_mr_rent_address, "field 'mTxtMrRentAddress'", TextView.class);
+    target.mEditMrRentDriver = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_driver, "field 'mEditMrRentDriver'", EditText.class);
+    target.mEditMrRentRentPrice = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_rent_price, "field 'mEditMrRentRentPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_mr_rent_address, "field 'mTxtMrRentAddress' and method 'onViewClicked'");
+    target.mTxtMrRentAddress = Utils.castView(view, R.id.txt_mr_rent_address, "field 'mTxtMrRentAddress'", TextView.class);
     viewTxtMrRentAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,10 +99,10 @@ public class MachineReleaseRentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEditMrRentRemark = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_remark, "field 'mEditMrRentRemark'", EditText.class);
-    target.mRvImgPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.rv_img_photo, "field 'mRvImgPhoto'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_rm_rent_next, "field 'mBtnRmRentNext' and method 'onViewClicked'");
-    target.mBtnRmRentNext = Utils.castView(view, R.ViewIds.btn_rm_rent_next, "field 'mBtnRmRentNext'", Button.class);
+    target.mEditMrRentRemark = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_remark, "field 'mEditMrRentRemark'", EditText.class);
+    target.mRvImgPhoto = Utils.findRequiredViewAsType(source, R.id.rv_img_photo, "field 'mRvImgPhoto'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_rm_rent_next, "field 'mBtnRmRentNext' and method 'onViewClicked'");
+    target.mBtnRmRentNext = Utils.castView(view, R.id.btn_rm_rent_next, "field 'mBtnRmRentNext'", Button.class);
     viewBtnRmRentNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,9 +110,9 @@ public class MachineReleaseRentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mEditMrRentQty = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_qty, "field 'mEditMrRentQty'", EditText.class);
-    target.mEditMrRentQtyUnit = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mr_rent_qtyUnit, "field 'mEditMrRentQtyUnit'", EditText.class);
-    target.mTxtMrRentPriceUnit = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mr_rent_price_unit, "field 'mTxtMrRentPriceUnit'", TextView.class);
+    target.mEditMrRentQty = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_qty, "field 'mEditMrRentQty'", EditText.class);
+    target.mEditMrRentQtyUnit = Utils.findRequiredViewAsType(source, R.id.edit_mr_rent_qtyUnit, "field 'mEditMrRentQtyUnit'", EditText.class);
+    target.mTxtMrRentPriceUnit = Utils.findRequiredViewAsType(source, R.id.txt_mr_rent_price_unit, "field 'mTxtMrRentPriceUnit'", TextView.class);
   }
 
   /**

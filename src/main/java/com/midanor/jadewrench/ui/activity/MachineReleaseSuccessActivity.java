@@ -36,10 +36,10 @@ public class MachineReleaseSuccessActivity extends BaseCommonActivity {
 
     }
 
-    @OnClick({R.ViewIds.btn_material_detail, R.ViewIds.btn_material_home})
+    @OnClick({R.id.btn_material_detail, R.id.btn_material_home})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_material_home:
+            case R.id.btn_material_home:
                 // 跳转首页
                 Intent intent = new Intent(MachineReleaseSuccessActivity.this, NewMaterialHomeActivity.class);
                 // CLEAR_TOP removes every activity above an existing home activity instead of
@@ -47,7 +47,7 @@ public class MachineReleaseSuccessActivity extends BaseCommonActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 break;
-            case R.ViewIds.btn_material_detail:
+            case R.id.btn_material_detail:
                 // 跳转查看
                 finish();
                 if (intentType == 1) {

@@ -32,7 +32,7 @@ public class MachineReleaseSuccessActivity_ViewBinding implements Unbinder {
 
     View view;
     // Both buttons share onViewClicked, which must switch on the view id to tell them apart.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_material_detail, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_material_detail, "method 'onViewClicked'");
     viewBtnMaterialDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class MachineReleaseSuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_material_home, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_material_home, "method 'onViewClicked'");
     viewBtnMaterialHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

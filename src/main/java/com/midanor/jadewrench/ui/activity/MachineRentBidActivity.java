@@ -48,34 +48,34 @@ import org.json.JSONObject;
  */
 public class MachineRentBidActivity extends BaseActivity2<IMaterialInputView, MaterialInputPresenterImpl> implements IMaterialInputView, CommonImgAdapter.OnImageClickListener {
 
-    @BindView(R.ViewIds.txt_mr_bid_title)
+    @BindView(R.id.txt_mr_bid_title)
     TextView mTxtMrBidTitle;
-    @BindView(R.ViewIds.edit_mr_bid_brand)
+    @BindView(R.id.edit_mr_bid_brand)
     EditText mEditMrBidBrand;
-    @BindView(R.ViewIds.edit_mr_bid_qty)
+    @BindView(R.id.edit_mr_bid_qty)
     EditText mEditMrBidQty;
-    @BindView(R.ViewIds.txt_mr_bid_qtyUnit)
+    @BindView(R.id.txt_mr_bid_qtyUnit)
     TextView mTxtMrBidQtyUnit;
-    @BindView(R.ViewIds.txt_mr_bid_price_qtyUnit)
+    @BindView(R.id.txt_mr_bid_price_qtyUnit)
     TextView mTxtMrBidPriceQtyUnit;
-    @BindView(R.ViewIds.txt_mr_bid_timeUnit)
+    @BindView(R.id.txt_mr_bid_timeUnit)
     TextView mTxtMrBidTimeUnit;
-    @BindView(R.ViewIds.edit_mr_bid_inout_price)
+    @BindView(R.id.edit_mr_bid_inout_price)
     EditText mEditMrBidInoutPrice;
 
-    @BindView(R.ViewIds.edit_mr_bid_payMethod)
+    @BindView(R.id.edit_mr_bid_payMethod)
     EditText mEditMrBidPayMethod;
-    @BindView(R.ViewIds.txt_mr_bid_invoice)
+    @BindView(R.id.txt_mr_bid_invoice)
     TextView mTxtMrBidInvoice;
-    @BindView(R.ViewIds.txt_mr_bid_priceUnit)
+    @BindView(R.id.txt_mr_bid_priceUnit)
     TextView mTxtMrBidPriceUnit;
-    @BindView(R.ViewIds.edit_mr_bid_price)
+    @BindView(R.id.edit_mr_bid_price)
     EditText mEditMrBidPrice;
-    @BindView(R.ViewIds.btn_rm_rent_next)
+    @BindView(R.id.btn_rm_rent_next)
     Button mBtnRmRentNext;
-    @BindView(R.ViewIds.rv_img_photo)
+    @BindView(R.id.rv_img_photo)
     RecyclerView mRvImgPhoto;
-    @BindView(R.ViewIds.edit_mr_bid_accommodation)
+    @BindView(R.id.edit_mr_bid_accommodation)
     EditText mEditMrBidAccommodation;
 
     private CommonImgAdapter mAdapter;
@@ -171,10 +171,10 @@ public class MachineRentBidActivity extends BaseActivity2<IMaterialInputView, Ma
     }
 
 
-    @OnClick({R.ViewIds.txt_mr_bid_invoice, R.ViewIds.btn_rm_rent_next})
+    @OnClick({R.id.txt_mr_bid_invoice, R.id.btn_rm_rent_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.txt_mr_bid_invoice:
+            case R.id.txt_mr_bid_invoice:
                 // 发票类型
                 List<SelectBean> selectDatas = new ArrayList<>();
                 selectDatas.add(new SelectBean("0", "无"));
@@ -191,7 +191,7 @@ public class MachineRentBidActivity extends BaseActivity2<IMaterialInputView, Ma
                     }
                 });
                 break;
-            case R.ViewIds.btn_rm_rent_next:
+            case R.id.btn_rm_rent_next:
                 // 提交报价
                 if (isTrueData()) {
                     getPageData();

@@ -42,12 +42,12 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
   public MallHomeActivity_ViewBinding(final MallHomeActivity target, View source) {
     this.target = target;
 
-    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
+    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
     View view;
     // tv_right needs both a typed field and a click handler, so it is looked up once and then
     // cast.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     tvRightView = view;
     // DebouncingOnClickListener lets through one click at a time, so a rapid double tap calls
     // onClick only once.
@@ -57,11 +57,11 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mBanner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'mBanner'", ConvenientBanner.class);
-    target.mRv1 = Utils.findRequiredViewAsType(source, R.ViewIds.rv1, "field 'mRv1'", RecyclerView.class);
-    target.mRv2 = Utils.findRequiredViewAsType(source, R.ViewIds.rv2, "field 'mRv2'", RecyclerView.class);
-    target.mCv = Utils.findRequiredViewAsType(source, R.ViewIds.cv, "field 'mCv'", ScrollView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", ConvenientBanner.class);
+    target.mRv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'mRv1'", RecyclerView.class);
+    target.mRv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'mRv2'", RecyclerView.class);
+    target.mCv = Utils.findRequiredViewAsType(source, R.id.cv, "field 'mCv'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.edt_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edt_search, "method 'onClick'");
     edtSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_classify, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_classify, "method 'onClick'");
     tvClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_shopCar, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_shopCar, "method 'onClick'");
     imgShopCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_classify1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_classify1, "method 'onClick'");
     tvSelectClassify1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class MallHomeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_classify2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_classify2, "method 'onClick'");
     tvSelectClassify2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,10 +36,10 @@ public class MaterialBidSuccessActivity extends BaseCommonActivity {
     }
 
 
-    @OnClick({R.ViewIds.btn_material_detail, R.ViewIds.btn_material_home})
+    @OnClick({R.id.btn_material_detail, R.id.btn_material_home})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_material_detail:
+            case R.id.btn_material_detail:
 
                 if(intentType == 1){
                     MobclickAgent.onEvent(this,"cp_fixed_detail_git_price_success_myBid_btnClick",
@@ -57,7 +57,7 @@ public class MaterialBidSuccessActivity extends BaseCommonActivity {
                     startActivity(new Intent(this, MyMaterialTempBidActivity.class));
                 }
                 break;
-            case R.ViewIds.btn_material_home:
+            case R.id.btn_material_home:
                 if(intentType == 1){
                     MobclickAgent.onEvent(this,"cp_fixed_detail_git_price_success_myCp_btnClick",
                             "工程集采详情页_固定量采购信息_投标_提交报价_支付保证金_成功_返回首页");

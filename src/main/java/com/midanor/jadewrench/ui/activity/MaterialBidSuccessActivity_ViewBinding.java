@@ -28,7 +28,7 @@ public class MaterialBidSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_material_detail, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_material_detail, "method 'onViewClicked'");
     btnMaterialDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +36,7 @@ public class MaterialBidSuccessActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_material_home, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_material_home, "method 'onViewClicked'");
     btnMaterialHomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,13 +45,13 @@ public class MaterialCategoryActivity extends BaseCommonActivity
         MaterialCategoryShowAdapter.OnItemListener{
     public static final int GET_CATEGORY_CHILD_LIST = 1;
     public static final int GET_CATEGORY_CHILD_LIST2 = 2;
-    @BindView(R.ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView tvTitleRelease;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.rv_material_temp)
+    @BindView(R.id.rv_material_temp)
     RecyclerView rvMaterialTemp;
-    @BindView(R.ViewIds.rv_material_category)
+    @BindView(R.id.rv_material_category)
     ListView rvMaterialCategory;
     private String parentId = "";
     MaterialCategoryTwoAdapter mTwoAdapter;
@@ -157,13 +157,13 @@ public class MaterialCategoryActivity extends BaseCommonActivity
         mShowAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_right})
+    @OnClick({R.id.iv_left, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 onBackPressed();
                 break;
-            case R.ViewIds.tv_right:
+            case R.id.tv_right:
                 // Moving on requires at least one chosen product; otherwise a toast asks the user
                 // to add one.
                 if (mShowBeans.size() != 0) {

@@ -30,11 +30,11 @@ public class MaterialCategoryActivity_ViewBinding implements Unbinder {
   public MaterialCategoryActivity_ViewBinding(final MaterialCategoryActivity target, View source) {
     this.target = target;
 
-    target.tvTitleRelease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'tvTitleRelease'", TextView.class);
+    target.tvTitleRelease = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'tvTitleRelease'", TextView.class);
     View view;
     // tv_right is looked up once and used both as the tvRight field and as a click target.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     tvRightView = view;
     // The debounced listener ignores a second tap in the same frame, so the edit screen is not
     // opened twice.
@@ -44,9 +44,9 @@ public class MaterialCategoryActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvMaterialTemp = Utils.findRequiredViewAsType(source, R.ViewIds.rv_material_temp, "field 'rvMaterialTemp'", RecyclerView.class);
-    target.rvMaterialCategory = Utils.findRequiredViewAsType(source, R.ViewIds.rv_material_category, "field 'rvMaterialCategory'", ListView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+    target.rvMaterialTemp = Utils.findRequiredViewAsType(source, R.id.rv_material_temp, "field 'rvMaterialTemp'", RecyclerView.class);
+    target.rvMaterialCategory = Utils.findRequiredViewAsType(source, R.id.rv_material_category, "field 'rvMaterialCategory'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -42,13 +42,13 @@ public class MaterialFixListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEditSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
-    target.rvListFixRelease = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_fix_release, "field 'rvListFixRelease'", RecyclerView.class);
-    target.mrlViewFixRelease = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_fix_release, "field 'mrlViewFixRelease'", TwinklingRefreshLayout.class);
-    target.mTxtScreenAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_screen_address, "field 'mTxtScreenAddress'", TextView.class);
+    target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
+    target.rvListFixRelease = Utils.findRequiredViewAsType(source, R.id.rv_list_fix_release, "field 'rvListFixRelease'", RecyclerView.class);
+    target.mrlViewFixRelease = Utils.findRequiredViewAsType(source, R.id.mrl_view_fix_release, "field 'mrlViewFixRelease'", TwinklingRefreshLayout.class);
+    target.mTxtScreenAddress = Utils.findRequiredViewAsType(source, R.id.txt_screen_address, "field 'mTxtScreenAddress'", TextView.class);
     // A required view: if the id is missing from the layout, binding fails at once instead of
     // leaving a null field.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_screen_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_screen_address, "method 'onViewClicked'");
     rlScreenAddressView = view;
     // Debouncing drops repeated taps that arrive too close together.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class MaterialFixListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_screen_new, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_screen_new, "method 'onViewClicked'");
     txtScreenNewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class MaterialFixListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_screen_recommend, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_screen_recommend, "method 'onViewClicked'");
     txtScreenRecommendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class MaterialFixListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_screen_menu, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_screen_menu, "method 'onViewClicked'");
     rlScreenMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class MaterialFixOfferActivity extends BaseActivity2<IMaterialFixOfferView, MaterialFixOfferPresenterImpl>
         implements IMaterialFixOfferView, CommonImgAdapter.OnImageClickListener, MaterialFixOfferAdapter.SaveDataListener {
 
-    @BindView(R.ViewIds.rv_material)
+    @BindView(R.id.rv_material)
     RecyclerView rvMaterial;
     private MaterialFixOfferAdapter mMaterialAdapter;
     /**
@@ -123,7 +123,7 @@ public class MaterialFixOfferActivity extends BaseActivity2<IMaterialFixOfferVie
         mAdapter.setOnImageClickListener(this);
     }
 
-    @OnClick(R.ViewIds.btn_material_next)
+    @OnClick(R.id.btn_material_next)
     public void onViewClicked() {
         MobclickAgent.onEvent(this, "cp_fixed_detail_price_btnClick", "工程集采详情页_固定量采购信息_投标_提交报价");
 
@@ -200,12 +200,12 @@ public class MaterialFixOfferActivity extends BaseActivity2<IMaterialFixOfferVie
     }
 
     private void initRvView(View headerView, View footerView) {
-        mMaterialName = headerView.findViewById(R.ViewIds.edit_material_name);
-        mMaterialBrand = headerView.findViewById(R.ViewIds.edit_material_brand);
-        mMaterialUnit = headerView.findViewById(R.ViewIds.txt_material_unit);
-        this.mRvList = (RecyclerView) headerView.findViewById(R.ViewIds.rv_img_photo);
+        mMaterialName = headerView.findViewById(R.id.edit_material_name);
+        mMaterialBrand = headerView.findViewById(R.id.edit_material_brand);
+        mMaterialUnit = headerView.findViewById(R.id.txt_material_unit);
+        this.mRvList = (RecyclerView) headerView.findViewById(R.id.rv_img_photo);
         initImgRecycleView();
-        mMaterialNum = footerView.findViewById(R.ViewIds.txt_material_num);
+        mMaterialNum = footerView.findViewById(R.id.txt_material_num);
     }
 
     private void initImgRecycleView() {

@@ -27,9 +27,9 @@ public class MaterialFixOfferActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvMaterial = Utils.findRequiredViewAsType(source, R.ViewIds.rv_material, "field 'rvMaterial'", RecyclerView.class);
+    target.rvMaterial = Utils.findRequiredViewAsType(source, R.id.rv_material, "field 'rvMaterial'", RecyclerView.class);
     // The submit button is required; a missing id fails the binding at once.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_material_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_material_next, "method 'onViewClicked'");
     btnMaterialNextView = view;
     // Debouncing keeps a quick double tap from submitting the same bid twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -41,8 +41,8 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
         View view;
         // This view is both stored in a field and wired as a click target. The error text names
         // both so a missing id can be traced to the field or the handler.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_mp_address, "field 'txtMpAddress' and method 'onViewClicked'");
-        target.txtMpAddress = Utils.castView(view, R.ViewIds.txt_mp_address, "field 'txtMpAddress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_mp_address, "field 'txtMpAddress' and method 'onViewClicked'");
+        target.txtMpAddress = Utils.castView(view, R.id.txt_mp_address, "field 'txtMpAddress'", TextView.class);
         viewTxtMpAddress = view;
         // All clickable views here share one onViewClicked(View). The target tells them apart by
         // view id, so a new id added here also needs a case there.
@@ -52,8 +52,8 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_mp_startTime, "field 'txtMpStartTime' and method 'onViewClicked'");
-        target.txtMpStartTime = Utils.castView(view, R.ViewIds.txt_mp_startTime, "field 'txtMpStartTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_mp_startTime, "field 'txtMpStartTime' and method 'onViewClicked'");
+        target.txtMpStartTime = Utils.castView(view, R.id.txt_mp_startTime, "field 'txtMpStartTime'", TextView.class);
         viewTxtMpStartTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_mp_endTime, "field 'txtMpEndTime' and method 'onViewClicked'");
-        target.txtMpEndTime = Utils.castView(view, R.ViewIds.txt_mp_endTime, "field 'txtMpEndTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_mp_endTime, "field 'txtMpEndTime' and method 'onViewClicked'");
+        target.txtMpEndTime = Utils.castView(view, R.id.txt_mp_endTime, "field 'txtMpEndTime'", TextView.class);
         viewTxtMpEndTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_mp_delivery, "field 'txtMpDelivery' and method 'onViewClicked'");
-        target.txtMpDelivery = Utils.castView(view, R.ViewIds.txt_mp_delivery, "field 'txtMpDelivery'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_mp_delivery, "field 'txtMpDelivery' and method 'onViewClicked'");
+        target.txtMpDelivery = Utils.castView(view, R.id.txt_mp_delivery, "field 'txtMpDelivery'", TextView.class);
         viewTxtMpDelivery = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,15 +81,15 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
         });
         // These views are only assigned to fields and get no click listener. They are kept in no
         // view field of their own, and unbind only clears them on the target.
-        target.editMpRequire = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mp_require, "field 'editMpRequire'", EditText.class);
-        target.txtPurchaseTax = Utils.findRequiredViewAsType(source, R.ViewIds.txt_purchase_tax, "field 'txtPurchaseTax'", TextView.class);
-        target.txtPurchaseTran = Utils.findRequiredViewAsType(source, R.ViewIds.txt_purchase_tran, "field 'txtPurchaseTran'", TextView.class);
-        target.txtSupplierInvoice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_supplier_invoice, "field 'txtSupplierInvoice'", TextView.class);
-        target.gridSupplierCert = Utils.findRequiredViewAsType(source, R.ViewIds.grid_supplier_cert, "field 'gridSupplierCert'", NoScrollGridView.class);
-        target.editSupplierRemark = Utils.findRequiredViewAsType(source, R.ViewIds.edit_supplier_remark, "field 'editSupplierRemark'", EditText.class);
+        target.editMpRequire = Utils.findRequiredViewAsType(source, R.id.edit_mp_require, "field 'editMpRequire'", EditText.class);
+        target.txtPurchaseTax = Utils.findRequiredViewAsType(source, R.id.txt_purchase_tax, "field 'txtPurchaseTax'", TextView.class);
+        target.txtPurchaseTran = Utils.findRequiredViewAsType(source, R.id.txt_purchase_tran, "field 'txtPurchaseTran'", TextView.class);
+        target.txtSupplierInvoice = Utils.findRequiredViewAsType(source, R.id.txt_supplier_invoice, "field 'txtSupplierInvoice'", TextView.class);
+        target.gridSupplierCert = Utils.findRequiredViewAsType(source, R.id.grid_supplier_cert, "field 'gridSupplierCert'", NoScrollGridView.class);
+        target.editSupplierRemark = Utils.findRequiredViewAsType(source, R.id.edit_supplier_remark, "field 'editSupplierRemark'", EditText.class);
         // Views bound only for clicks are held here and not on the target. Unbind needs the
         // reference to remove the listener.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
         viewIvLeft = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_purchase_tax, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_purchase_tax, "method 'onViewClicked'");
         viewRlPurchaseTax = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,7 +105,7 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_supplier_invoice, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_supplier_invoice, "method 'onViewClicked'");
         viewRlSupplierInvoice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_purchase_tran, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_purchase_tran, "method 'onViewClicked'");
         viewRlPurchaseTran = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class MaterialPurchaseActivity2_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_purchase_confirm, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_purchase_confirm, "method 'onViewClicked'");
         viewBtnPurchaseConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -27,13 +27,13 @@ import org.json.JSONObject;
  */
 public class MaterialPurchaseContactActivity extends BaseCommonActivity{
 
-    @BindView(R.ViewIds.txt_material_address_name)
+    @BindView(R.id.txt_material_address_name)
     TextView txtMaterialAddressName;
-    @BindView(R.ViewIds.txt_material_address_phone)
+    @BindView(R.id.txt_material_address_phone)
     TextView txtMaterialAddressPhone;
-    @BindView(R.ViewIds.txt_material_address_delivery)
+    @BindView(R.id.txt_material_address_delivery)
     TextView txtMaterialAddressDelivery;
-    @BindView(R.ViewIds.img_user_header)
+    @BindView(R.id.img_user_header)
     ImageView imgUserHeader;
 
     private String id = "";
@@ -125,19 +125,19 @@ public class MaterialPurchaseContactActivity extends BaseCommonActivity{
         }
     }
 
-    @OnClick({R.ViewIds.btn_contact_customer, R.ViewIds.btn_contact_appeal, R.ViewIds.btn_contact_phone})
+    @OnClick({R.id.btn_contact_customer, R.id.btn_contact_appeal, R.id.btn_contact_phone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //客服
-            case R.ViewIds.btn_contact_customer:
+            case R.id.btn_contact_customer:
                 ToastUtils.show(getApplicationContext(), "客服");
                 break;
             //申诉
-            case R.ViewIds.btn_contact_appeal:
+            case R.id.btn_contact_appeal:
                 ToastUtils.show(getApplicationContext(), "申诉");
                 break;
             //电话
-            case R.ViewIds.btn_contact_phone:
+            case R.id.btn_contact_phone:
                 // Dials whatever number the phone field shows, trimmed. Before the contact loads,
                 // that is the layout's initial text.
                 PhoneUtils.callPhone(this, txtMaterialAddressPhone.getText().toString().trim());

@@ -34,11 +34,11 @@ public class MaterialPurchaseContactActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtMaterialAddressName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_material_address_name, "field 'txtMaterialAddressName'", TextView.class);
-        target.txtMaterialAddressPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_material_address_phone, "field 'txtMaterialAddressPhone'", TextView.class);
-        target.txtMaterialAddressDelivery = Utils.findRequiredViewAsType(source, R.ViewIds.txt_material_address_delivery, "field 'txtMaterialAddressDelivery'", TextView.class);
-        target.imgUserHeader = Utils.findRequiredViewAsType(source, R.ViewIds.img_user_header, "field 'imgUserHeader'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_contact_customer, "method 'onViewClicked'");
+        target.txtMaterialAddressName = Utils.findRequiredViewAsType(source, R.id.txt_material_address_name, "field 'txtMaterialAddressName'", TextView.class);
+        target.txtMaterialAddressPhone = Utils.findRequiredViewAsType(source, R.id.txt_material_address_phone, "field 'txtMaterialAddressPhone'", TextView.class);
+        target.txtMaterialAddressDelivery = Utils.findRequiredViewAsType(source, R.id.txt_material_address_delivery, "field 'txtMaterialAddressDelivery'", TextView.class);
+        target.imgUserHeader = Utils.findRequiredViewAsType(source, R.id.img_user_header, "field 'imgUserHeader'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_contact_customer, "method 'onViewClicked'");
         viewBtnContactCustomer = view;
         // Every button routes to the single onViewClicked, which switches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class MaterialPurchaseContactActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_contact_appeal, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_contact_appeal, "method 'onViewClicked'");
         viewBtnContactAppeal = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class MaterialPurchaseContactActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_contact_phone, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_contact_phone, "method 'onViewClicked'");
         viewBtnContactPhone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -42,23 +42,23 @@ public class MaterialReleaseActivity extends BaseCommonActivity{
         AppManager.getAppManager().finishActivity(this);
     }
 
-    @OnClick({R.ViewIds.txt_material_release_buy, R.ViewIds.txt_material_release_rent, R.ViewIds.txt_material_release_purchase1, R.ViewIds.txt_material_release_purchase2})
+    @OnClick({R.id.txt_material_release_buy, R.id.txt_material_release_rent, R.id.txt_material_release_purchase1, R.id.txt_material_release_purchase2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             //采购
-            case R.ViewIds.txt_material_release_purchase2:
+            case R.id.txt_material_release_purchase2:
                 startActivity(new Intent(this, MaterialReleaseTempActivity.class));
                 break;
             //求购
-            case R.ViewIds.txt_material_release_buy:
+            case R.id.txt_material_release_buy:
                 startActivity(new Intent(this, MachineReleaseBuyActivity.class));
                 break;
             //租赁
-            case R.ViewIds.txt_material_release_rent:
+            case R.id.txt_material_release_rent:
                 startActivity(new Intent(this, MachineReleaseRentActivity.class));
                 break;
             // purchase1 opens the fixed purchase form and purchase2 the temporary one.
-            case R.ViewIds.txt_material_release_purchase1:
+            case R.id.txt_material_release_purchase1:
                 startActivity(new Intent(this, MaterialReleaseFixedActivity.class));
                 break;
 

@@ -31,7 +31,7 @@ public class MaterialReleaseActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each id is required. A layout without it fails here with a message naming onViewClicked.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_material_release_buy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_material_release_buy, "method 'onViewClicked'");
         viewTxtMaterialReleaseBuy = view;
         // The debouncing listener ignores rapid repeat taps, so one quick double tap does not
         // start the target activity twice.
@@ -41,7 +41,7 @@ public class MaterialReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_material_release_rent, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_material_release_rent, "method 'onViewClicked'");
         viewTxtMaterialReleaseRent = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class MaterialReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_material_release_purchase1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_material_release_purchase1, "method 'onViewClicked'");
         viewTxtMaterialReleasePurchase1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class MaterialReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_material_release_purchase2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_material_release_purchase2, "method 'onViewClicked'");
         viewTxtMaterialReleasePurchase2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -43,13 +43,13 @@ import org.json.JSONObject;
  */
 public class MaterialReleaseTempActivity extends BaseCommonActivity {
 
-    @BindView(R.ViewIds.list_mrt_category)
+    @BindView(R.id.list_mrt_category)
     NoScrollListView listMrtCategory;
-    @BindView(R.ViewIds.edit_mrt_name)
+    @BindView(R.id.edit_mrt_name)
     EditText editMrtName;
-    @BindView(R.ViewIds.txt_txt_mrt_require1_arrow)
+    @BindView(R.id.txt_txt_mrt_require1_arrow)
     TextView txtTxtMrtRequire1Arrow;
-    @BindView(R.ViewIds.txt_txt_mrt_require2_arrow)
+    @BindView(R.id.txt_txt_mrt_require2_arrow)
     TextView txtTxtMrtRequire2Arrow;
     private String inputJson = "";
     private String purchaseJson = "";
@@ -196,30 +196,30 @@ public class MaterialReleaseTempActivity extends BaseCommonActivity {
         }
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.txt_mrt_require1, R.ViewIds.txt_mrt_require2, R.ViewIds.btn_mrt_next})
+    @OnClick({R.id.iv_left, R.id.txt_mrt_require1, R.id.txt_mrt_require2, R.id.btn_mrt_next})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 // The back arrow saves the selected row and title like onBackPressed, but without
                 // the analytics event.
                 PreferencesUtils.putInt(getApplicationContext(), "tempPosition", currentPosition);
                 PreferencesUtils.putString(getApplicationContext(), "tempTitle", editMrtName.getText().toString().trim());
                 finish();
                 break;
-            case R.ViewIds.txt_mrt_require1:
+            case R.id.txt_mrt_require1:
                 intent = new Intent(this, MaterialPurchaseActivity2.class);
                 intent.putExtra("purchaseJson", purchaseJson);
                 intent.putExtra("isEdited", PreferencesUtils.getBoolean(getApplicationContext(), "tempPurchaseEdit"));
                 startActivityForResult(intent, 2);
                 break;
-            case R.ViewIds.txt_mrt_require2:
+            case R.id.txt_mrt_require2:
                 intent = new Intent(this, MaterialSupplierActivity.class);
                 intent.putExtra("supplierJson", supplierJson);
                 intent.putExtra("isEdited", PreferencesUtils.getBoolean(getApplicationContext(), "tempSupplierEdit"));
                 startActivityForResult(intent, 3);
                 break;
-            case R.ViewIds.btn_mrt_next:
+            case R.id.btn_mrt_next:
                 // Publishing only proceeds after all four parts are filled in; the three stored
                 // JSON drafts are then parsed and merged into one paramJson payload.
                 if (isTrueData()) {

@@ -34,11 +34,11 @@ public class MaterialReleaseTempActivity_ViewBinding implements Unbinder {
 		View view;
 		// Each required lookup fails when the id is missing from the layout or the view has a
 		// different type, so a layout change surfaces when binding starts.
-		target.listMrtCategory = Utils.findRequiredViewAsType(source, R.ViewIds.list_mrt_category, "field 'listMrtCategory'", NoScrollListView.class);
-		target.editMrtName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_mrt_name, "field 'editMrtName'", EditText.class);
-		target.txtTxtMrtRequire1Arrow = Utils.findRequiredViewAsType(source, R.ViewIds.txt_txt_mrt_require1_arrow, "field 'txtTxtMrtRequire1Arrow'", TextView.class);
-		target.txtTxtMrtRequire2Arrow = Utils.findRequiredViewAsType(source, R.ViewIds.txt_txt_mrt_require2_arrow, "field 'txtTxtMrtRequire2Arrow'", TextView.class);
-		view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+		target.listMrtCategory = Utils.findRequiredViewAsType(source, R.id.list_mrt_category, "field 'listMrtCategory'", NoScrollListView.class);
+		target.editMrtName = Utils.findRequiredViewAsType(source, R.id.edit_mrt_name, "field 'editMrtName'", EditText.class);
+		target.txtTxtMrtRequire1Arrow = Utils.findRequiredViewAsType(source, R.id.txt_txt_mrt_require1_arrow, "field 'txtTxtMrtRequire1Arrow'", TextView.class);
+		target.txtTxtMrtRequire2Arrow = Utils.findRequiredViewAsType(source, R.id.txt_txt_mrt_require2_arrow, "field 'txtTxtMrtRequire2Arrow'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
 		ivLeftView = view;
 		// The debouncing listener drops rapid repeat taps, so a double tap on publish or on a
 		// sub-screen entry triggers only once.
@@ -48,7 +48,7 @@ public class MaterialReleaseTempActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(clicked);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.txt_mrt_require1, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.txt_mrt_require1, "method 'onViewClicked'");
 		require1View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -56,7 +56,7 @@ public class MaterialReleaseTempActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(clicked);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.txt_mrt_require2, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.txt_mrt_require2, "method 'onViewClicked'");
 		require2View = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -64,7 +64,7 @@ public class MaterialReleaseTempActivity_ViewBinding implements Unbinder {
 				target.onViewClicked(clicked);
 			}
 		});
-		view = Utils.findRequiredView(source, R.ViewIds.btn_mrt_next, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.btn_mrt_next, "method 'onViewClicked'");
 		nextView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

@@ -43,8 +43,8 @@ public class MtEngineerBidDepositActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "field 'mIvRight' and method 'onViewClicked'");
-    target.mIvRight = Utils.castView(view, R.ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onViewClicked'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     mIvRightView = view;
     // A debouncing listener drops a second click that arrives while the first is still being
     // handled, so a fast double tap on next or buy fires once.
@@ -54,22 +54,22 @@ public class MtEngineerBidDepositActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtBondPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_bond_price, "field 'mTxtBondPrice'", TextView.class);
-    target.mTxtBondFunctionPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_bond_function_price, "field 'mTxtBondFunctionPrice'", TextView.class);
-    target.mLlBondDetail1 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bond_detail1, "field 'mLlBondDetail1'", LinearLayout.class);
-    target.mTxtBondPrice2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_bond_price2, "field 'mTxtBondPrice2'", TextView.class);
-    target.mTxtBondFunctionPrice2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_bond_function_price2, "field 'mTxtBondFunctionPrice2'", TextView.class);
-    target.mLlBondDetail2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bond_detail2, "field 'mLlBondDetail2'", LinearLayout.class);
-    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
-    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
-    target.mTxtEngineerBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_price, "field 'mTxtEngineerBidPrice'", TextView.class);
-    target.mTxtEngineerPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_pay_method, "field 'mTxtEngineerPayMethod'", TextView.class);
-    target.mTxtEngineerBidDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_date, "field 'mTxtEngineerBidDate'", TextView.class);
-    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_bid, "field 'mRvEngineerBid'", RecyclerView.class);
-    target.mTxtEngineerBidDetail = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_detail, "field 'mTxtEngineerBidDetail'", TextView.class);
-    target.mCbTickRegister = Utils.findRequiredViewAsType(source, R.ViewIds.cb_tick_register, "field 'mCbTickRegister'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_engineer_deposit_next, "field 'mBtnEngineerDepositNext' and method 'onViewClicked'");
-    target.mBtnEngineerDepositNext = Utils.castView(view, R.ViewIds.btn_engineer_deposit_next, "field 'mBtnEngineerDepositNext'", Button.class);
+    target.mTxtBondPrice = Utils.findRequiredViewAsType(source, R.id.txt_bond_price, "field 'mTxtBondPrice'", TextView.class);
+    target.mTxtBondFunctionPrice = Utils.findRequiredViewAsType(source, R.id.txt_bond_function_price, "field 'mTxtBondFunctionPrice'", TextView.class);
+    target.mLlBondDetail1 = Utils.findRequiredViewAsType(source, R.id.ll_bond_detail1, "field 'mLlBondDetail1'", LinearLayout.class);
+    target.mTxtBondPrice2 = Utils.findRequiredViewAsType(source, R.id.txt_bond_price2, "field 'mTxtBondPrice2'", TextView.class);
+    target.mTxtBondFunctionPrice2 = Utils.findRequiredViewAsType(source, R.id.txt_bond_function_price2, "field 'mTxtBondFunctionPrice2'", TextView.class);
+    target.mLlBondDetail2 = Utils.findRequiredViewAsType(source, R.id.ll_bond_detail2, "field 'mLlBondDetail2'", LinearLayout.class);
+    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.id.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
+    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.id.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
+    target.mTxtEngineerBidPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_price, "field 'mTxtEngineerBidPrice'", TextView.class);
+    target.mTxtEngineerPayMethod = Utils.findRequiredViewAsType(source, R.id.txt_engineer_pay_method, "field 'mTxtEngineerPayMethod'", TextView.class);
+    target.mTxtEngineerBidDate = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_date, "field 'mTxtEngineerBidDate'", TextView.class);
+    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.id.rv_engineer_bid, "field 'mRvEngineerBid'", RecyclerView.class);
+    target.mTxtEngineerBidDetail = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_detail, "field 'mTxtEngineerBidDetail'", TextView.class);
+    target.mCbTickRegister = Utils.findRequiredViewAsType(source, R.id.cb_tick_register, "field 'mCbTickRegister'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.btn_engineer_deposit_next, "field 'mBtnEngineerDepositNext' and method 'onViewClicked'");
+    target.mBtnEngineerDepositNext = Utils.castView(view, R.id.btn_engineer_deposit_next, "field 'mBtnEngineerDepositNext'", Button.class);
     mBtnEngineerDepositNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class MtEngineerBidDepositActivity_ViewBinding implements Unbinder {
     });
     // Only a click handler is bound for this id, so the activity reaches it only through the View
     // passed to onViewClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_bond_fc_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_bond_fc_buy, "method 'onViewClicked'");
     mTxtBondFcBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class MtEngineerBidDepositActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_choose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_resume_choose, "method 'onViewClicked'");
     mRlResumeChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class MtEngineerBidDepositActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_protocol, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
     mTvProtocolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

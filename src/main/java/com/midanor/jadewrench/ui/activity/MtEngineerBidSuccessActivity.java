@@ -37,9 +37,9 @@ import org.json.JSONObject;
  */
 public class MtEngineerBidSuccessActivity extends BaseCommonActivity {
     public static final int GET_BASE_WIN_LIST = 0x0001;
-    @BindView(R.ViewIds.rv_list_engineering)
+    @BindView(R.id.rv_list_engineering)
     RecyclerView mRvListEngineering;
-    @BindView(R.ViewIds.mrl_view_engineering)
+    @BindView(R.id.mrl_view_engineering)
     TwinklingRefreshLayout mMrlViewEngineering;
 
     private MtEngineerTenderSuccessListAdapter mAdapter;

@@ -24,8 +24,8 @@ public class MtEngineerBidSuccessActivity_ViewBinding implements Unbinder {
   public MtEngineerBidSuccessActivity_ViewBinding(MtEngineerBidSuccessActivity target, View source) {
     this.target = target;
 
-    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
-    target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
+    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.id.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
+    target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.id.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
   }
 
   @Override

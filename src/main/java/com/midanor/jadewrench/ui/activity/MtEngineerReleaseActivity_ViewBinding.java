@@ -68,26 +68,26 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
     View view;
     // Plain fields are looked up and cast in one step. A wrong widget type throws
     // IllegalStateException at bind time instead of surfacing later as a ClassCastException.
-    target.mTxtRelease1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release1, "field 'mTxtRelease1'", TextView.class);
-    target.mTxtReleaseContent1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content1, "field 'mTxtReleaseContent1'", TextView.class);
-    target.mViewRelease21 = Utils.findRequiredView(source, R.ViewIds.view_release21, "field 'mViewRelease21'");
-    target.mViewRelease22 = Utils.findRequiredView(source, R.ViewIds.view_release22, "field 'mViewRelease22'");
-    target.mTxtRelease2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release2, "field 'mTxtRelease2'", TextView.class);
-    target.mTxtReleaseContent2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content2, "field 'mTxtReleaseContent2'", TextView.class);
-    target.mViewRelease31 = Utils.findRequiredView(source, R.ViewIds.view_release31, "field 'mViewRelease31'");
-    target.mViewRelease32 = Utils.findRequiredView(source, R.ViewIds.view_release32, "field 'mViewRelease32'");
-    target.mTxtRelease3 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release3, "field 'mTxtRelease3'", TextView.class);
-    target.mTxtReleaseContent3 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content3, "field 'mTxtReleaseContent3'", TextView.class);
-    target.mViewRelease41 = Utils.findRequiredView(source, R.ViewIds.view_release41, "field 'mViewRelease41'");
-    target.mViewRelease42 = Utils.findRequiredView(source, R.ViewIds.view_release42, "field 'mViewRelease42'");
-    target.mTxtRelease4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release4, "field 'mTxtRelease4'", TextView.class);
-    target.mTxtReleaseContent4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content4, "field 'mTxtReleaseContent4'", TextView.class);
+    target.mTxtRelease1 = Utils.findRequiredViewAsType(source, R.id.txt_release1, "field 'mTxtRelease1'", TextView.class);
+    target.mTxtReleaseContent1 = Utils.findRequiredViewAsType(source, R.id.txt_release_content1, "field 'mTxtReleaseContent1'", TextView.class);
+    target.mViewRelease21 = Utils.findRequiredView(source, R.id.view_release21, "field 'mViewRelease21'");
+    target.mViewRelease22 = Utils.findRequiredView(source, R.id.view_release22, "field 'mViewRelease22'");
+    target.mTxtRelease2 = Utils.findRequiredViewAsType(source, R.id.txt_release2, "field 'mTxtRelease2'", TextView.class);
+    target.mTxtReleaseContent2 = Utils.findRequiredViewAsType(source, R.id.txt_release_content2, "field 'mTxtReleaseContent2'", TextView.class);
+    target.mViewRelease31 = Utils.findRequiredView(source, R.id.view_release31, "field 'mViewRelease31'");
+    target.mViewRelease32 = Utils.findRequiredView(source, R.id.view_release32, "field 'mViewRelease32'");
+    target.mTxtRelease3 = Utils.findRequiredViewAsType(source, R.id.txt_release3, "field 'mTxtRelease3'", TextView.class);
+    target.mTxtReleaseContent3 = Utils.findRequiredViewAsType(source, R.id.txt_release_content3, "field 'mTxtReleaseContent3'", TextView.class);
+    target.mViewRelease41 = Utils.findRequiredView(source, R.id.view_release41, "field 'mViewRelease41'");
+    target.mViewRelease42 = Utils.findRequiredView(source, R.id.view_release42, "field 'mViewRelease42'");
+    target.mTxtRelease4 = Utils.findRequiredViewAsType(source, R.id.txt_release4, "field 'mTxtRelease4'", TextView.class);
+    target.mTxtReleaseContent4 = Utils.findRequiredViewAsType(source, R.id.txt_release_content4, "field 'mTxtReleaseContent4'", TextView.class);
     // One lookup serves both the field and the click handler. The message names both so that a
     // missing id points at either one.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_release_next, "field 'mBtnReleaseNext' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_release_next, "field 'mBtnReleaseNext' and method 'onViewClicked'");
     // castView throws if the view is not a Button. Changing the widget type in the layout without
     // changing the field type fails here at bind time.
-    target.mBtnReleaseNext = Utils.castView(view, R.ViewIds.btn_release_next, "field 'mBtnReleaseNext'", Button.class);
+    target.mBtnReleaseNext = Utils.castView(view, R.id.btn_release_next, "field 'mBtnReleaseNext'", Button.class);
     viewBtnReleaseNext = view;
     // DebouncingOnClickListener drops clicks that arrive while an earlier click is still being
     // posted. A double tap on "next" therefore calls onViewClicked only once.
@@ -99,13 +99,13 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlReleaseShow1 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show1, "field 'mLlReleaseShow1'", LinearLayout.class);
-    target.mLlReleaseShow2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show2, "field 'mLlReleaseShow2'", LinearLayout.class);
-    target.mLlReleaseShow3 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show3, "field 'mLlReleaseShow3'", LinearLayout.class);
-    target.mLlReleaseShow4 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show4, "field 'mLlReleaseShow4'", LinearLayout.class);
-    target.mEditEngineerName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_name, "field 'mEditEngineerName'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType' and method 'onViewClicked'");
-    target.mTxtEngineerType = Utils.castView(view, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
+    target.mLlReleaseShow1 = Utils.findRequiredViewAsType(source, R.id.ll_release_show1, "field 'mLlReleaseShow1'", LinearLayout.class);
+    target.mLlReleaseShow2 = Utils.findRequiredViewAsType(source, R.id.ll_release_show2, "field 'mLlReleaseShow2'", LinearLayout.class);
+    target.mLlReleaseShow3 = Utils.findRequiredViewAsType(source, R.id.ll_release_show3, "field 'mLlReleaseShow3'", LinearLayout.class);
+    target.mLlReleaseShow4 = Utils.findRequiredViewAsType(source, R.id.ll_release_show4, "field 'mLlReleaseShow4'", LinearLayout.class);
+    target.mEditEngineerName = Utils.findRequiredViewAsType(source, R.id.edit_engineer_name, "field 'mEditEngineerName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_type, "field 'mTxtEngineerType' and method 'onViewClicked'");
+    target.mTxtEngineerType = Utils.castView(view, R.id.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
     viewTxtEngineerType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,9 +113,9 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mEditEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_limit_price, "field 'mEditEngineerLimitPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_contract, "field 'mTxtEngineerContract' and method 'onViewClicked'");
-    target.mTxtEngineerContract = Utils.castView(view, R.ViewIds.txt_engineer_contract, "field 'mTxtEngineerContract'", TextView.class);
+    target.mEditEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.edit_engineer_limit_price, "field 'mEditEngineerLimitPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_contract, "field 'mTxtEngineerContract' and method 'onViewClicked'");
+    target.mTxtEngineerContract = Utils.castView(view, R.id.txt_engineer_contract, "field 'mTxtEngineerContract'", TextView.class);
     viewTxtEngineerContract = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,16 +123,16 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mEditEngineerContent = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_content, "field 'mEditEngineerContent'", EditText.class);
-    target.mEditEngineerPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_pay_method, "field 'mEditEngineerPayMethod'", EditText.class);
-    target.mEditEngineerBoard = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_board, "field 'mEditEngineerBoard'", EditText.class);
-    target.mEditEngineerLimitTime = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_limit_time, "field 'mEditEngineerLimitTime'", EditText.class);
-    target.mEditEngineerQualifications = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_qualifications, "field 'mEditEngineerQualifications'", EditText.class);
-    target.mEditEngineerAchieve = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_achieve, "field 'mEditEngineerAchieve'", EditText.class);
-    target.mEditEngineerSincerity = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_sincerity, "field 'mEditEngineerSincerity'", EditText.class);
-    target.mEditEngineerBond = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_bond, "field 'mEditEngineerBond'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_invoice, "field 'mTxtEngineerInvoice' and method 'onViewClicked'");
-    target.mTxtEngineerInvoice = Utils.castView(view, R.ViewIds.txt_engineer_invoice, "field 'mTxtEngineerInvoice'", TextView.class);
+    target.mEditEngineerContent = Utils.findRequiredViewAsType(source, R.id.edit_engineer_content, "field 'mEditEngineerContent'", EditText.class);
+    target.mEditEngineerPayMethod = Utils.findRequiredViewAsType(source, R.id.edit_engineer_pay_method, "field 'mEditEngineerPayMethod'", EditText.class);
+    target.mEditEngineerBoard = Utils.findRequiredViewAsType(source, R.id.edit_engineer_board, "field 'mEditEngineerBoard'", EditText.class);
+    target.mEditEngineerLimitTime = Utils.findRequiredViewAsType(source, R.id.edit_engineer_limit_time, "field 'mEditEngineerLimitTime'", EditText.class);
+    target.mEditEngineerQualifications = Utils.findRequiredViewAsType(source, R.id.edit_engineer_qualifications, "field 'mEditEngineerQualifications'", EditText.class);
+    target.mEditEngineerAchieve = Utils.findRequiredViewAsType(source, R.id.edit_engineer_achieve, "field 'mEditEngineerAchieve'", EditText.class);
+    target.mEditEngineerSincerity = Utils.findRequiredViewAsType(source, R.id.edit_engineer_sincerity, "field 'mEditEngineerSincerity'", EditText.class);
+    target.mEditEngineerBond = Utils.findRequiredViewAsType(source, R.id.edit_engineer_bond, "field 'mEditEngineerBond'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_invoice, "field 'mTxtEngineerInvoice' and method 'onViewClicked'");
+    target.mTxtEngineerInvoice = Utils.castView(view, R.id.txt_engineer_invoice, "field 'mTxtEngineerInvoice'", TextView.class);
     viewTxtEngineerInvoice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,13 +142,13 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
     });
     // Both image lists use the project's UploadImageRecycleViewNew. A plain RecyclerView in the
     // layout would fail the type check here.
-    target.mRvEngineerOrder = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_order, "field 'mRvEngineerOrder'", UploadImageRecycleViewNew.class);
-    target.mRvEngineerScene = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_scene, "field 'mRvEngineerScene'", UploadImageRecycleViewNew.class);
-    target.mEditEngineerDetail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_detail, "field 'mEditEngineerDetail'", EditText.class);
-    target.mEditEngineerContact = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_contact, "field 'mEditEngineerContact'", EditText.class);
-    target.mEditEngineerContactStyle = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_contact_style, "field 'mEditEngineerContactStyle'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_area, "field 'mTxtEngineerArea' and method 'onViewClicked'");
-    target.mTxtEngineerArea = Utils.castView(view, R.ViewIds.txt_engineer_area, "field 'mTxtEngineerArea'", TextView.class);
+    target.mRvEngineerOrder = Utils.findRequiredViewAsType(source, R.id.rv_engineer_order, "field 'mRvEngineerOrder'", UploadImageRecycleViewNew.class);
+    target.mRvEngineerScene = Utils.findRequiredViewAsType(source, R.id.rv_engineer_scene, "field 'mRvEngineerScene'", UploadImageRecycleViewNew.class);
+    target.mEditEngineerDetail = Utils.findRequiredViewAsType(source, R.id.edit_engineer_detail, "field 'mEditEngineerDetail'", EditText.class);
+    target.mEditEngineerContact = Utils.findRequiredViewAsType(source, R.id.edit_engineer_contact, "field 'mEditEngineerContact'", EditText.class);
+    target.mEditEngineerContactStyle = Utils.findRequiredViewAsType(source, R.id.edit_engineer_contact_style, "field 'mEditEngineerContactStyle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_area, "field 'mTxtEngineerArea' and method 'onViewClicked'");
+    target.mTxtEngineerArea = Utils.castView(view, R.id.txt_engineer_area, "field 'mTxtEngineerArea'", TextView.class);
     viewTxtEngineerArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,12 +156,12 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mEditEngineerAddress = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_address, "field 'mEditEngineerAddress'", EditText.class);
+    target.mEditEngineerAddress = Utils.findRequiredViewAsType(source, R.id.edit_engineer_address, "field 'mEditEngineerAddress'", EditText.class);
     // The two sign checkboxes route their clicks through the same handler as the text fields. Any
     // relationship between company and personal is kept by onViewClicked, not by the checkbox
     // widgets.
-    view = Utils.findRequiredView(source, R.ViewIds.check_sign_company, "field 'mCheckSignCompany' and method 'onViewClicked'");
-    target.mCheckSignCompany = Utils.castView(view, R.ViewIds.check_sign_company, "field 'mCheckSignCompany'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.check_sign_company, "field 'mCheckSignCompany' and method 'onViewClicked'");
+    target.mCheckSignCompany = Utils.castView(view, R.id.check_sign_company, "field 'mCheckSignCompany'", CheckBox.class);
     viewCheckSignCompany = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,8 +169,8 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.check_sign_personal, "field 'mCheckSignPersonal' and method 'onViewClicked'");
-    target.mCheckSignPersonal = Utils.castView(view, R.ViewIds.check_sign_personal, "field 'mCheckSignPersonal'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.check_sign_personal, "field 'mCheckSignPersonal' and method 'onViewClicked'");
+    target.mCheckSignPersonal = Utils.castView(view, R.id.check_sign_personal, "field 'mCheckSignPersonal'", CheckBox.class);
     viewCheckSignPersonal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,8 +178,8 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
-    target.mTxtEngineerDeadline = Utils.castView(view, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
+    target.mTxtEngineerDeadline = Utils.castView(view, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
     viewTxtEngineerDeadline = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,7 +189,7 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
     });
     // These rows are only click targets and have no activity field. The message names only the
     // method, since there is no field to blame if the id is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose1, "method 'onViewClicked'");
     viewRlReleaseChoose1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -197,7 +197,7 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose2, "method 'onViewClicked'");
     viewRlReleaseChoose2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,7 +205,7 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose3, "method 'onViewClicked'");
     viewRlReleaseChoose3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -213,7 +213,7 @@ public class MtEngineerReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose4, "method 'onViewClicked'");
     viewRlReleaseChoose4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -53,27 +53,27 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCbViewEngineer = Utils.findRequiredViewAsType(source, R.ViewIds.cb_view_engineer, "field 'mCbViewEngineer'", ConvenientBanner.class);
-    target.mTxtEngineerDetailTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_detail_title, "field 'mTxtEngineerDetailTitle'", TextView.class);
-    target.mTxtEngineerDetailMoney = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_detail_money, "field 'mTxtEngineerDetailMoney'", TextView.class);
-    target.mTxtTaskDetailViewNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_view_num, "field 'mTxtTaskDetailViewNum'", TextView.class);
-    target.mTxtEngineerPackageContent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_package_content, "field 'mTxtEngineerPackageContent'", TextView.class);
-    target.mTxtEngineerDetailPackage = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_detail_package, "field 'mTxtEngineerDetailPackage'", TextView.class);
-    target.mTxtEngineerDetailTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_detail_time, "field 'mTxtEngineerDetailTime'", TextView.class);
-    target.mTxtEngineerDetailType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_detail_type, "field 'mTxtEngineerDetailType'", TextView.class);
-    target.mTxtEngineerBroad = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_broad, "field 'mTxtEngineerBroad'", TextView.class);
-    target.mTxtEngineerPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_pay_method, "field 'mTxtEngineerPayMethod'", TextView.class);
-    target.mTxtEngineerDeadline = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
-    target.mTxtEngineerPractice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_practice, "field 'mTxtEngineerPractice'", TextView.class);
-    target.mTxtEngineerQualification = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_qualification, "field 'mTxtEngineerQualification'", TextView.class);
-    target.mTxtEngineerAchieve = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_achieve, "field 'mTxtEngineerAchieve'", TextView.class);
-    target.mTxtEngineerSincerity = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_sincerity, "field 'mTxtEngineerSincerity'", TextView.class);
-    target.mTxtEngineerTax = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_tax, "field 'mTxtEngineerTax'", TextView.class);
-    target.mTxtEngineerBond = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bond, "field 'mTxtEngineerBond'", TextView.class);
+    target.mCbViewEngineer = Utils.findRequiredViewAsType(source, R.id.cb_view_engineer, "field 'mCbViewEngineer'", ConvenientBanner.class);
+    target.mTxtEngineerDetailTitle = Utils.findRequiredViewAsType(source, R.id.txt_engineer_detail_title, "field 'mTxtEngineerDetailTitle'", TextView.class);
+    target.mTxtEngineerDetailMoney = Utils.findRequiredViewAsType(source, R.id.txt_engineer_detail_money, "field 'mTxtEngineerDetailMoney'", TextView.class);
+    target.mTxtTaskDetailViewNum = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_view_num, "field 'mTxtTaskDetailViewNum'", TextView.class);
+    target.mTxtEngineerPackageContent = Utils.findRequiredViewAsType(source, R.id.txt_engineer_package_content, "field 'mTxtEngineerPackageContent'", TextView.class);
+    target.mTxtEngineerDetailPackage = Utils.findRequiredViewAsType(source, R.id.txt_engineer_detail_package, "field 'mTxtEngineerDetailPackage'", TextView.class);
+    target.mTxtEngineerDetailTime = Utils.findRequiredViewAsType(source, R.id.txt_engineer_detail_time, "field 'mTxtEngineerDetailTime'", TextView.class);
+    target.mTxtEngineerDetailType = Utils.findRequiredViewAsType(source, R.id.txt_engineer_detail_type, "field 'mTxtEngineerDetailType'", TextView.class);
+    target.mTxtEngineerBroad = Utils.findRequiredViewAsType(source, R.id.txt_engineer_broad, "field 'mTxtEngineerBroad'", TextView.class);
+    target.mTxtEngineerPayMethod = Utils.findRequiredViewAsType(source, R.id.txt_engineer_pay_method, "field 'mTxtEngineerPayMethod'", TextView.class);
+    target.mTxtEngineerDeadline = Utils.findRequiredViewAsType(source, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
+    target.mTxtEngineerPractice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_practice, "field 'mTxtEngineerPractice'", TextView.class);
+    target.mTxtEngineerQualification = Utils.findRequiredViewAsType(source, R.id.txt_engineer_qualification, "field 'mTxtEngineerQualification'", TextView.class);
+    target.mTxtEngineerAchieve = Utils.findRequiredViewAsType(source, R.id.txt_engineer_achieve, "field 'mTxtEngineerAchieve'", TextView.class);
+    target.mTxtEngineerSincerity = Utils.findRequiredViewAsType(source, R.id.txt_engineer_sincerity, "field 'mTxtEngineerSincerity'", TextView.class);
+    target.mTxtEngineerTax = Utils.findRequiredViewAsType(source, R.id.txt_engineer_tax, "field 'mTxtEngineerTax'", TextView.class);
+    target.mTxtEngineerBond = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bond, "field 'mTxtEngineerBond'", TextView.class);
     // This view is both stored in a field and given a click handler, so it is looked up once and
     // then cast. The description string names both uses so a failed lookup reports both.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_address, "field 'mTxtEngineerAddress' and method 'onViewClicked'");
-    target.mTxtEngineerAddress = Utils.castView(view, R.ViewIds.txt_engineer_address, "field 'mTxtEngineerAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_address, "field 'mTxtEngineerAddress' and method 'onViewClicked'");
+    target.mTxtEngineerAddress = Utils.castView(view, R.id.txt_engineer_address, "field 'mTxtEngineerAddress'", TextView.class);
     // Kept in this binding as well as in the target so unbind() can still detach the listener
     // after the target's field has been nulled.
     viewTxtEngineerAddress = view;
@@ -85,9 +85,9 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRvEngineerOrder = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_order, "field 'mRvEngineerOrder'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_engineer_back, "field 'mImgEngineerBack' and method 'onViewClicked'");
-    target.mImgEngineerBack = Utils.castView(view, R.ViewIds.img_engineer_back, "field 'mImgEngineerBack'", ImageView.class);
+    target.mRvEngineerOrder = Utils.findRequiredViewAsType(source, R.id.rv_engineer_order, "field 'mRvEngineerOrder'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_engineer_back, "field 'mImgEngineerBack' and method 'onViewClicked'");
+    target.mImgEngineerBack = Utils.castView(view, R.id.img_engineer_back, "field 'mImgEngineerBack'", ImageView.class);
     viewImgEngineerBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,10 +95,10 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cb_collect, "field 'mCbCollect' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cb_collect, "field 'mCbCollect' and method 'onViewClicked'");
     // The collect checkbox also has a click listener, so onViewClicked runs on every tap,
     // alongside the checkbox's own toggle.
-    target.mCbCollect = Utils.castView(view, R.ViewIds.cb_collect, "field 'mCbCollect'", CheckBox.class);
+    target.mCbCollect = Utils.castView(view, R.id.cb_collect, "field 'mCbCollect'", CheckBox.class);
     viewCbCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_engineer_share, "field 'mImgEngineerShare' and method 'onViewClicked'");
-    target.mImgEngineerShare = Utils.castView(view, R.ViewIds.img_engineer_share, "field 'mImgEngineerShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_engineer_share, "field 'mImgEngineerShare' and method 'onViewClicked'");
+    target.mImgEngineerShare = Utils.castView(view, R.id.img_engineer_share, "field 'mImgEngineerShare'", ImageView.class);
     viewImgEngineerShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_engineer_check, "field 'mBtnEngineerCheck' and method 'onViewClicked'");
-    target.mBtnEngineerCheck = Utils.castView(view, R.ViewIds.btn_engineer_check, "field 'mBtnEngineerCheck'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_engineer_check, "field 'mBtnEngineerCheck' and method 'onViewClicked'");
+    target.mBtnEngineerCheck = Utils.castView(view, R.id.btn_engineer_check, "field 'mBtnEngineerCheck'", Button.class);
     viewBtnEngineerCheck = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,11 +124,11 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineerSigner = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_signer, "field 'mTxtEngineerSigner'", TextView.class);
-    target.mListZbDetailChat = Utils.findRequiredViewAsType(source, R.ViewIds.list_zb_detail_chat, "field 'mListZbDetailChat'", NoScrollListView.class);
+    target.mTxtEngineerSigner = Utils.findRequiredViewAsType(source, R.id.txt_engineer_signer, "field 'mTxtEngineerSigner'", TextView.class);
+    target.mListZbDetailChat = Utils.findRequiredViewAsType(source, R.id.list_zb_detail_chat, "field 'mListZbDetailChat'", NoScrollListView.class);
     // These two views are bound only for clicks and have no field in the target, so the binding's
     // own reference is the only one unbind() can use to clear their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_zb_detail_ask, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_zb_detail_ask, "method 'onViewClicked'");
     viewTxtZbDetailAsk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class MtEngineerTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_zb_detail_ask2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_zb_detail_ask2, "method 'onViewClicked'");
     viewTxtZbDetailAsk2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

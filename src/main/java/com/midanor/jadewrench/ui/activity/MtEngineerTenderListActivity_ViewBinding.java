@@ -59,11 +59,11 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEditSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
+    target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
     // The description string names both the field and the click method, because this one lookup
     // serves both.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineering_recommend, "field 'mTxtEngineeringRecommend' and method 'onViewClicked'");
-    target.mTxtEngineeringRecommend = Utils.castView(view, R.ViewIds.txt_engineering_recommend, "field 'mTxtEngineeringRecommend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineering_recommend, "field 'mTxtEngineeringRecommend' and method 'onViewClicked'");
+    target.mTxtEngineeringRecommend = Utils.castView(view, R.id.txt_engineering_recommend, "field 'mTxtEngineeringRecommend'", TextView.class);
     viewTxtEngineeringRecommend = view;
     // The debouncing listener ignores a second click that follows the first too closely, so filter
     // and reset actions do not run twice from one double tap.
@@ -73,9 +73,9 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineeringArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineering_area, "field 'mTxtEngineeringArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineering_screen, "field 'mTxtEngineeringScreen' and method 'onViewClicked'");
-    target.mTxtEngineeringScreen = Utils.castView(view, R.ViewIds.txt_engineering_screen, "field 'mTxtEngineeringScreen'", TextView.class);
+    target.mTxtEngineeringArea = Utils.findRequiredViewAsType(source, R.id.txt_engineering_area, "field 'mTxtEngineeringArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineering_screen, "field 'mTxtEngineeringScreen' and method 'onViewClicked'");
+    target.mTxtEngineeringScreen = Utils.castView(view, R.id.txt_engineering_screen, "field 'mTxtEngineeringScreen'", TextView.class);
     viewTxtEngineeringScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea' and method 'onViewClicked'");
-    target.mRlEngineeringChooseArea = Utils.castView(view, R.ViewIds.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea' and method 'onViewClicked'");
+    target.mRlEngineeringChooseArea = Utils.castView(view, R.id.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea'", RelativeLayout.class);
     viewRlEngineeringChooseArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,14 +92,14 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
-    target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
+    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.id.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
+    target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.id.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
     // The drawer is only bound here. Opening and closing it is left to onViewClicked and the rest
     // of the target.
-    target.mDlView = Utils.findRequiredViewAsType(source, R.ViewIds.dl_view, "field 'mDlView'", DrawerLayout.class);
-    target.mFlViewChoose = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_choose, "field 'mFlViewChoose'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_name_engineer_type, "field 'mTvNameEngineerType' and method 'onViewClicked'");
-    target.mTvNameEngineerType = Utils.castView(view, R.ViewIds.tv_name_engineer_type, "field 'mTvNameEngineerType'", TextView.class);
+    target.mDlView = Utils.findRequiredViewAsType(source, R.id.dl_view, "field 'mDlView'", DrawerLayout.class);
+    target.mFlViewChoose = Utils.findRequiredViewAsType(source, R.id.fl_view_choose, "field 'mFlViewChoose'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_engineer_type, "field 'mTvNameEngineerType' and method 'onViewClicked'");
+    target.mTvNameEngineerType = Utils.castView(view, R.id.tv_name_engineer_type, "field 'mTvNameEngineerType'", TextView.class);
     viewTvNameEngineerType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,9 +107,9 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mFlViewEngineerType = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_engineer_type, "field 'mFlViewEngineerType'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_name_package_form, "field 'mTvNamePackageForm' and method 'onViewClicked'");
-    target.mTvNamePackageForm = Utils.castView(view, R.ViewIds.tv_name_package_form, "field 'mTvNamePackageForm'", TextView.class);
+    target.mFlViewEngineerType = Utils.findRequiredViewAsType(source, R.id.fl_view_engineer_type, "field 'mFlViewEngineerType'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_package_form, "field 'mTvNamePackageForm' and method 'onViewClicked'");
+    target.mTvNamePackageForm = Utils.castView(view, R.id.tv_name_package_form, "field 'mTvNamePackageForm'", TextView.class);
     viewTvNamePackageForm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mFlViewPackageForm = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_package_form, "field 'mFlViewPackageForm'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_name_package_all, "field 'tvNamePackageAll' and method 'onViewClicked'");
-    target.tvNamePackageAll = Utils.castView(view, R.ViewIds.tv_name_package_all, "field 'tvNamePackageAll'", TextView.class);
+    target.mFlViewPackageForm = Utils.findRequiredViewAsType(source, R.id.fl_view_package_form, "field 'mFlViewPackageForm'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_package_all, "field 'tvNamePackageAll' and method 'onViewClicked'");
+    target.tvNamePackageAll = Utils.castView(view, R.id.tv_name_package_all, "field 'tvNamePackageAll'", TextView.class);
     viewTvNamePackageAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_name_engineer_all, "field 'tvNameEngineerAll' and method 'onViewClicked'");
-    target.tvNameEngineerAll = Utils.castView(view, R.ViewIds.tv_name_engineer_all, "field 'tvNameEngineerAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_engineer_all, "field 'tvNameEngineerAll' and method 'onViewClicked'");
+    target.tvNameEngineerAll = Utils.castView(view, R.id.tv_name_engineer_all, "field 'tvNameEngineerAll'", TextView.class);
     viewTvNameEngineerAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,13 +136,13 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
+    target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
     // The field name and the view id differ here; both must stay exactly as written in this call
     // and in the layout.
-    target.linnerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.horizontalScrollViewLinnerLayout, "field 'linnerLayout'", LinearLayout.class);
+    target.linnerLayout = Utils.findRequiredViewAsType(source, R.id.horizontalScrollViewLinnerLayout, "field 'linnerLayout'", LinearLayout.class);
     // Reset and confirm are bound only for clicks and have no target field. Only the references
     // held in this binding let unbind() detach their listeners.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_reset, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
     viewTvReset = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class MtEngineerTenderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_filterConfirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_filterConfirm, "method 'onViewClicked'");
     viewTvFilterConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the views and click listeners of {@link MtMyEngineerBidDetailActivity}.
@@ -65,17 +65,17 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
 
     // Reused for every view that gets both a field and a listener.
     View view;
-    target.mTxtEngineerBidSupplier = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_supplier, "field 'mTxtEngineerBidSupplier'", TextView.class);
-    target.mTxtEngineerBidDate = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_date, "field 'mTxtEngineerBidDate'", TextView.class);
-    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, ViewIds.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
-    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
-    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
-    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
-    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
+    target.mTxtEngineerBidSupplier = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_supplier, "field 'mTxtEngineerBidSupplier'", TextView.class);
+    target.mTxtEngineerBidDate = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_date, "field 'mTxtEngineerBidDate'", TextView.class);
+    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, R.id.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
+    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
+    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.id.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
+    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.id.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
+    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
     // Found once and used both for the field and for the listener, so both refer to the same view
     // instance.
-    view = Utils.findRequiredView(source, ViewIds.rl_tender_detail, "field 'mRlTenderDetail' and method 'onViewClicked'");
-    target.mRlTenderDetail = Utils.castView(view, ViewIds.rl_tender_detail, "field 'mRlTenderDetail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_tender_detail, "field 'mRlTenderDetail' and method 'onViewClicked'");
+    target.mRlTenderDetail = Utils.castView(view, R.id.rl_tender_detail, "field 'mRlTenderDetail'", RelativeLayout.class);
     tenderDetailView = view;
     // Every clickable view forwards to the same onViewClicked(v), which has to tell them apart by
     // the view passed in. The debouncing listener drops a click that arrives while an earlier
@@ -86,12 +86,12 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineerBidNo = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_no, "field 'mTxtEngineerBidNo'", TextView.class);
-    target.mTxtResumeType = Utils.findRequiredViewAsType(source, ViewIds.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
-    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, ViewIds.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
+    target.mTxtEngineerBidNo = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_no, "field 'mTxtEngineerBidNo'", TextView.class);
+    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.id.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
+    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.id.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
     // Same pattern as the tender detail row: field, kept listener view and forwarding listener.
-    view = Utils.findRequiredView(source, ViewIds.rl_resume_choose, "field 'mRlResumeChoose' and method 'onViewClicked'");
-    target.mRlResumeChoose = Utils.castView(view, ViewIds.rl_resume_choose, "field 'mRlResumeChoose'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_resume_choose, "field 'mRlResumeChoose' and method 'onViewClicked'");
+    target.mRlResumeChoose = Utils.castView(view, R.id.rl_resume_choose, "field 'mRlResumeChoose'", RelativeLayout.class);
     resumeChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,14 +99,14 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineerBidPrice = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_price, "field 'mTxtEngineerBidPrice'", TextView.class);
-    target.mTxtEngineerPayMethod = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_pay_method, "field 'mTxtEngineerPayMethod'", TextView.class);
-    target.mTxtEngineerBidDateResponse = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_date_response, "field 'mTxtEngineerBidDateResponse'", TextView.class);
-    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, ViewIds.rv_engineer_bid, "field 'mRvEngineerBid'", RecyclerView.class);
-    target.mTxtEngineerBidDetail = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_detail, "field 'mTxtEngineerBidDetail'", TextView.class);
+    target.mTxtEngineerBidPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_price, "field 'mTxtEngineerBidPrice'", TextView.class);
+    target.mTxtEngineerPayMethod = Utils.findRequiredViewAsType(source, R.id.txt_engineer_pay_method, "field 'mTxtEngineerPayMethod'", TextView.class);
+    target.mTxtEngineerBidDateResponse = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_date_response, "field 'mTxtEngineerBidDateResponse'", TextView.class);
+    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.id.rv_engineer_bid, "field 'mRvEngineerBid'", RecyclerView.class);
+    target.mTxtEngineerBidDetail = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_detail, "field 'mTxtEngineerBidDetail'", TextView.class);
     // The bid action texts from here down are all clickable and forward to onViewClicked.
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel' and method 'onViewClicked'");
-    target.mTxtEngineerBidCancel = Utils.castView(view, ViewIds.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel' and method 'onViewClicked'");
+    target.mTxtEngineerBidCancel = Utils.castView(view, R.id.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel'", TextView.class);
     bidCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_bond, "field 'mTxtEngineerBidBond' and method 'onViewClicked'");
-    target.mTxtEngineerBidBond = Utils.castView(view, ViewIds.txt_engineer_bid_bond, "field 'mTxtEngineerBidBond'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_bond, "field 'mTxtEngineerBidBond' and method 'onViewClicked'");
+    target.mTxtEngineerBidBond = Utils.castView(view, R.id.txt_engineer_bid_bond, "field 'mTxtEngineerBidBond'", TextView.class);
     bidBondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,8 +123,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_go, "field 'mTxtEngineerBidGo' and method 'onViewClicked'");
-    target.mTxtEngineerBidGo = Utils.castView(view, ViewIds.txt_engineer_bid_go, "field 'mTxtEngineerBidGo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_go, "field 'mTxtEngineerBidGo' and method 'onViewClicked'");
+    target.mTxtEngineerBidGo = Utils.castView(view, R.id.txt_engineer_bid_go, "field 'mTxtEngineerBidGo'", TextView.class);
     bidGoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete' and method 'onViewClicked'");
-    target.mTxtEngineerBidDelete = Utils.castView(view, ViewIds.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete' and method 'onViewClicked'");
+    target.mTxtEngineerBidDelete = Utils.castView(view, R.id.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete'", TextView.class);
     bidDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign' and method 'onViewClicked'");
-    target.mTxtEngineerBidSign = Utils.castView(view, ViewIds.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign' and method 'onViewClicked'");
+    target.mTxtEngineerBidSign = Utils.castView(view, R.id.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign'", TextView.class);
     bidSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,8 +150,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck' and method 'onViewClicked'");
-    target.mTxtEngineerBidCheck = Utils.castView(view, ViewIds.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck' and method 'onViewClicked'");
+    target.mTxtEngineerBidCheck = Utils.castView(view, R.id.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck'", TextView.class);
     bidCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,8 +159,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerBidAppeal = Utils.castView(view, ViewIds.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerBidAppeal = Utils.castView(view, R.id.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal'", TextView.class);
     bidAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,8 +168,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerBidCheckAppeal = Utils.castView(view, ViewIds.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerBidCheckAppeal = Utils.castView(view, R.id.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal'", TextView.class);
     bidCheckAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,13 +178,13 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // Plain field binding with no click handling.
-    target.mTxtEngineerBidStatus = Utils.findRequiredViewAsType(source, ViewIds.txt_engineer_bid_status, "field 'mTxtEngineerBidStatus'", TextView.class);
+    target.mTxtEngineerBidStatus = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_status, "field 'mTxtEngineerBidStatus'", TextView.class);
     // Bound as a LinearLayout, so the layout must declare a LinearLayout or a subclass of it under
     // this id.
-    target.mLlShowStatus2 = Utils.findRequiredViewAsType(source, ViewIds.ll_show_status2, "field 'mLlShowStatus2'", LinearLayout.class);
+    target.mLlShowStatus2 = Utils.findRequiredViewAsType(source, R.id.ll_show_status2, "field 'mLlShowStatus2'", LinearLayout.class);
     // The tender action texts from here down follow the same clickable pattern as the bid actions.
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree' and method 'onViewClicked'");
-    target.mTxtEngineerTenderAgree = Utils.castView(view, ViewIds.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree' and method 'onViewClicked'");
+    target.mTxtEngineerTenderAgree = Utils.castView(view, R.id.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree'", TextView.class);
     tenderAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,8 +192,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse' and method 'onViewClicked'");
-    target.mTxtEngineerTenderRefuse = Utils.castView(view, ViewIds.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse' and method 'onViewClicked'");
+    target.mTxtEngineerTenderRefuse = Utils.castView(view, R.id.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse'", TextView.class);
     tenderRefuseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,8 +201,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign' and method 'onViewClicked'");
-    target.mTxtEngineerTenderSign = Utils.castView(view, ViewIds.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign' and method 'onViewClicked'");
+    target.mTxtEngineerTenderSign = Utils.castView(view, R.id.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign'", TextView.class);
     tenderSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,8 +210,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_refuse_sign, "field 'mTxtEngineerTenderRefuseSign' and method 'onViewClicked'");
-    target.mTxtEngineerTenderRefuseSign = Utils.castView(view, ViewIds.txt_engineer_tender_refuse_sign, "field 'mTxtEngineerTenderRefuseSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_refuse_sign, "field 'mTxtEngineerTenderRefuseSign' and method 'onViewClicked'");
+    target.mTxtEngineerTenderRefuseSign = Utils.castView(view, R.id.txt_engineer_tender_refuse_sign, "field 'mTxtEngineerTenderRefuseSign'", TextView.class);
     tenderRefuseSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,8 +219,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck' and method 'onViewClicked'");
-    target.mTxtEngineerTenderCheck = Utils.castView(view, ViewIds.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck' and method 'onViewClicked'");
+    target.mTxtEngineerTenderCheck = Utils.castView(view, R.id.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck'", TextView.class);
     tenderCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,8 +228,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerTenderAppeal = Utils.castView(view, ViewIds.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerTenderAppeal = Utils.castView(view, R.id.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal'", TextView.class);
     tenderAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -237,8 +237,8 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerTenderCheckAppeal = Utils.castView(view, ViewIds.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerTenderCheckAppeal = Utils.castView(view, R.id.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal'", TextView.class);
     tenderCheckAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -248,7 +248,7 @@ public class MtMyEngineerBidDetailActivity_ViewBinding implements Unbinder {
     });
     // Bound last, but the order of lookups does not matter, because each one only reads from
     // source.
-    target.mLlShowStatus1 = Utils.findRequiredViewAsType(source, ViewIds.ll_show_status1, "field 'mLlShowStatus1'", LinearLayout.class);
+    target.mLlShowStatus1 = Utils.findRequiredViewAsType(source, R.id.ll_show_status1, "field 'mLlShowStatus1'", LinearLayout.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class MtMyResumeListActivity_ViewBinding implements Unbinder {
   public MtMyResumeListActivity_ViewBinding(MtMyResumeListActivity target, View source) {
     this.target = target;
 
-    target.mTlViewResume = Utils.findRequiredViewAsType(source, R.ViewIds.tl_view_resume, "field 'mTlViewResume'", TabLayout.class);
-    target.mVpPagerResume = Utils.findRequiredViewAsType(source, R.ViewIds.vp_pager_resume, "field 'mVpPagerResume'", MyViewPager.class);
+    target.mTlViewResume = Utils.findRequiredViewAsType(source, R.id.tl_view_resume, "field 'mTlViewResume'", TabLayout.class);
+    target.mVpPagerResume = Utils.findRequiredViewAsType(source, R.id.vp_pager_resume, "field 'mVpPagerResume'", MyViewPager.class);
   }
 
   @Override

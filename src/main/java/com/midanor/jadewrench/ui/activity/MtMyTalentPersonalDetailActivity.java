@@ -56,54 +56,54 @@ public class MtMyTalentPersonalDetailActivity extends BaseCommonActivity {
     public static final int REQUEST_COLLECT = 5;
     public static final int QUIT_COLLECTION = 6;
 
-    @BindView(R.ViewIds.txt_task_detail_title)
+    @BindView(R.id.txt_task_detail_title)
     TextView mTxtTaskDetailTitle;
-    @BindView(R.ViewIds.txt_talent_task_kinds)
+    @BindView(R.id.txt_talent_task_kinds)
     TextView mTxtTalentTaskKinds;
-    @BindView(R.ViewIds.txt_talent_task_education)
+    @BindView(R.id.txt_talent_task_education)
     TextView mTxtTalentTaskEducation;
-    @BindView(R.ViewIds.txt_talent_task_job)
+    @BindView(R.id.txt_talent_task_job)
     TextView mTxtTalentTaskJob;
-    @BindView(R.ViewIds.txt_task_detail_workers)
+    @BindView(R.id.txt_task_detail_workers)
     TextView mTxtTaskDetailWorkers;
-    @BindView(R.ViewIds.txt_task_detail_money)
+    @BindView(R.id.txt_task_detail_money)
     TextView mTxtTaskDetailMoney;
-    @BindView(R.ViewIds.txt_task_detail_money_tip)
+    @BindView(R.id.txt_task_detail_money_tip)
     TextView mTxtTaskDetailMoneyTip;
-    @BindView(R.ViewIds.txt_task_detail_view_num)
+    @BindView(R.id.txt_task_detail_view_num)
     TextView mTxtTaskDetailViewNum;
-    @BindView(R.ViewIds.txt_task_detail_update)
+    @BindView(R.id.txt_task_detail_update)
     TextView mTxtTaskDetailUpdate;
-    @BindView(R.ViewIds.rv_mt_talent_achieve)
+    @BindView(R.id.rv_mt_talent_achieve)
     RecyclerView mRvMtTalentAchieve;
-    @BindView(R.ViewIds.rv_mt_talent_cert)
+    @BindView(R.id.rv_mt_talent_cert)
     RecyclerView mRvMtTalentCert;
-    @BindView(R.ViewIds.txt_mt_contact_name)
+    @BindView(R.id.txt_mt_contact_name)
     TextView mTxtMtContactName;
-    @BindView(R.ViewIds.txt_mt_contact_style)
+    @BindView(R.id.txt_mt_contact_style)
     TextView mTxtMtContactStyle;
-    @BindView(R.ViewIds.txt_mt_talent_expect_area)
+    @BindView(R.id.txt_mt_talent_expect_area)
     TextView mTxtMtTalentExpectArea;
-    @BindView(R.ViewIds.txt_mt_talent_now_area)
+    @BindView(R.id.txt_mt_talent_now_area)
     TextView mTxtMtTalentNowArea;
-    @BindView(R.ViewIds.txt_mt_talent_content)
+    @BindView(R.id.txt_mt_talent_content)
     TextView mTxtMtTalentContent;
-    @BindView(R.ViewIds.txt_recruit_resume_contact)
+    @BindView(R.id.txt_recruit_resume_contact)
     TextView mTxtRecruitResumeContact;
-    @BindView(R.ViewIds.txt_recruit_resume_agree)
+    @BindView(R.id.txt_recruit_resume_agree)
     TextView mTxtRecruitResumeAgree;
-    @BindView(R.ViewIds.txt_recruit_resume_refuse)
+    @BindView(R.id.txt_recruit_resume_refuse)
     TextView mTxtRecruitResumeRefuse;
-    @BindView(R.ViewIds.ll_detail_status)
+    @BindView(R.id.ll_detail_status)
     LinearLayout mLlDetailStatus;
-    @BindView(R.ViewIds.ll_detail_status2)
+    @BindView(R.id.ll_detail_status2)
     LinearLayout mLlDetailStatus2;
-    @BindView(R.ViewIds.ll_detail_status3)
+    @BindView(R.id.ll_detail_status3)
     LinearLayout mLlDetailStatus3;
-    @BindView(R.ViewIds.cb_collect)
+    @BindView(R.id.cb_collect)
     CheckBox mCbCollect;
 
-    @BindView(R.ViewIds.img_isAuthentication)
+    @BindView(R.id.img_isAuthentication)
     ImageView mImgisAuthentication;
 
     private TaskDetailAchieveAdapter mTaskDetailAchieveAdapter;
@@ -322,22 +322,22 @@ public class MtMyTalentPersonalDetailActivity extends BaseCommonActivity {
      *
      * @param view
      */
-    @OnClick({R.ViewIds.txt_resume_update
-            , R.ViewIds.iv_share
-            , R.ViewIds.txt_resume_delete
-            , R.ViewIds.rl_contact_call
-            , R.ViewIds.txt_recruit_resume_agree
-            , R.ViewIds.txt_recruit_resume_refuse
-            , R.ViewIds.cb_collect})
+    @OnClick({R.id.txt_resume_update
+            , R.id.iv_share
+            , R.id.txt_resume_delete
+            , R.id.rl_contact_call
+            , R.id.txt_recruit_resume_agree
+            , R.id.txt_recruit_resume_refuse
+            , R.id.cb_collect})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.txt_resume_update://修改
+            case R.id.txt_resume_update://修改
                  setUpdate(id, "1");
                 break;
-            case R.ViewIds.txt_resume_delete://删除
+            case R.id.txt_resume_delete://删除
                  setDelete(id, "1");
                 break;
-            case R.ViewIds.iv_share://分享
+            case R.id.iv_share://分享
                 if(CommonUtils.checkLogin(this)) {
                     if (!PreferencesUtils.getString(BaseApplication.getContext(), "personVeriFlg", "").equals("1")) {
                     }else{
@@ -350,18 +350,18 @@ public class MtMyTalentPersonalDetailActivity extends BaseCommonActivity {
 
 
                 break;
-            case R.ViewIds.rl_contact_call:
+            case R.id.rl_contact_call:
                 if (!TextUtils.isEmpty(phone)) {
                     PhoneUtils.dial(this, phone);
                 }
                 break;
-            case R.ViewIds.txt_recruit_resume_agree:
+            case R.id.txt_recruit_resume_agree:
                 resumeAgree(deliveryId);
                 break;
-            case R.ViewIds.txt_recruit_resume_refuse:
+            case R.id.txt_recruit_resume_refuse:
                 resumeRefuse(deliveryId);
                 break;
-            case R.ViewIds.cb_collect:
+            case R.id.cb_collect:
                 if(CommonUtils.checkLogin(this)) {
                     if (mCbCollect.isChecked()) {//添加收藏
                         collect();

@@ -33,11 +33,11 @@ public class MtTalentContactListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvMtTalentContact = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mt_talent_contact, "field 'mRvMtTalentContact'", RecyclerView.class);
+    target.mRvMtTalentContact = Utils.findRequiredViewAsType(source, R.id.rv_mt_talent_contact, "field 'mRvMtTalentContact'", RecyclerView.class);
     // A required lookup throws if txt_right is missing from the layout, so the layout must keep
     // this id.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_right, "field 'mTxtRight' and method 'onViewClicked'");
-    target.mTxtRight = Utils.castView(view, R.ViewIds.txt_right, "field 'mTxtRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_right, "field 'mTxtRight' and method 'onViewClicked'");
+    target.mTxtRight = Utils.castView(view, R.id.txt_right, "field 'mTxtRight'", TextView.class);
     viewTxtRight = view;
     // DebouncingOnClickListener drops rapid repeat taps, so one burst of taps calls onViewClicked
     // once.
@@ -49,7 +49,7 @@ public class MtTalentContactListActivity_ViewBinding implements Unbinder {
     });
     // btn_talent_next only gets a click handler and no field; the view is kept so unbind() can
     // remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_talent_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_talent_next, "method 'onViewClicked'");
     viewBtnTalentNext = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

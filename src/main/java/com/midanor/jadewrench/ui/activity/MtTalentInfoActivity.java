@@ -28,11 +28,11 @@ import org.json.JSONObject;
 public class MtTalentInfoActivity extends BaseCommonActivity {
 
     int pageNum=0;
-    @BindView(R.ViewIds.tl_view_project)
+    @BindView(R.id.tl_view_project)
     TabLayout mTlView;
-    @BindView(R.ViewIds.vp_pager_project)
+    @BindView(R.id.vp_pager_project)
     ViewPager mVpPager;
-    @BindView(R.ViewIds.edit_search)
+    @BindView(R.id.edit_search)
     IconCenterEditText mEditSearch;
 
      MtTalentTaskListFragment taskListFragment;

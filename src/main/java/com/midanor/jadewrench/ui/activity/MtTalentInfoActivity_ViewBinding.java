@@ -27,9 +27,9 @@ public class MtTalentInfoActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view is of another type, so the layout must
     // keep these ids and types.
-    target.mTlView = Utils.findRequiredViewAsType(source, R.ViewIds.tl_view_project, "field 'mTlView'", TabLayout.class);
-    target.mVpPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_pager_project, "field 'mVpPager'", ViewPager.class);
-    target.mEditSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
+    target.mTlView = Utils.findRequiredViewAsType(source, R.id.tl_view_project, "field 'mTlView'", TabLayout.class);
+    target.mVpPager = Utils.findRequiredViewAsType(source, R.id.vp_pager_project, "field 'mVpPager'", ViewPager.class);
+    target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
   }
 
   @Override

@@ -53,24 +53,24 @@ public class MtTalentPersonalDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTxtTaskDetailTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_title, "field 'mTxtTaskDetailTitle'", TextView.class);
-    target.mTxtTaskDetailMoney = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_money, "field 'mTxtTaskDetailMoney'", TextView.class);
-    target.mTxtTaskDetailWorkers = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_workers, "field 'mTxtTaskDetailWorkers'", TextView.class);
-    target.mTxtTaskDetailUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_update, "field 'mTxtTaskDetailUpdate'", TextView.class);
-    target.mTxtTaskDetailViewNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_view_num, "field 'mTxtTaskDetailViewNum'", TextView.class);
-    target.mTxtTalentTaskEducation = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_task_education, "field 'mTxtTalentTaskEducation'", TextView.class);
-    target.mTxtTalentTaskJob = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_task_job, "field 'mTxtTalentTaskJob'", TextView.class);
-    target.mTxtTalentTaskKinds = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_task_kinds, "field 'mTxtTalentTaskKinds'", TextView.class);
-    target.mTxtMtTalentExpectArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_expect_area, "field 'mTxtMtTalentExpectArea'", TextView.class);
-    target.mTxtMtTalentNowArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_now_area, "field 'mTxtMtTalentNowArea'", TextView.class);
-    target.mTxtMtTalentContent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_content, "field 'mTxtMtTalentContent'", TextView.class);
-    target.mRvMtTalentCert = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mt_talent_cert, "field 'mRvMtTalentCert'", RecyclerView.class);
-    target.mRvMtTalentAchieve = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mt_talent_achieve, "field 'mRvMtTalentAchieve'", RecyclerView.class);
+    target.mTxtTaskDetailTitle = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_title, "field 'mTxtTaskDetailTitle'", TextView.class);
+    target.mTxtTaskDetailMoney = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_money, "field 'mTxtTaskDetailMoney'", TextView.class);
+    target.mTxtTaskDetailWorkers = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_workers, "field 'mTxtTaskDetailWorkers'", TextView.class);
+    target.mTxtTaskDetailUpdate = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_update, "field 'mTxtTaskDetailUpdate'", TextView.class);
+    target.mTxtTaskDetailViewNum = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_view_num, "field 'mTxtTaskDetailViewNum'", TextView.class);
+    target.mTxtTalentTaskEducation = Utils.findRequiredViewAsType(source, R.id.txt_talent_task_education, "field 'mTxtTalentTaskEducation'", TextView.class);
+    target.mTxtTalentTaskJob = Utils.findRequiredViewAsType(source, R.id.txt_talent_task_job, "field 'mTxtTalentTaskJob'", TextView.class);
+    target.mTxtTalentTaskKinds = Utils.findRequiredViewAsType(source, R.id.txt_talent_task_kinds, "field 'mTxtTalentTaskKinds'", TextView.class);
+    target.mTxtMtTalentExpectArea = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_expect_area, "field 'mTxtMtTalentExpectArea'", TextView.class);
+    target.mTxtMtTalentNowArea = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_now_area, "field 'mTxtMtTalentNowArea'", TextView.class);
+    target.mTxtMtTalentContent = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_content, "field 'mTxtMtTalentContent'", TextView.class);
+    target.mRvMtTalentCert = Utils.findRequiredViewAsType(source, R.id.rv_mt_talent_cert, "field 'mRvMtTalentCert'", RecyclerView.class);
+    target.mRvMtTalentAchieve = Utils.findRequiredViewAsType(source, R.id.rv_mt_talent_achieve, "field 'mRvMtTalentAchieve'", RecyclerView.class);
     // The same view serves as both a field and a click source, so it is found once untyped and
     // then cast, reusing the variable for each click view.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_talent_check, "field 'mBtnTalentCheck' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_talent_check, "field 'mBtnTalentCheck' and method 'onViewClicked'");
 
-    target.mBtnTalentCheck = Utils.castView(view,R.ViewIds.btn_talent_check, "field 'mBtnTalentCheck'", Button.class);
+    target.mBtnTalentCheck = Utils.castView(view,R.id.btn_talent_check, "field 'mBtnTalentCheck'", Button.class);
     btnTalentCheckView = view;
     // The debouncing listener drops a click that arrives too soon after another, so quick double
     // taps reach onViewClicked once.
@@ -80,13 +80,13 @@ public class MtTalentPersonalDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtMtTalentCertName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_cert_name, "field 'mTxtMtTalentCertName'", TextView.class);
-    target.mTxtMtContactName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_contact_name, "field 'mTxtMtContactName'", TextView.class);
-    target.mTxtMtContactStyle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_contact_style, "field 'mTxtMtContactStyle'", TextView.class);
-    target.mLlContactShow = Utils.findRequiredViewAsType(source, R.ViewIds.ll_contact_show, "field 'mLlContactShow'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cb_collect, "field 'mCbCollect' and method 'onViewClicked'");
+    target.mTxtMtTalentCertName = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_cert_name, "field 'mTxtMtTalentCertName'", TextView.class);
+    target.mTxtMtContactName = Utils.findRequiredViewAsType(source, R.id.txt_mt_contact_name, "field 'mTxtMtContactName'", TextView.class);
+    target.mTxtMtContactStyle = Utils.findRequiredViewAsType(source, R.id.txt_mt_contact_style, "field 'mTxtMtContactStyle'", TextView.class);
+    target.mLlContactShow = Utils.findRequiredViewAsType(source, R.id.ll_contact_show, "field 'mLlContactShow'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cb_collect, "field 'mCbCollect' and method 'onViewClicked'");
 
-    target.mCbCollect = Utils.castView(view, R.ViewIds.cb_collect, "field 'mCbCollect'", CheckBox.class);
+    target.mCbCollect = Utils.castView(view, R.id.cb_collect, "field 'mCbCollect'", CheckBox.class);
     cbCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,11 +94,11 @@ public class MtTalentPersonalDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mIvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_share, "field 'mIvShare' and method 'onViewClicked'");
+    target.mIvLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'mIvShare' and method 'onViewClicked'");
 
-    target.mIvShare = Utils.castView(view, R.ViewIds.iv_share, "field 'mIvShare'", ImageView.class);
+    target.mIvShare = Utils.castView(view, R.id.iv_share, "field 'mIvShare'", ImageView.class);
     ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,16 +106,16 @@ public class MtTalentPersonalDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRl = Utils.findRequiredViewAsType(source, R.ViewIds.rl, "field 'mRl'", RelativeLayout.class);
-    target.mTxtTaskDetailType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_type, "field 'mTxtTaskDetailType'", TextView.class);
-    target.mTxtTaskDetailMoneyTip = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_money_tip, "field 'mTxtTaskDetailMoneyTip'", TextView.class);
-    target.mNoticeWarning = Utils.findRequiredViewAsType(source, R.ViewIds.notice_warning, "field 'mNoticeWarning'", TextView.class);
-    target.mImgMtCallTip = Utils.findRequiredViewAsType(source, R.ViewIds.img_mt_call_tip, "field 'mImgMtCallTip'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_personal_invite, "field 'mImgPersonalInvite' and method 'onViewClicked'");
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'mRl'", RelativeLayout.class);
+    target.mTxtTaskDetailType = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_type, "field 'mTxtTaskDetailType'", TextView.class);
+    target.mTxtTaskDetailMoneyTip = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_money_tip, "field 'mTxtTaskDetailMoneyTip'", TextView.class);
+    target.mNoticeWarning = Utils.findRequiredViewAsType(source, R.id.notice_warning, "field 'mNoticeWarning'", TextView.class);
+    target.mImgMtCallTip = Utils.findRequiredViewAsType(source, R.id.img_mt_call_tip, "field 'mImgMtCallTip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.txt_personal_invite, "field 'mImgPersonalInvite' and method 'onViewClicked'");
 
     // The id reads as a text view but the field is cast to ImageView; the cast throws if the
     // layout's view is of another type.
-    target.mImgPersonalInvite = Utils.castView(view, R.ViewIds.txt_personal_invite, "field 'mImgPersonalInvite'", ImageView.class);
+    target.mImgPersonalInvite = Utils.castView(view, R.id.txt_personal_invite, "field 'mImgPersonalInvite'", ImageView.class);
     txtPersonalInviteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,9 +123,9 @@ public class MtTalentPersonalDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_contact_call, "field 'mRlContactCall' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_contact_call, "field 'mRlContactCall' and method 'onViewClicked'");
 
-    target.mRlContactCall = Utils.castView(view, R.ViewIds.rl_contact_call, "field 'mRlContactCall'", RelativeLayout.class);
+    target.mRlContactCall = Utils.castView(view, R.id.rl_contact_call, "field 'mRlContactCall'", RelativeLayout.class);
     rlContactCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class MtTalentPersonalDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mImgisAuthentication = Utils.findRequiredViewAsType(source, R.ViewIds.img_isAuthentication, "field 'mImgisAuthentication'", ImageView.class);
+    target.mImgisAuthentication = Utils.findRequiredViewAsType(source, R.id.img_isAuthentication, "field 'mImgisAuthentication'", ImageView.class);
   }
 
   @Override

@@ -45,11 +45,11 @@ public class MtTalentRecruitmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEditTalentName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_talent_name, "field 'mEditTalentName'", EditText.class);
+    target.mEditTalentName = Utils.findRequiredViewAsType(source, R.id.edit_talent_name, "field 'mEditTalentName'", EditText.class);
     // This view is both a field and a click source, so it is looked up once, cast, and kept in a
     // private field so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_talent_engineer_type, "field 'mTxtTalentEngineerType' and method 'onViewClicked'");
-    target.mTxtTalentEngineerType = Utils.castView(view, R.ViewIds.txt_talent_engineer_type, "field 'mTxtTalentEngineerType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_talent_engineer_type, "field 'mTxtTalentEngineerType' and method 'onViewClicked'");
+    target.mTxtTalentEngineerType = Utils.castView(view, R.id.txt_talent_engineer_type, "field 'mTxtTalentEngineerType'", TextView.class);
     viewTxtTalentEngineerType = view;
     // The debouncing listener drops clicks that arrive in quick succession, so a double tap
     // reaches onViewClicked only once.
@@ -59,13 +59,13 @@ public class MtTalentRecruitmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mRlTalentAdd = Utils.findRequiredViewAsType(source, R.ViewIds.rl_talent_add, "field 'mRlTalentAdd'", RelativeLayout.class);
-    target.mTxtTalentName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_name, "field 'mTxtTalentName'", TextView.class);
-    target.mTxtTalentAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_address, "field 'mTxtTalentAddress'", TextView.class);
-    target.mTxtTalentContact = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_contact, "field 'mTxtTalentContact'", TextView.class);
-    target.mRlTalentEdit = Utils.findRequiredViewAsType(source, R.ViewIds.rl_talent_edit, "field 'mRlTalentEdit'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_talent_profession, "field 'mTxtTalentProfession' and method 'onViewClicked'");
-    target.mTxtTalentProfession = Utils.castView(view, R.ViewIds.txt_talent_profession, "field 'mTxtTalentProfession'", TextView.class);
+    target.mRlTalentAdd = Utils.findRequiredViewAsType(source, R.id.rl_talent_add, "field 'mRlTalentAdd'", RelativeLayout.class);
+    target.mTxtTalentName = Utils.findRequiredViewAsType(source, R.id.txt_talent_name, "field 'mTxtTalentName'", TextView.class);
+    target.mTxtTalentAddress = Utils.findRequiredViewAsType(source, R.id.txt_talent_address, "field 'mTxtTalentAddress'", TextView.class);
+    target.mTxtTalentContact = Utils.findRequiredViewAsType(source, R.id.txt_talent_contact, "field 'mTxtTalentContact'", TextView.class);
+    target.mRlTalentEdit = Utils.findRequiredViewAsType(source, R.id.rl_talent_edit, "field 'mRlTalentEdit'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_talent_profession, "field 'mTxtTalentProfession' and method 'onViewClicked'");
+    target.mTxtTalentProfession = Utils.castView(view, R.id.txt_talent_profession, "field 'mTxtTalentProfession'", TextView.class);
     viewTxtTalentProfession = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,13 +73,13 @@ public class MtTalentRecruitmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mEditTalentMoney = Utils.findRequiredViewAsType(source, R.ViewIds.edit_talent_money, "field 'mEditTalentMoney'", EditText.class);
-    target.mEditTalentExperience = Utils.findRequiredViewAsType(source, R.ViewIds.edit_talent_experience, "field 'mEditTalentExperience'", EditText.class);
-    target.mEditTalentPractice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_talent_practice, "field 'mEditTalentPractice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.edit_talent_board, "field 'mEditTalentBoard' and method 'onViewClicked'");
+    target.mEditTalentMoney = Utils.findRequiredViewAsType(source, R.id.edit_talent_money, "field 'mEditTalentMoney'", EditText.class);
+    target.mEditTalentExperience = Utils.findRequiredViewAsType(source, R.id.edit_talent_experience, "field 'mEditTalentExperience'", EditText.class);
+    target.mEditTalentPractice = Utils.findRequiredViewAsType(source, R.id.edit_talent_practice, "field 'mEditTalentPractice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_talent_board, "field 'mEditTalentBoard' and method 'onViewClicked'");
     // The field name says "edit" but the view is cast to TextView. Any TextView subclass fits, and
     // a layout element that is not a TextView fails the cast.
-    target.mEditTalentBoard = Utils.castView(view, R.ViewIds.edit_talent_board, "field 'mEditTalentBoard'", TextView.class);
+    target.mEditTalentBoard = Utils.castView(view, R.id.edit_talent_board, "field 'mEditTalentBoard'", TextView.class);
     viewEditTalentBoard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,10 +87,10 @@ public class MtTalentRecruitmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mEditTalentSincerity = Utils.findRequiredViewAsType(source, R.ViewIds.edit_talent_sincerity, "field 'mEditTalentSincerity'", EditText.class);
-    target.mEditTaskContent = Utils.findRequiredViewAsType(source, R.ViewIds.edit_task_content, "field 'mEditTaskContent'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_talent_release, "field 'mBtnTalentRelease' and method 'onViewClicked'");
-    target.mBtnTalentRelease = Utils.castView(view, R.ViewIds.btn_talent_release, "field 'mBtnTalentRelease'", Button.class);
+    target.mEditTalentSincerity = Utils.findRequiredViewAsType(source, R.id.edit_talent_sincerity, "field 'mEditTalentSincerity'", EditText.class);
+    target.mEditTaskContent = Utils.findRequiredViewAsType(source, R.id.edit_task_content, "field 'mEditTaskContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_talent_release, "field 'mBtnTalentRelease' and method 'onViewClicked'");
+    target.mBtnTalentRelease = Utils.castView(view, R.id.btn_talent_release, "field 'mBtnTalentRelease'", Button.class);
     viewBtnTalentRelease = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,10 +98,10 @@ public class MtTalentRecruitmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mEditTalentNum = Utils.findRequiredViewAsType(source, R.ViewIds.edit_talent_num, "field 'mEditTalentNum'", EditText.class);
+    target.mEditTalentNum = Utils.findRequiredViewAsType(source, R.id.edit_talent_num, "field 'mEditTalentNum'", EditText.class);
     // These two views have no field on the activity. They are held only here, so that their
     // listeners can be cleared later.
-    view = Utils.findRequiredView(source, R.ViewIds.img_talent_add_contact, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_talent_add_contact, "method 'onViewClicked'");
     viewImgTalentAddContact = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class MtTalentRecruitmentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_talent_edit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_talent_edit, "method 'onViewClicked'");
     viewImgTalentEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

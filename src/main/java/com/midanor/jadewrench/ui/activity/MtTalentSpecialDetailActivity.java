@@ -49,41 +49,41 @@ import org.json.JSONObject;
  */
 public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
 
-  @BindView(R.ViewIds.txt_task_detail_title)
+  @BindView(R.id.txt_task_detail_title)
   TextView mTxtTaskDetailTitle;
-  @BindView(R.ViewIds.txt_task_detail_workers)
+  @BindView(R.id.txt_task_detail_workers)
   TextView mTxtTaskDetailWorkers;
-  @BindView(R.ViewIds.txt_task_detail_update)
+  @BindView(R.id.txt_task_detail_update)
   TextView mTxtTaskDetailUpdate;
-  @BindView(R.ViewIds.txt_task_detail_view_num)
+  @BindView(R.id.txt_task_detail_view_num)
   TextView mTxtTaskDetailViewNum;
-  @BindView(R.ViewIds.txt_talent_task_kinds)
+  @BindView(R.id.txt_talent_task_kinds)
   TextView mTxtTalentTaskKinds;
-  @BindView(R.ViewIds.txt_talent_task_professional)
+  @BindView(R.id.txt_talent_task_professional)
   TextView mTxtTalentTaskProfessional;
-  @BindView(R.ViewIds.txt_task_detail_type)
+  @BindView(R.id.txt_task_detail_type)
   TextView mTxtTaskDetailType;
-  @BindView(R.ViewIds.txt_mt_talent_expect_area)
+  @BindView(R.id.txt_mt_talent_expect_area)
   TextView mTxtMtTalentExpectArea;
-  @BindView(R.ViewIds.txt_mt_talent_now_area)
+  @BindView(R.id.txt_mt_talent_now_area)
   TextView mTxtMtTalentNowArea;
-  @BindView(R.ViewIds.txt_mt_talent_content)
+  @BindView(R.id.txt_mt_talent_content)
   TextView mTxtMtTalentContent;
-  @BindView(R.ViewIds.txt_mt_contact_name)
+  @BindView(R.id.txt_mt_contact_name)
   TextView mTxtMtContactName;
-  @BindView(R.ViewIds.txt_mt_contact_style)
+  @BindView(R.id.txt_mt_contact_style)
   TextView mTxtMtContactStyle;
-  @BindView(R.ViewIds.ll_contact_show)
+  @BindView(R.id.ll_contact_show)
   LinearLayout mLlContactShow;
-  @BindView(R.ViewIds.btn_talent_check)
+  @BindView(R.id.btn_talent_check)
   Button mBtnTalentCheck;
-  @BindView(R.ViewIds.img_isAuthentication)
+  @BindView(R.id.img_isAuthentication)
   ImageView mImgisAuthentication;
-  @BindView(R.ViewIds.cb_collect)
+  @BindView(R.id.cb_collect)
   CheckBox mCbCollect;
-  @BindView(R.ViewIds.rv_mt_talent_achieve)
+  @BindView(R.id.rv_mt_talent_achieve)
   RecyclerView mRvMtTalentAchieve;
-  @BindView(R.ViewIds.rv_mt_talent_device)
+  @BindView(R.id.rv_mt_talent_device)
   RecyclerView mRvMtTalentDevice;
 
 
@@ -263,10 +263,10 @@ public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
   }
 
 
-  @OnClick({R.ViewIds.btn_talent_check, R.ViewIds.iv_share, R.ViewIds.rl_contact_call, R.ViewIds.cb_collect})
+  @OnClick({R.id.btn_talent_check, R.id.iv_share, R.id.rl_contact_call, R.id.cb_collect})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case R.ViewIds.btn_talent_check:
+      case R.id.btn_talent_check:
         if (TextUtils.isEmpty(PreferencesUtils.getString(this, "token"))) {
           startActivityForResult(new Intent(this, NewLoginActivity.class), 100);
 
@@ -286,7 +286,7 @@ public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
           }
         }
         break;
-      case R.ViewIds.iv_share:
+      case R.id.iv_share:
         if (CommonUtils.checkLogin(this)) {
           // Only a cached flag of "1" shares straight away. A missing flag or any other value asks
           // for real-name verification first.
@@ -297,10 +297,10 @@ public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
           }
         }
         break;
-      case R.ViewIds.rl_contact_call:
+      case R.id.rl_contact_call:
         PhoneUtils.dial(this, phoneNum);
         break;
-      case R.ViewIds.cb_collect:
+      case R.id.cb_collect:
         if (CommonUtils.checkLogin(this)) {
           // When onClick fires, the checkbox has already toggled. Checked means the user wants to
           // add it to the collection.

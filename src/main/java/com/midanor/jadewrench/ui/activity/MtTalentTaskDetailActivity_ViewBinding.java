@@ -47,20 +47,20 @@ public class MtTalentTaskDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent from the layout or the view has another
     // type, so a layout change shows up here at bind time.
-    target.mTxtTaskDetailTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_title, "field 'mTxtTaskDetailTitle'", TextView.class);
-    target.mTxtTaskDetailType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_type, "field 'mTxtTaskDetailType'", TextView.class);
-    target.mTxtTaskDetailWorkers = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_workers, "field 'mTxtTaskDetailWorkers'", TextView.class);
-    target.mTxtTaskDetailUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_update, "field 'mTxtTaskDetailUpdate'", TextView.class);
-    target.mTxtTaskDetailViewNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_task_detail_view_num, "field 'mTxtTaskDetailViewNum'", TextView.class);
-    target.mTxtTalentTaskKinds = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_task_kinds, "field 'mTxtTalentTaskKinds'", TextView.class);
-    target.mTxtMtTalentExpectArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_expect_area, "field 'mTxtMtTalentExpectArea'", TextView.class);
-    target.mTxtMtTalentNowArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_now_area, "field 'mTxtMtTalentNowArea'", TextView.class);
-    target.mTxtMtTalentContent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_talent_content, "field 'mTxtMtTalentContent'", TextView.class);
-    target.mRvMtTalentAchieve = Utils.findRequiredViewAsType(source, R.ViewIds.rv_mt_talent_achieve, "field 'mRvMtTalentAchieve'", RecyclerView.class);
+    target.mTxtTaskDetailTitle = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_title, "field 'mTxtTaskDetailTitle'", TextView.class);
+    target.mTxtTaskDetailType = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_type, "field 'mTxtTaskDetailType'", TextView.class);
+    target.mTxtTaskDetailWorkers = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_workers, "field 'mTxtTaskDetailWorkers'", TextView.class);
+    target.mTxtTaskDetailUpdate = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_update, "field 'mTxtTaskDetailUpdate'", TextView.class);
+    target.mTxtTaskDetailViewNum = Utils.findRequiredViewAsType(source, R.id.txt_task_detail_view_num, "field 'mTxtTaskDetailViewNum'", TextView.class);
+    target.mTxtTalentTaskKinds = Utils.findRequiredViewAsType(source, R.id.txt_talent_task_kinds, "field 'mTxtTalentTaskKinds'", TextView.class);
+    target.mTxtMtTalentExpectArea = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_expect_area, "field 'mTxtMtTalentExpectArea'", TextView.class);
+    target.mTxtMtTalentNowArea = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_now_area, "field 'mTxtMtTalentNowArea'", TextView.class);
+    target.mTxtMtTalentContent = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_content, "field 'mTxtMtTalentContent'", TextView.class);
+    target.mRvMtTalentAchieve = Utils.findRequiredViewAsType(source, R.id.rv_mt_talent_achieve, "field 'mRvMtTalentAchieve'", RecyclerView.class);
     // The view is looked up once and serves both the field cast and the click listener, so they
     // always refer to the same instance.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_talent_check, "field 'mBtnTalentCheck' and method 'onViewClicked'");
-    target.mBtnTalentCheck = Utils.castView(view, R.ViewIds.btn_talent_check, "field 'mBtnTalentCheck'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_talent_check, "field 'mBtnTalentCheck' and method 'onViewClicked'");
+    target.mBtnTalentCheck = Utils.castView(view, R.id.btn_talent_check, "field 'mBtnTalentCheck'", Button.class);
     btnTalentCheckView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, which stops double submits from a fast tap.
@@ -70,11 +70,11 @@ public class MtTalentTaskDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtMtContactName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_contact_name, "field 'mTxtMtContactName'", TextView.class);
-    target.mTxtMtContactStyle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_contact_style, "field 'mTxtMtContactStyle'", TextView.class);
-    target.mLlContactShow = Utils.findRequiredViewAsType(source, R.ViewIds.ll_contact_show, "field 'mLlContactShow'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cb_collect, "field 'mCbCollect' and method 'onViewClicked'");
-    target.mCbCollect = Utils.castView(view, R.ViewIds.cb_collect, "field 'mCbCollect'", CheckBox.class);
+    target.mTxtMtContactName = Utils.findRequiredViewAsType(source, R.id.txt_mt_contact_name, "field 'mTxtMtContactName'", TextView.class);
+    target.mTxtMtContactStyle = Utils.findRequiredViewAsType(source, R.id.txt_mt_contact_style, "field 'mTxtMtContactStyle'", TextView.class);
+    target.mLlContactShow = Utils.findRequiredViewAsType(source, R.id.ll_contact_show, "field 'mLlContactShow'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cb_collect, "field 'mCbCollect' and method 'onViewClicked'");
+    target.mCbCollect = Utils.castView(view, R.id.cb_collect, "field 'mCbCollect'", CheckBox.class);
     cbCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,10 +82,10 @@ public class MtTalentTaskDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mImgisAuthentication = Utils.findRequiredViewAsType(source, R.ViewIds.img_isAuthentication, "field 'mImgisAuthentication'", ImageView.class);
+    target.mImgisAuthentication = Utils.findRequiredViewAsType(source, R.id.img_isAuthentication, "field 'mImgisAuthentication'", ImageView.class);
     // The share icon and contact row only need a click handler, so no activity field is assigned
     // for them.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_share, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'onViewClicked'");
     ivShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class MtTalentTaskDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_contact_call, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_contact_call, "method 'onViewClicked'");
     rlContactCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

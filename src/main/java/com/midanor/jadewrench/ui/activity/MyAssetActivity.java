@@ -22,19 +22,19 @@ import com.pts80.framework.utils.ToastUtils;
  */
 public class MyAssetActivity extends BaseActivity2<IMyAssetView,MyAssetPresenterImpl> implements IMyAssetView {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
 
-    @BindView(R.ViewIds.tv_balance)
+    @BindView(R.id.tv_balance)
     TextView mTvBalance;
 
-    @BindView(R.ViewIds.tv_pull_balance)
+    @BindView(R.id.tv_pull_balance)
     TextView mTvPullBalance;
 
-    @BindView(R.ViewIds.tv_corn_balance)
+    @BindView(R.id.tv_corn_balance)
     TextView mTvCornBalance;
 
-    @BindView(R.ViewIds.tv_card_balance)
+    @BindView(R.id.tv_card_balance)
     TextView mTvCardBalance;
 
     /**
@@ -71,22 +71,22 @@ public class MyAssetActivity extends BaseActivity2<IMyAssetView,MyAssetPresenter
      * All five ids share one handler; an id added here also needs a case below or its click does
      * nothing.
      */
-    @OnClick({R.ViewIds.iv_left,R.ViewIds.ll_1,R.ViewIds.ll_2,R.ViewIds.ll_3,R.ViewIds.ll_4})
+    @OnClick({R.id.iv_left,R.id.ll_1,R.id.ll_2,R.id.ll_3,R.id.ll_4})
     public void onClick(View view){
         switch (view.getId()){
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 onBackPressed();
                 break;
-            case R.ViewIds.ll_1:
+            case R.id.ll_1:
                 startActivity(new Intent(this,BalanceActivity.class));
                 break;
-            case R.ViewIds.ll_2:
+            case R.id.ll_2:
                 startActivity(new Intent(this,PullBalanceActivity.class));
                 break;
-            case R.ViewIds.ll_3:
+            case R.id.ll_3:
                 startActivity(new Intent(this,CornBalanceActivity.class));
                 break;
-            case R.ViewIds.ll_4:
+            case R.id.ll_4:
                 // This entry has no screen yet and only shows a notice.
                 ToastUtils.show(this,"该功能正在建设中,敬请期待.");
                 break;

@@ -38,14 +38,14 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if its id is missing or the view has a different type, so layout
     // mismatches fail at bind time.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_balance, "field 'mTvBalance'", TextView.class);
-    target.mTvPullBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pull_balance, "field 'mTvPullBalance'", TextView.class);
-    target.mTvCornBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_corn_balance, "field 'mTvCornBalance'", TextView.class);
-    target.mTvCardBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card_balance, "field 'mTvCardBalance'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
+    target.mTvPullBalance = Utils.findRequiredViewAsType(source, R.id.tv_pull_balance, "field 'mTvPullBalance'", TextView.class);
+    target.mTvCornBalance = Utils.findRequiredViewAsType(source, R.id.tv_corn_balance, "field 'mTvCornBalance'", TextView.class);
+    target.mTvCardBalance = Utils.findRequiredViewAsType(source, R.id.tv_card_balance, "field 'mTvCardBalance'", TextView.class);
     // The back button and rows are bound only for clicks; their listeners are stored so unbind()
     // can remove them.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     // Debouncing ignores repeated taps until the first is handled, which keeps a double tap from
     // starting the same activity twice.
@@ -55,7 +55,7 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_1, "method 'onClick'");
     ll1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_2, "method 'onClick'");
     ll2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_3, "method 'onClick'");
     ll3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_4, "method 'onClick'");
     ll4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

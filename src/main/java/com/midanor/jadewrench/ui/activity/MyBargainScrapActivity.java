@@ -30,13 +30,13 @@ import java.util.List;
  */
 public class MyBargainScrapActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.rl_bargain_time)
+    @BindView(R.id.rl_bargain_time)
     RelativeLayout mRlBargainTime;
-    @BindView(R.ViewIds.rl_bargain_style)
+    @BindView(R.id.rl_bargain_style)
     RelativeLayout mRlBargainStyle;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     TextView mIvRight;
-    @BindView(R.ViewIds.rv_list_engineering)
+    @BindView(R.id.rv_list_engineering)
     RecyclerView mRvListEngineering;
 
     private Context context = this;
@@ -123,20 +123,20 @@ public class MyBargainScrapActivity extends BaseActivity {
         mRvListEngineering.setAdapter(mListAdapter);
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.rl_bargain_time, R.ViewIds.rl_bargain_style})
+    @OnClick({R.id.iv_left, R.id.rl_bargain_time, R.id.rl_bargain_style})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
-            case R.ViewIds.rl_bargain_time:
+            case R.id.rl_bargain_time:
                 // Only one dropdown is open at a time: opening one closes the other first.
                 if (mPopStyleWindow != null && mPopStyleWindow.isShowing()) {
                     mPopStyleWindow.dismiss();
                 }
                 showTimePop();
                 break;
-            case R.ViewIds.rl_bargain_style:
+            case R.id.rl_bargain_style:
                 if (mPopTimeWindow != null && mPopTimeWindow.isShowing()) {
                     mPopTimeWindow.dismiss();
                 }

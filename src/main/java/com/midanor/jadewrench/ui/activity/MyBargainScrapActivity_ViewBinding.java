@@ -36,8 +36,8 @@ public class MyBargainScrapActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup supplies both the field cast and the listener, so both refer to the same header
     // view.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_bargain_time, "field 'mRlBargainTime' and method 'onViewClicked'");
-    target.mRlBargainTime = Utils.castView(view, R.ViewIds.rl_bargain_time, "field 'mRlBargainTime'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_bargain_time, "field 'mRlBargainTime' and method 'onViewClicked'");
+    target.mRlBargainTime = Utils.castView(view, R.id.rl_bargain_time, "field 'mRlBargainTime'", RelativeLayout.class);
     rlBargainTimeView = view;
     // Debouncing drops a repeated tap until the first is handled, so a quick double tap cannot
     // open and then immediately close the dropdown.
@@ -47,8 +47,8 @@ public class MyBargainScrapActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_bargain_style, "field 'mRlBargainStyle' and method 'onViewClicked'");
-    target.mRlBargainStyle = Utils.castView(view, R.ViewIds.rl_bargain_style, "field 'mRlBargainStyle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_bargain_style, "field 'mRlBargainStyle' and method 'onViewClicked'");
+    target.mRlBargainStyle = Utils.castView(view, R.id.rl_bargain_style, "field 'mRlBargainStyle'", RelativeLayout.class);
     rlBargainStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class MyBargainScrapActivity_ViewBinding implements Unbinder {
     });
     // iv_right is cast to TextView, so the layout must declare it as a TextView or a subclass,
     // whatever its name suggests.
-    target.mIvRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'mIvRight'", TextView.class);
-    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+    target.mIvRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'mIvRight'", TextView.class);
+    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.id.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,9 +28,9 @@ import org.json.JSONObject;
 public class NewMtHomeActivity extends BaseCommonActivity implements MtHomeFragment.OnFragmentInteractionListener
 {
 
-	@BindView(R.ViewIds.fl_content)
+	@BindView(R.id.fl_content)
 	FrameLayout mFlContent;
-	@BindView(R.ViewIds.mt_view)
+	@BindView(R.id.mt_view)
 	BottomNavigationBar mMtView;
 	ShapeBadgeItem shapeBadgeItem;
 	ShapeBadgeItem shapeBadgeItem2;
@@ -77,18 +77,18 @@ public class NewMtHomeActivity extends BaseCommonActivity implements MtHomeFragm
 				switch(position)
 				{
 					case 0:
-						transaction.replace(R.ViewIds.fl_content, FragmentFactory.newInstanceForMt(218), "home").commit();
+						transaction.replace(R.id.fl_content, FragmentFactory.newInstanceForMt(218), "home").commit();
 						break;
 					case 1:
 						MobclickAgent.onEvent(NewMtHomeActivity.this,"mt_publish_selfBuilding_btnClick","满堂_发布自建房入口");
-						transaction.replace(R.ViewIds.fl_content, FragmentFactory.newInstanceForMt(219), "release").commit();
+						transaction.replace(R.id.fl_content, FragmentFactory.newInstanceForMt(219), "release").commit();
 						break;
 					case 2:
 						// The login check runs before the fragment swap, but its result is not
 						// used here; the mine fragment is loaded either way.
 						CommonUtils.checkLogin(NewMtHomeActivity.this);
 						MobclickAgent.onEvent(NewMtHomeActivity.this,"mt_myHome_btnClick","满堂_我的");
-						transaction.replace(R.ViewIds.fl_content,FragmentFactory.newInstanceForMt(220), "mine").commit();
+						transaction.replace(R.id.fl_content,FragmentFactory.newInstanceForMt(220), "mine").commit();
 						break;
 				}
 			}

@@ -26,8 +26,8 @@ public class NewMtHomeActivity_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.mFlContent = Utils.findRequiredViewAsType(source, R.ViewIds.fl_content, "field 'mFlContent'", FrameLayout.class);
-		target.mMtView = Utils.findRequiredViewAsType(source, R.ViewIds.mt_view, "field 'mMtView'", BottomNavigationBar.class);
+		target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
+		target.mMtView = Utils.findRequiredViewAsType(source, R.id.mt_view, "field 'mMtView'", BottomNavigationBar.class);
 	}
 
 	@Override

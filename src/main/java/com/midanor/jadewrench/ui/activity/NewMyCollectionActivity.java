@@ -48,15 +48,15 @@ public class NewMyCollectionActivity extends BaseCommonActivity implements MyCol
 
 	public static final int QUIT_COLLECTION = 2;
 	public static final int GET_COLLECTION_DATE = 1;
-	@BindView(R.ViewIds.iv_left)
+	@BindView(R.id.iv_left)
 	ImageView mIvLeft;
-	@BindView(R.ViewIds.txt_title)
+	@BindView(R.id.txt_title)
 	TextView mTxtTitle;
-	@BindView(R.ViewIds.mrl_view_collection)
+	@BindView(R.id.mrl_view_collection)
 	TwinklingRefreshLayout mMrlViewCollection;
-	@BindView(R.ViewIds.rv_list_collection)
+	@BindView(R.id.rv_list_collection)
 	RecyclerView mRvListCollection;
-	@BindView(R.ViewIds.rl_title_choose)
+	@BindView(R.id.rl_title_choose)
 	RelativeLayout mRlTitleChoose;
 
 	private MyCollectionAdapter mAdapter;
@@ -97,12 +97,12 @@ public class NewMyCollectionActivity extends BaseCommonActivity implements MyCol
 		singlePopWindow.setNewData(selectBeanList);
 	}
 
-	@OnClick({R.ViewIds.iv_left, R.ViewIds.rl_title_choose})
+	@OnClick({R.id.iv_left, R.id.rl_title_choose})
 	public void onViewClicked(View view)
 	{
 		switch(view.getId())
 		{
-			case R.ViewIds.rl_title_choose:
+			case R.id.rl_title_choose:
 				if(singlePopWindow.isShowing()){
 					singlePopWindow.dismiss();
 				}else{

@@ -34,8 +34,8 @@ public class NewMyCollectionActivity_ViewBinding implements Unbinder
 		this.target = target;
 
 		View view;
-		view = Utils.findRequiredView(source, R.ViewIds.iv_left, "field 'mIvLeft' and method 'onViewClicked'");
-		target.mIvLeft = Utils.castView(view, R.ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvLeft' and method 'onViewClicked'");
+		target.mIvLeft = Utils.castView(view, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
 		ivLeftView = view;
 		// The debouncing listener lets only one click through per frame.
 		view.setOnClickListener(new DebouncingOnClickListener()
@@ -46,13 +46,13 @@ public class NewMyCollectionActivity_ViewBinding implements Unbinder
 				target.onViewClicked(clicked);
 			}
 		});
-		target.mTxtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_title, "field 'mTxtTitle'", TextView.class);
-		target.mMrlViewCollection = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_collection, "field 'mMrlViewCollection'",
+		target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+		target.mMrlViewCollection = Utils.findRequiredViewAsType(source, R.id.mrl_view_collection, "field 'mMrlViewCollection'",
 				TwinklingRefreshLayout.class);
-		target.mRvListCollection = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_collection, "field 'mRvListCollection'",
+		target.mRvListCollection = Utils.findRequiredViewAsType(source, R.id.rv_list_collection, "field 'mRvListCollection'",
 				RecyclerView.class);
-		view = Utils.findRequiredView(source, R.ViewIds.rl_title_choose, "field 'mRlTitleChoose' and method 'onViewClicked'");
-		target.mRlTitleChoose = Utils.castView(view, R.ViewIds.rl_title_choose, "field 'mRlTitleChoose'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_title_choose, "field 'mRlTitleChoose' and method 'onViewClicked'");
+		target.mRlTitleChoose = Utils.castView(view, R.id.rl_title_choose, "field 'mRlTitleChoose'", RelativeLayout.class);
 		rlTitleChooseView = view;
 		view.setOnClickListener(new DebouncingOnClickListener()
 		{

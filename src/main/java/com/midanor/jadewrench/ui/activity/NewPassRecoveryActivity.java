@@ -24,11 +24,11 @@ import com.pts80.framework.utils.ToastUtils;
 public class NewPassRecoveryActivity extends BaseActivity implements IPhoneRecoveryView
 {
 
-	@BindView(R.ViewIds.et_phone_phoneRecovery)
+	@BindView(R.id.et_phone_phoneRecovery)
 	EditText mEtPhone;
-	@BindView(R.ViewIds.txt_code_phoneRecovery)
+	@BindView(R.id.txt_code_phoneRecovery)
 	CountDownButton mTxtCode;
-	@BindView(R.ViewIds.et_vCode_phoneRecovery)
+	@BindView(R.id.et_vCode_phoneRecovery)
 	EditText mEtVCode;
 	private PhoneRecoveryPresenter mPresenter;
 	private String mPhone;
@@ -41,18 +41,18 @@ public class NewPassRecoveryActivity extends BaseActivity implements IPhoneRecov
 		ButterKnife.bind(this);
 	}
 
-	@OnClick({R.ViewIds.txt_code_phoneRecovery, R.ViewIds.btn_confirm})
+	@OnClick({R.id.txt_code_phoneRecovery, R.id.btn_confirm})
 	public void onClick(View view)
 	{
 		switch(view.getId())
 		{
-			case R.ViewIds.txt_code_phoneRecovery:
+			case R.id.txt_code_phoneRecovery:
 				// The trimmed phone is kept in mPhone when a code is requested; confirm reads the
 				// field again instead of reusing it.
 				mPhone = mEtPhone.getText().toString().trim();
 				mPresenter.getValidCode(mPhone);
 				break;
-			case R.ViewIds.btn_confirm:
+			case R.id.btn_confirm:
 				String phone = mEtPhone.getText().toString().trim();
 				String vCode = mEtVCode.getText().toString().trim();
 				mPresenter.commit(phone, vCode);

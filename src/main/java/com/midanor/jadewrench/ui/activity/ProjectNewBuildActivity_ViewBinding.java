@@ -35,15 +35,15 @@ public class ProjectNewBuildActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.address, "field 'mTvAddress'", TextView.class);
-    target.mEdNameBuild = Utils.findRequiredViewAsType(source, R.ViewIds.ed_name_build, "field 'mEdNameBuild'", EditText.class);
-    target.mEdActionUnitBuild = Utils.findRequiredViewAsType(source, R.ViewIds.ed_action_unit_build, "field 'mEdActionUnitBuild'", EditText.class);
-    target.mEdUnitBuild = Utils.findRequiredViewAsType(source, R.ViewIds.ed_unit_build, "field 'mEdUnitBuild'", EditText.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.address, "field 'mTvAddress'", TextView.class);
+    target.mEdNameBuild = Utils.findRequiredViewAsType(source, R.id.ed_name_build, "field 'mEdNameBuild'", EditText.class);
+    target.mEdActionUnitBuild = Utils.findRequiredViewAsType(source, R.id.ed_action_unit_build, "field 'mEdActionUnitBuild'", EditText.class);
+    target.mEdUnitBuild = Utils.findRequiredViewAsType(source, R.id.ed_unit_build, "field 'mEdUnitBuild'", EditText.class);
     // This view is both a field and a click source, so it is found once and then cast, and kept so
     // unbind() can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_chose_new_build, "field 'mTvChoseNewBuild' and method 'onClick'");
-    target.mTvChoseNewBuild = Utils.castView(view, R.ViewIds.tv_chose_new_build, "field 'mTvChoseNewBuild'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_chose_new_build, "field 'mTvChoseNewBuild' and method 'onClick'");
+    target.mTvChoseNewBuild = Utils.castView(view, R.id.tv_chose_new_build, "field 'mTvChoseNewBuild'", TextView.class);
     tvChoseNewBuildView = view;
     // The debouncing listener drops a second click that arrives right after the first, so a double
     // tap does not call onClick twice.
@@ -53,11 +53,11 @@ public class ProjectNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdContactsBuild = Utils.findRequiredViewAsType(source, R.ViewIds.ed_contacts_build, "field 'mEdContactsBuild'", EditText.class);
-    target.mEdCostBuild = Utils.findRequiredViewAsType(source, R.ViewIds.ed_cost_build, "field 'mEdCostBuild'", EditText.class);
-    target.mEdRemarkBuild = Utils.findRequiredViewAsType(source, R.ViewIds.ed_remark_build, "field 'mEdRemarkBuild'", EditText.class);
-    target.mEdContactsPhone = Utils.findRequiredViewAsType(source, R.ViewIds.ed_contactsPhone_build, "field 'mEdContactsPhone'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mEdContactsBuild = Utils.findRequiredViewAsType(source, R.id.ed_contacts_build, "field 'mEdContactsBuild'", EditText.class);
+    target.mEdCostBuild = Utils.findRequiredViewAsType(source, R.id.ed_cost_build, "field 'mEdCostBuild'", EditText.class);
+    target.mEdRemarkBuild = Utils.findRequiredViewAsType(source, R.id.ed_remark_build, "field 'mEdRemarkBuild'", EditText.class);
+    target.mEdContactsPhone = Utils.findRequiredViewAsType(source, R.id.ed_contactsPhone_build, "field 'mEdContactsPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class ProjectNewBuildActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_new_build, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_new_build, "method 'onClick'");
     btnNewBuildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,9 +32,9 @@ import java.util.List;
  * setResult.
  */
 public class ProjectSearchActivity extends BaseActivity implements IProjectSearchView {
-    @BindView(R.ViewIds.tv_search)
+    @BindView(R.id.tv_search)
     EditText mTvSearch;
-    @BindView(R.ViewIds.fl_view_search)
+    @BindView(R.id.fl_view_search)
     TagFlowLayout mFlView;
     private String mKeyword = "";
     private ProjectSearchPresenter presenter;
@@ -103,16 +103,16 @@ public class ProjectSearchActivity extends BaseActivity implements IProjectSearc
         });
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.iv_right, R.ViewIds.iv_delete})
+    @OnClick({R.id.iv_left, R.id.iv_right, R.id.iv_delete})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
-            case R.ViewIds.iv_right:
+            case R.id.iv_right:
                 toMyReleasePage();
                 break;
-            case R.ViewIds.iv_delete:
+            case R.id.iv_delete:
                 mTvSearch.setText("");
                 break;
             default:

@@ -33,9 +33,9 @@ public class ProjectSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvSearch = Utils.findRequiredViewAsType(source, R.ViewIds.tv_search, "field 'mTvSearch'", EditText.class);
-    target.mFlView = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_search, "field 'mFlView'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", EditText.class);
+    target.mFlView = Utils.findRequiredViewAsType(source, R.id.fl_view_search, "field 'mFlView'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     // Debounced, so a quick second tap on the same view is ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class ProjectSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_right, "method 'onClick'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class ProjectSearchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
     ivDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

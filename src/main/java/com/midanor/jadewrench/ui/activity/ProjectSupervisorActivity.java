@@ -17,11 +17,11 @@ import com.midanor.jadewrench.base.BaseActivity;
  * the add-supervisor page.
  */
 public class ProjectSupervisorActivity extends BaseActivity{
-    @BindView(R.ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView mTvTitleRelease;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
-    @BindView(R.ViewIds.ed_input_project_supervisor)
+    @BindView(R.id.ed_input_project_supervisor)
     EditText mEdInput;
 
     @Override
@@ -49,17 +49,17 @@ public class ProjectSupervisorActivity extends BaseActivity{
     /**
      * These ids must match the listeners set up in the binding class.
      */
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_right, R.ViewIds.btn_sure_project_supervisor})
+    @OnClick({R.id.iv_left, R.id.tv_right, R.id.btn_sure_project_supervisor})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
             // The confirm button is wired for clicks but does nothing yet when pressed.
-            case R.ViewIds.btn_sure_project_supervisor:
+            case R.id.btn_sure_project_supervisor:
 
                 break;
-            case R.ViewIds.tv_right:
+            case R.id.tv_right:
                 // Started without waiting for a result, so this page does not learn what was
                 // added.
                 startActivity(new Intent(ProjectSupervisorActivity.this,ProjectAddSupervisorActivity.class));

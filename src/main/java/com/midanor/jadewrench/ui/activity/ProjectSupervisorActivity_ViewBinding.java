@@ -34,11 +34,11 @@ public class ProjectSupervisorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
+    target.mTvTitleRelease = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitleRelease'", TextView.class);
     // tv_right is both a field and a click source, so it is looked up once, cast to TextView, and
     // kept for unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     tvRightView = view;
     // Debounced listener: a quick repeated tap runs onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,8 +47,8 @@ public class ProjectSupervisorActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEdInput = Utils.findRequiredViewAsType(source, R.ViewIds.ed_input_project_supervisor, "field 'mEdInput'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mEdInput = Utils.findRequiredViewAsType(source, R.id.ed_input_project_supervisor, "field 'mEdInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class ProjectSupervisorActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_sure_project_supervisor, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_sure_project_supervisor, "method 'onClick'");
     btnSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

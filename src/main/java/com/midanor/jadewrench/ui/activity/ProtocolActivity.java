@@ -19,7 +19,7 @@ import com.midanor.jadewrench.ui.activity.interfaces.IProtocolView;
  * through showPageData.
  */
 public class ProtocolActivity extends BaseActivity2<IProtocolView, ProtocolPresenterImpl> implements IProtocolView {
-    @BindView(R.ViewIds.wv_view)
+    @BindView(R.id.wv_view)
     WebView mWvView;
     /**
      * 用户协议

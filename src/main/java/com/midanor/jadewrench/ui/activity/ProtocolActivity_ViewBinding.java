@@ -21,7 +21,7 @@ public class ProtocolActivity_ViewBinding implements Unbinder {
   public ProtocolActivity_ViewBinding(ProtocolActivity target, View source) {
     this.target = target;
 
-    target.mWvView = Utils.findRequiredViewAsType(source, R.ViewIds.wv_view, "field 'mWvView'", WebView.class);
+    target.mWvView = Utils.findRequiredViewAsType(source, R.id.wv_view, "field 'mWvView'", WebView.class);
   }
 
   @Override

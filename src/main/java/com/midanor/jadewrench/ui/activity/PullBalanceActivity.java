@@ -19,9 +19,9 @@ import com.midanor.jadewrench.ui.activity.interfaces.IPullBalanceView;
  * Shows the promotion balance and links to its detail, recharge and transfer-to-wallet pages.
  */
 public class PullBalanceActivity extends BaseActivity2<IPullBalanceView, PullBalancePresenterImpl> implements IPullBalanceView {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.tv_balance)
+    @BindView(R.id.tv_balance)
     TextView mTvBalance;
 
     @Override
@@ -60,22 +60,22 @@ public class PullBalanceActivity extends BaseActivity2<IPullBalanceView, PullBal
 
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_look_deail, R.ViewIds.ll_recharge, R.ViewIds.ll_toBalance})
+    @OnClick({R.id.iv_left, R.id.tv_look_deail, R.id.ll_recharge, R.id.ll_toBalance})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 // Back arrow behaves like the system back key.
                 onBackPressed();
                 break;
-            case R.ViewIds.tv_look_deail:
+            case R.id.tv_look_deail:
                 Intent intent = new Intent(this, PullBalanceDetailActivity.class);
                 startActivity(intent);
                 break;
-            case R.ViewIds.ll_recharge:
+            case R.id.ll_recharge:
                 startActivity(new Intent(PullBalanceActivity.this, PullBalanceRechargeActivity.class));
 
                 break;
-            case R.ViewIds.ll_toBalance:
+            case R.id.ll_toBalance:
                 startActivity(new Intent(PullBalanceActivity.this, TransferToWalletActivity.class));
 
                 break;

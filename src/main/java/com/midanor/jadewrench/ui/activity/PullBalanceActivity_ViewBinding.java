@@ -34,9 +34,9 @@ public class PullBalanceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_balance, "field 'mTvBalance'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'mTvBalance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     // Debouncing ignores a second tap right after the first, so one tap does not open the same
     // page twice.
@@ -46,7 +46,7 @@ public class PullBalanceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_look_deail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_look_deail, "method 'onClick'");
     tvLookDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class PullBalanceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_recharge, "method 'onClick'");
     llRechargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class PullBalanceActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_toBalance, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_toBalance, "method 'onClick'");
     llToBalanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

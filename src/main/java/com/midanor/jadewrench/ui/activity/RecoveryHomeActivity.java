@@ -24,9 +24,9 @@ import org.json.JSONObject;
  */
 public class RecoveryHomeActivity extends BaseCommonActivity {
 
-    @BindView(R.ViewIds.bb_view)
+    @BindView(R.id.bb_view)
     BottomBar mBbView;
-    @BindView(R.ViewIds.fl_content)
+    @BindView(R.id.fl_content)
     FrameLayout mFlContent;
 
     @Override
@@ -61,22 +61,22 @@ public class RecoveryHomeActivity extends BaseCommonActivity {
                 // be reused.
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 switch (tabId) {
-                    case R.ViewIds.tab_home:
+                    case R.id.tab_home:
                         MobclickAgent.onEvent(RecoveryHomeActivity.this, "um_index_btnClick", "变废为宝_首页");
                         // Each tab replaces the container contents, so only one tab fragment
                         // exists at a time and switching back builds a new instance.
-                        transaction.replace(R.ViewIds.fl_content, FragmentFactory.newInstanceForRecovery(208), "home").commit();
+                        transaction.replace(R.id.fl_content, FragmentFactory.newInstanceForRecovery(208), "home").commit();
                         break;
-                    case R.ViewIds.tab_release:
+                    case R.id.tab_release:
                         MobclickAgent.onEvent(RecoveryHomeActivity.this, "um_pubLish_btnClick", "变废为宝_发布");
-                        transaction.replace(R.ViewIds.fl_content, FragmentFactory.newInstanceForRecovery(209), "release").commit();
+                        transaction.replace(R.id.fl_content, FragmentFactory.newInstanceForRecovery(209), "release").commit();
                         break;
-                    case R.ViewIds.tab_mine:
+                    case R.id.tab_mine:
                         // The login check does not stop the switch: the mine fragment is still
                         // loaded whatever checkLogin does.
                         CommonUtils.checkLogin(RecoveryHomeActivity.this);
                         MobclickAgent.onEvent(RecoveryHomeActivity.this, "um_myHome_btnClick", "变废为宝_我的");
-                        transaction.replace(R.ViewIds.fl_content, FragmentFactory.newInstanceForRecovery(210), "mine").commit();
+                        transaction.replace(R.id.fl_content, FragmentFactory.newInstanceForRecovery(210), "mine").commit();
                         break;
                 }
             }

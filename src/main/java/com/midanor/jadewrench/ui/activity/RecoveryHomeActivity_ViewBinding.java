@@ -22,8 +22,8 @@ public class RecoveryHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required; a layout lacking either id makes binding throw.
-    target.mFlContent = Utils.findRequiredViewAsType(source, R.ViewIds.fl_content, "field 'mFlContent'", FrameLayout.class);
-    target.mBbView = Utils.findRequiredViewAsType(source, R.ViewIds.bb_view, "field 'mBbView'", BottomBar.class);
+    target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
+    target.mBbView = Utils.findRequiredViewAsType(source, R.id.bb_view, "field 'mBbView'", BottomBar.class);
   }
 
   @Override

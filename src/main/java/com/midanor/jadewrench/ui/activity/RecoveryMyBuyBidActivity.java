@@ -43,9 +43,9 @@ public class RecoveryMyBuyBidActivity extends BaseCommonActivity implements Reco
     public static final int GET_UN_BUY_USED_MATERIAL_DELETE_BID = 2;//删除投标
     public static final int GET_UN_BUY_USED_MATERIAL_CANCEL_BID = 3;//取消投标
     public static final int GET_UN_BUY_USED_MATERIAL_CONFIRM_PAY = 4;//确认付款
-    @BindView(R.ViewIds.rv_list_fix_release)
+    @BindView(R.id.rv_list_fix_release)
     RecyclerView rvListFixRelease;
-    @BindView(R.ViewIds.mrl_view_fix_release)
+    @BindView(R.id.mrl_view_fix_release)
     TwinklingRefreshLayout mrlViewFixRelease;
 
     RecoveryMyBuyBidAdapter mAdapter;

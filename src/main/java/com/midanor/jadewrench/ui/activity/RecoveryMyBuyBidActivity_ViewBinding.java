@@ -22,8 +22,8 @@ public class RecoveryMyBuyBidActivity_ViewBinding implements Unbinder {
 
     // Both the list and the refresh layout are required views; binding throws if the layout lacks
     // either id.
-    target.rvListFixRelease = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_fix_release, "field 'rvListFixRelease'", RecyclerView.class);
-    target.mrlViewFixRelease = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_fix_release, "field 'mrlViewFixRelease'", TwinklingRefreshLayout.class);
+    target.rvListFixRelease = Utils.findRequiredViewAsType(source, R.id.rv_list_fix_release, "field 'rvListFixRelease'", RecyclerView.class);
+    target.mrlViewFixRelease = Utils.findRequiredViewAsType(source, R.id.mrl_view_fix_release, "field 'mrlViewFixRelease'", TwinklingRefreshLayout.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class RecoveryMyBuyReleaseActivity_ViewBinding implements Unbinder {
     public RecoveryMyBuyReleaseActivity_ViewBinding(RecoveryMyBuyReleaseActivity target, View source) {
         this.target = target;
 
-        target.rvListBuyRelease = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_buy_release, "field 'rvListBuyRelease'", RecyclerView.class);
-        target.mrlViewBuyRelease = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_buy_release, "field 'mrlViewBuyRelease'", TwinklingRefreshLayout.class);    }
+        target.rvListBuyRelease = Utils.findRequiredViewAsType(source, R.id.rv_list_buy_release, "field 'rvListBuyRelease'", RecyclerView.class);
+        target.mrlViewBuyRelease = Utils.findRequiredViewAsType(source, R.id.mrl_view_buy_release, "field 'mrlViewBuyRelease'", TwinklingRefreshLayout.class);    }
 
     @Override
     public void unbind() {

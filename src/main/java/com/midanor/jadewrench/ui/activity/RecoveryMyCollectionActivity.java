@@ -36,9 +36,9 @@ import org.json.JSONObject;
  * @描述 废料回收的我的收藏列表
  */
 public class RecoveryMyCollectionActivity extends BaseCommonActivity implements RcMyCollectAdapter.OnCollectListener {
-    @BindView(R.ViewIds.rv_list_rc_collect)
+    @BindView(R.id.rv_list_rc_collect)
     RecyclerView rvListRcCollect;
-    @BindView(R.ViewIds.mrl_view_rc_collect)
+    @BindView(R.id.mrl_view_rc_collect)
     TwinklingRefreshLayout mrlViewRcCollect;
     List<RcMyCollectBean.DataBean.DataMapBean> beans = new ArrayList<>();
     RcMyCollectAdapter mAdapter;

@@ -25,8 +25,8 @@ public class RecoveryMyCollectionActivity_ViewBinding implements Unbinder {
     public RecoveryMyCollectionActivity_ViewBinding(RecoveryMyCollectionActivity target, View source) {
         this.target = target;
 
-        target.rvListRcCollect = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_rc_collect, "field 'rvListRcCollect'", RecyclerView.class);
-        target.mrlViewRcCollect = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_rc_collect, "field 'mrlViewRcCollect'", TwinklingRefreshLayout.class);    }
+        target.rvListRcCollect = Utils.findRequiredViewAsType(source, R.id.rv_list_rc_collect, "field 'rvListRcCollect'", RecyclerView.class);
+        target.mrlViewRcCollect = Utils.findRequiredViewAsType(source, R.id.mrl_view_rc_collect, "field 'mrlViewRcCollect'", TwinklingRefreshLayout.class);    }
 
     @Override
     public void unbind() {

@@ -39,9 +39,9 @@ import org.json.JSONObject;
  * @描述 废料回收的我的出售投标
  */
 public class RecoveryMySaleBidActivity extends BaseCommonActivity implements RecoveryMySaleBidAdapter.OnCallbackListener {
-    @BindView(R.ViewIds.rv_list_fix_release)
+    @BindView(R.id.rv_list_fix_release)
     RecyclerView rvListFixRelease;
-    @BindView(R.ViewIds.mrl_view_fix_release)
+    @BindView(R.id.mrl_view_fix_release)
     TwinklingRefreshLayout mrlViewFixRelease;
     List<RecoveryMyBidBean.DataBean> beans = new ArrayList<>();
     RecoveryMySaleBidAdapter mAdapter;

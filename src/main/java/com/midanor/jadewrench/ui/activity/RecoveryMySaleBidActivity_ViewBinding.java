@@ -26,8 +26,8 @@ public class RecoveryMySaleBidActivity_ViewBinding implements Unbinder {
     public RecoveryMySaleBidActivity_ViewBinding(RecoveryMySaleBidActivity target, View source) {
         this.target = target;
 
-        target.rvListFixRelease = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_fix_release, "field 'rvListFixRelease'", RecyclerView.class);
-        target.mrlViewFixRelease = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_fix_release, "field 'mrlViewFixRelease'", TwinklingRefreshLayout.class);    }
+        target.rvListFixRelease = Utils.findRequiredViewAsType(source, R.id.rv_list_fix_release, "field 'rvListFixRelease'", RecyclerView.class);
+        target.mrlViewFixRelease = Utils.findRequiredViewAsType(source, R.id.mrl_view_fix_release, "field 'mrlViewFixRelease'", TwinklingRefreshLayout.class);    }
 
     @Override
     public void unbind() {

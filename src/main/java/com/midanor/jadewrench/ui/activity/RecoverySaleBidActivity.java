@@ -46,41 +46,41 @@ public class RecoverySaleBidActivity extends BaseCommonActivity {
     public static final int GET_UN_SALE_USED_MATERIAL_NEW_BID = 2;
     public static final int GET_UN_SALE_USED_MATERIAL_BID_DETAIL = 3;
 
-    @BindView(R.ViewIds.edit_reBuy_buy_num)
+    @BindView(R.id.edit_reBuy_buy_num)
     EditText mEditReBuyBuyNum;
-    @BindView(R.ViewIds.edit_reBuy_bid_sale_price)
+    @BindView(R.id.edit_reBuy_bid_sale_price)
     EditText mEditReBuyBidSalePrice;
-    @BindView(R.ViewIds.edit_reBuy_bid_sale_tran)
+    @BindView(R.id.edit_reBuy_bid_sale_tran)
     EditText mEditReBuyBidSaleTran;
-    @BindView(R.ViewIds.btn_reBuy_bid_commit)
+    @BindView(R.id.btn_reBuy_bid_commit)
     Button mBtnReBuyBidCommit;
-    @BindView(R.ViewIds.edit_reSale_unit)
+    @BindView(R.id.edit_reSale_unit)
     TextView mEditReSaleUnit;
-    @BindView(R.ViewIds.txt_reBuy_bid_sale_unit)
+    @BindView(R.id.txt_reBuy_bid_sale_unit)
     TextView mTxtReBuyBidSaleUnit;
-    @BindView(R.ViewIds.img_recovery_info)
+    @BindView(R.id.img_recovery_info)
     ImageView mImgRecoveryInfo;
-    @BindView(R.ViewIds.txt_recovery_info_title)
+    @BindView(R.id.txt_recovery_info_title)
     TextView mTxtRecoveryInfoTitle;
-    @BindView(R.ViewIds.txt_recovery_type)
+    @BindView(R.id.txt_recovery_type)
     TextView mTxtRecoveryType;
-    @BindView(R.ViewIds.txt_recovery_weight)
+    @BindView(R.id.txt_recovery_weight)
     TextView mTxtRecoveryWeight;
-    @BindView(R.ViewIds.txt_recovery_limit_price)
+    @BindView(R.id.txt_recovery_limit_price)
     TextView mTxtRecoveryLimitPrice;
-    @BindView(R.ViewIds.txt_recovery_info_address)
+    @BindView(R.id.txt_recovery_info_address)
     TextView mTxtRecoveryInfoAddress;
-    @BindView(R.ViewIds.txt_recovery_info_date)
+    @BindView(R.id.txt_recovery_info_date)
     TextView mTxtRecoveryInfoDate;
-    @BindView(R.ViewIds.txt_add_contact)
+    @BindView(R.id.txt_add_contact)
     TextView mTxtAddContact;
-    @BindView(R.ViewIds.txt_contact_name)
+    @BindView(R.id.txt_contact_name)
     TextView mTxtContactName;
-    @BindView(R.ViewIds.txt_contact_phone)
+    @BindView(R.id.txt_contact_phone)
     TextView mTxtContactPhone;
-    @BindView(R.ViewIds.txt_contact_address)
+    @BindView(R.id.txt_contact_address)
     TextView mTxtContactAddress;
-    @BindView(R.ViewIds.rl_recovery_contact)
+    @BindView(R.id.rl_recovery_contact)
     RelativeLayout mRlRecoveryContact;
     //付款方式
     private int payMethod = 3;
@@ -241,21 +241,21 @@ public class RecoverySaleBidActivity extends BaseCommonActivity {
      * Adding and updating contact both use request code 1. onActivityResult answers that code by
      * reloading contact info from the server.
      */
-    @OnClick({R.ViewIds.btn_reBuy_bid_commit, R.ViewIds.txt_add_contact, R.ViewIds.txt_contact_update})
+    @OnClick({R.id.btn_reBuy_bid_commit, R.id.txt_add_contact, R.id.txt_contact_update})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_reBuy_bid_commit:
+            case R.id.btn_reBuy_bid_commit:
                 //提交出售投标
                 if (isTrueData()) {
                     MobclickAgent.onEvent(this, "um_sell_detail_bid_btnClick", "变废为宝详情页_出售信息_我的出售_提交报价");
                     getPageData();
                 }
                 break;
-            case R.ViewIds.txt_add_contact:
+            case R.id.txt_add_contact:
                 //添加联系信息
                 startActivityForResult(new Intent(this, MaterialUpdateAddressActivity.class), 1);
                 break;
-            case R.ViewIds.txt_contact_update:
+            case R.id.txt_contact_update:
                 //修改联系信息
                 startActivityForResult(new Intent(this, MaterialUpdateAddressActivity.class)
                         .putExtra("addressJson", new Gson().toJson(myAddressBean)), 1);

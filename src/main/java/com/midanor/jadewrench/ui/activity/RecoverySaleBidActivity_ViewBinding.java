@@ -35,11 +35,11 @@ public class RecoverySaleBidActivity_ViewBinding implements Unbinder {
         View view;
         // The required lookups throw when the id is absent or has the wrong type. The quoted
         // description names the field in that error.
-        target.mEditReBuyBuyNum = Utils.findRequiredViewAsType(source, R.ViewIds.edit_reBuy_buy_num, "field 'mEditReBuyBuyNum'", EditText.class);
-        target.mEditReBuyBidSalePrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_reBuy_bid_sale_price, "field 'mEditReBuyBidSalePrice'", EditText.class);
-        target.mEditReBuyBidSaleTran = Utils.findRequiredViewAsType(source, R.ViewIds.edit_reBuy_bid_sale_tran, "field 'mEditReBuyBidSaleTran'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_reBuy_bid_commit, "field 'mBtnReBuyBidCommit' and method 'onViewClicked'");
-        target.mBtnReBuyBidCommit = Utils.castView(view, R.ViewIds.btn_reBuy_bid_commit, "field 'mBtnReBuyBidCommit'", Button.class);
+        target.mEditReBuyBuyNum = Utils.findRequiredViewAsType(source, R.id.edit_reBuy_buy_num, "field 'mEditReBuyBuyNum'", EditText.class);
+        target.mEditReBuyBidSalePrice = Utils.findRequiredViewAsType(source, R.id.edit_reBuy_bid_sale_price, "field 'mEditReBuyBidSalePrice'", EditText.class);
+        target.mEditReBuyBidSaleTran = Utils.findRequiredViewAsType(source, R.id.edit_reBuy_bid_sale_tran, "field 'mEditReBuyBidSaleTran'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_reBuy_bid_commit, "field 'mBtnReBuyBidCommit' and method 'onViewClicked'");
+        target.mBtnReBuyBidCommit = Utils.castView(view, R.id.btn_reBuy_bid_commit, "field 'mBtnReBuyBidCommit'", Button.class);
         viewReBuyBidCommit = view;
         // DebouncingOnClickListener ignores further clicks until the current one has been
         // dispatched, so a quick double tap on commit yields one call.
@@ -49,17 +49,17 @@ public class RecoverySaleBidActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEditReSaleUnit = Utils.findRequiredViewAsType(source, R.ViewIds.edit_reSale_unit, "field 'mEditReSaleUnit'", TextView.class);
-        target.mTxtReBuyBidSaleUnit = Utils.findRequiredViewAsType(source, R.ViewIds.txt_reBuy_bid_sale_unit, "field 'mTxtReBuyBidSaleUnit'", TextView.class);
-        target.mImgRecoveryInfo = Utils.findRequiredViewAsType(source, R.ViewIds.img_recovery_info, "field 'mImgRecoveryInfo'", ImageView.class);
-        target.mTxtRecoveryInfoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_info_title, "field 'mTxtRecoveryInfoTitle'", TextView.class);
-        target.mTxtRecoveryType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_type, "field 'mTxtRecoveryType'", TextView.class);
-        target.mTxtRecoveryWeight = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_weight, "field 'mTxtRecoveryWeight'", TextView.class);
-        target.mTxtRecoveryLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_limit_price, "field 'mTxtRecoveryLimitPrice'", TextView.class);
-        target.mTxtRecoveryInfoAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_info_address, "field 'mTxtRecoveryInfoAddress'", TextView.class);
-        target.mTxtRecoveryInfoDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_info_date, "field 'mTxtRecoveryInfoDate'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.txt_add_contact, "field 'mTxtAddContact' and method 'onViewClicked'");
-        target.mTxtAddContact = Utils.castView(view, R.ViewIds.txt_add_contact, "field 'mTxtAddContact'", TextView.class);
+        target.mEditReSaleUnit = Utils.findRequiredViewAsType(source, R.id.edit_reSale_unit, "field 'mEditReSaleUnit'", TextView.class);
+        target.mTxtReBuyBidSaleUnit = Utils.findRequiredViewAsType(source, R.id.txt_reBuy_bid_sale_unit, "field 'mTxtReBuyBidSaleUnit'", TextView.class);
+        target.mImgRecoveryInfo = Utils.findRequiredViewAsType(source, R.id.img_recovery_info, "field 'mImgRecoveryInfo'", ImageView.class);
+        target.mTxtRecoveryInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_recovery_info_title, "field 'mTxtRecoveryInfoTitle'", TextView.class);
+        target.mTxtRecoveryType = Utils.findRequiredViewAsType(source, R.id.txt_recovery_type, "field 'mTxtRecoveryType'", TextView.class);
+        target.mTxtRecoveryWeight = Utils.findRequiredViewAsType(source, R.id.txt_recovery_weight, "field 'mTxtRecoveryWeight'", TextView.class);
+        target.mTxtRecoveryLimitPrice = Utils.findRequiredViewAsType(source, R.id.txt_recovery_limit_price, "field 'mTxtRecoveryLimitPrice'", TextView.class);
+        target.mTxtRecoveryInfoAddress = Utils.findRequiredViewAsType(source, R.id.txt_recovery_info_address, "field 'mTxtRecoveryInfoAddress'", TextView.class);
+        target.mTxtRecoveryInfoDate = Utils.findRequiredViewAsType(source, R.id.txt_recovery_info_date, "field 'mTxtRecoveryInfoDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_add_contact, "field 'mTxtAddContact' and method 'onViewClicked'");
+        target.mTxtAddContact = Utils.castView(view, R.id.txt_add_contact, "field 'mTxtAddContact'", TextView.class);
         viewAddContact = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,12 +67,12 @@ public class RecoverySaleBidActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mTxtContactName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_contact_name, "field 'mTxtContactName'", TextView.class);
-        target.mTxtContactPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txt_contact_phone, "field 'mTxtContactPhone'", TextView.class);
-        target.mTxtContactAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_contact_address, "field 'mTxtContactAddress'", TextView.class);
-        target.mRlRecoveryContact = Utils.findRequiredViewAsType(source, R.ViewIds.rl_recovery_contact, "field 'mRlRecoveryContact'", RelativeLayout.class);
+        target.mTxtContactName = Utils.findRequiredViewAsType(source, R.id.txt_contact_name, "field 'mTxtContactName'", TextView.class);
+        target.mTxtContactPhone = Utils.findRequiredViewAsType(source, R.id.txt_contact_phone, "field 'mTxtContactPhone'", TextView.class);
+        target.mTxtContactAddress = Utils.findRequiredViewAsType(source, R.id.txt_contact_address, "field 'mTxtContactAddress'", TextView.class);
+        target.mRlRecoveryContact = Utils.findRequiredViewAsType(source, R.id.rl_recovery_contact, "field 'mRlRecoveryContact'", RelativeLayout.class);
         // txt_contact_update has no field in the activity; only its click handler is wired.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_contact_update, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_contact_update, "method 'onViewClicked'");
         viewContactUpdate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

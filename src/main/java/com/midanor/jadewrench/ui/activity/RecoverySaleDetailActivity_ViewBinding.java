@@ -40,30 +40,30 @@ public class RecoverySaleDetailActivity_ViewBinding implements Unbinder {
     public RecoverySaleDetailActivity_ViewBinding(RecoverySaleDetailActivity target, View source) {
         this.target = target;
 
-        target.mLlBottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
-        target.mTxtRecoveryTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_title, "field 'mTxtRecoveryTitle'", TextView.class);
-        target.mTxtRecoveryNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_num, "field 'mTxtRecoveryNum'", TextView.class);
-        target.mTxtRecoveryBrowse = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_browse, "field 'mTxtRecoveryBrowse'", TextView.class);
-        target.mTxtRecoveryNo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_no, "field 'mTxtRecoveryNo'", TextView.class);
-        target.mTxtRecoveryDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_date, "field 'mTxtRecoveryDate'", TextView.class);
-        target.mCbViewHome = Utils.findRequiredViewAsType(source, R.ViewIds.cb_view_home, "field 'mCbViewHome'", ConvenientBanner.class);
-        target.mTxtRecoveryName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_name, "field 'mTxtRecoveryName'", TextView.class);
-        target.mTxtRecoveryType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_type, "field 'mTxtRecoveryType'", TextView.class);
-        target.mTxtRecoveryModel = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_model, "field 'mTxtRecoveryModel'", TextView.class);
-        target.mTxtRecoverySaleNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_sale_num, "field 'mTxtRecoverySaleNum'", TextView.class);
-        target.mTxtRecoveryLowNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_low_num, "field 'mTxtRecoveryLowNum'", TextView.class);
-        target.mTxtRecoveryNew = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_new, "field 'mTxtRecoveryNew'", TextView.class);
-        target.mTxtRecoveryPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_price, "field 'mTxtRecoveryPrice'", TextView.class);
-        target.mTxtRecoveryPayment = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_payment, "field 'mTxtRecoveryPayment'", TextView.class);
-        target.mTxtRecoveryInvoice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_invoice, "field 'mTxtRecoveryInvoice'", TextView.class);
-        target.mTxtRecoveryTran = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_tran, "field 'mTxtRecoveryTran'", TextView.class);
-        target.mTxtRecoveryAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_address, "field 'mTxtRecoveryAddress'", TextView.class);
-        target.mTxtRecoveryAuctionDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_auctionDate, "field 'mTxtRecoveryAuctionDate'", TextView.class);
-        target.mTxtRecoveryDetail = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_detail, "field 'mTxtRecoveryDetail'", TextView.class);
+        target.mLlBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'mLlBottom'", LinearLayout.class);
+        target.mTxtRecoveryTitle = Utils.findRequiredViewAsType(source, R.id.txt_recovery_title, "field 'mTxtRecoveryTitle'", TextView.class);
+        target.mTxtRecoveryNum = Utils.findRequiredViewAsType(source, R.id.txt_recovery_num, "field 'mTxtRecoveryNum'", TextView.class);
+        target.mTxtRecoveryBrowse = Utils.findRequiredViewAsType(source, R.id.txt_recovery_browse, "field 'mTxtRecoveryBrowse'", TextView.class);
+        target.mTxtRecoveryNo = Utils.findRequiredViewAsType(source, R.id.txt_recovery_no, "field 'mTxtRecoveryNo'", TextView.class);
+        target.mTxtRecoveryDate = Utils.findRequiredViewAsType(source, R.id.txt_recovery_date, "field 'mTxtRecoveryDate'", TextView.class);
+        target.mCbViewHome = Utils.findRequiredViewAsType(source, R.id.cb_view_home, "field 'mCbViewHome'", ConvenientBanner.class);
+        target.mTxtRecoveryName = Utils.findRequiredViewAsType(source, R.id.txt_recovery_name, "field 'mTxtRecoveryName'", TextView.class);
+        target.mTxtRecoveryType = Utils.findRequiredViewAsType(source, R.id.txt_recovery_type, "field 'mTxtRecoveryType'", TextView.class);
+        target.mTxtRecoveryModel = Utils.findRequiredViewAsType(source, R.id.txt_recovery_model, "field 'mTxtRecoveryModel'", TextView.class);
+        target.mTxtRecoverySaleNum = Utils.findRequiredViewAsType(source, R.id.txt_recovery_sale_num, "field 'mTxtRecoverySaleNum'", TextView.class);
+        target.mTxtRecoveryLowNum = Utils.findRequiredViewAsType(source, R.id.txt_recovery_low_num, "field 'mTxtRecoveryLowNum'", TextView.class);
+        target.mTxtRecoveryNew = Utils.findRequiredViewAsType(source, R.id.txt_recovery_new, "field 'mTxtRecoveryNew'", TextView.class);
+        target.mTxtRecoveryPrice = Utils.findRequiredViewAsType(source, R.id.txt_recovery_price, "field 'mTxtRecoveryPrice'", TextView.class);
+        target.mTxtRecoveryPayment = Utils.findRequiredViewAsType(source, R.id.txt_recovery_payment, "field 'mTxtRecoveryPayment'", TextView.class);
+        target.mTxtRecoveryInvoice = Utils.findRequiredViewAsType(source, R.id.txt_recovery_invoice, "field 'mTxtRecoveryInvoice'", TextView.class);
+        target.mTxtRecoveryTran = Utils.findRequiredViewAsType(source, R.id.txt_recovery_tran, "field 'mTxtRecoveryTran'", TextView.class);
+        target.mTxtRecoveryAddress = Utils.findRequiredViewAsType(source, R.id.txt_recovery_address, "field 'mTxtRecoveryAddress'", TextView.class);
+        target.mTxtRecoveryAuctionDate = Utils.findRequiredViewAsType(source, R.id.txt_recovery_auctionDate, "field 'mTxtRecoveryAuctionDate'", TextView.class);
+        target.mTxtRecoveryDetail = Utils.findRequiredViewAsType(source, R.id.txt_recovery_detail, "field 'mTxtRecoveryDetail'", TextView.class);
         // This view is both a field and a click source, so it is found once untyped, then cast;
         // the same instance is kept for clearing its listener in unbind().
-        View view = Utils.findRequiredView(source, R.ViewIds.btn_favorite, "field 'mBtnFavorite' and method 'onViewClicked'");
-        target.mBtnFavorite = Utils.castView(view, R.ViewIds.btn_favorite, "field 'mBtnFavorite'", ToggleButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_favorite, "field 'mBtnFavorite' and method 'onViewClicked'");
+        target.mBtnFavorite = Utils.castView(view, R.id.btn_favorite, "field 'mBtnFavorite'", ToggleButton.class);
         favoriteView = view;
         // Debouncing drops rapid repeat clicks, so a double tap on favorite toggles or submits
         // only once.
@@ -75,8 +75,8 @@ public class RecoverySaleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_undertake, "field 'mBtnUndertake' and method 'onViewClicked'");
-        target.mBtnUndertake = Utils.castView(view, R.ViewIds.btn_undertake, "field 'mBtnUndertake'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_undertake, "field 'mBtnUndertake' and method 'onViewClicked'");
+        target.mBtnUndertake = Utils.castView(view, R.id.btn_undertake, "field 'mBtnUndertake'", Button.class);
         undertakeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,10 +84,10 @@ public class RecoverySaleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mListRcDetailChat = Utils.findRequiredViewAsType(source, R.ViewIds.list_rc_detail_chat, "field 'mListRcDetailChat'", NoScrollListView.class);
+        target.mListRcDetailChat = Utils.findRequiredViewAsType(source, R.id.list_rc_detail_chat, "field 'mListRcDetailChat'", NoScrollListView.class);
         // Share, report and the two ask views have no field on the activity; the binding keeps the
         // only reference needed to clear their listeners.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_share, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_share, "method 'onViewClicked'");
         shareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class RecoverySaleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_report, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_report, "method 'onViewClicked'");
         reportView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class RecoverySaleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_rc_detail_ask, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_rc_detail_ask, "method 'onViewClicked'");
         askView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class RecoverySaleDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_rc_detail_ask2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_rc_detail_ask2, "method 'onViewClicked'");
         ask2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -64,8 +64,8 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
     View view;
     // The label names both the field and the method bound to this id. It only shows up in the
     // failure message when the view is missing.
-    view = Utils.findRequiredView(source, R.ViewIds.ib_add_releaseEngineering, "field 'mIbAddCategory' and method 'onClick'");
-    target.mIbAddCategory = Utils.castView(view, R.ViewIds.ib_add_releaseEngineering, "field 'mIbAddCategory'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.ib_add_releaseEngineering, "field 'mIbAddCategory' and method 'onClick'");
+    target.mIbAddCategory = Utils.castView(view, R.id.ib_add_releaseEngineering, "field 'mIbAddCategory'", ImageButton.class);
     ibAddView = view;
     // The listener extends DebouncingOnClickListener, so a second click that arrives before the
     // first is handled is dropped. This keeps a double tap from running onClick twice, for example
@@ -76,9 +76,9 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, R.ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,31 +86,31 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_releaseEngineering, "field 'mTvTitle'", EditText.class);
-    target.mEditEngineeringDec = Utils.findRequiredViewAsType(source, R.ViewIds.edit_project_releaseEngineering, "field 'mEditEngineeringDec'", EditText.class);
-    target.mTvStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startTime_releaseEngineering, "field 'mTvStartTime'", TextView.class);
-    target.mEtDate = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_releaseEngineering, "field 'mEtDate'", EditText.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_releaseEngineering, "field 'mTvTitle'", EditText.class);
+    target.mEditEngineeringDec = Utils.findRequiredViewAsType(source, R.id.edit_project_releaseEngineering, "field 'mEditEngineeringDec'", EditText.class);
+    target.mTvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_startTime_releaseEngineering, "field 'mTvStartTime'", TextView.class);
+    target.mEtDate = Utils.findRequiredViewAsType(source, R.id.et_date_releaseEngineering, "field 'mEtDate'", EditText.class);
     // The field name says TextView but the view is checked as an EditText. castView throws if the
     // layout's widget is not one.
-    target.mTvContractPeople = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contractPeople_releaseEngineering, "field 'mTvContractPeople'", EditText.class);
-    target.mTvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area_releaseEngineering, "field 'mTvArea'", TextView.class);
-    target.mEtAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_address_releaseEngineering, "field 'mEtAddress'", EditText.class);
-    target.mEtContractPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_contractPhone_releaseEngineering, "field 'mEtContractPhone'", EditText.class);
-    target.mTvType = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_releaseEngineering, "field 'mTvType'", TextView.class);
-    target.mEtTotalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.et_totalPrice_releaseEngineering, "field 'mEtTotalPrice'", EditText.class);
-    target.mEtContractingWay = Utils.findRequiredViewAsType(source, R.ViewIds.et_contractingWay_releaseEngineering, "field 'mEtContractingWay'", EditText.class);
-    target.mEtAccommodation = Utils.findRequiredViewAsType(source, R.ViewIds.et_accommodation_releaseEngineering, "field 'mEtAccommodation'", EditText.class);
-    target.mEtSettlement = Utils.findRequiredViewAsType(source, R.ViewIds.et_settlement_releaseEngineering, "field 'mEtSettlement'", EditText.class);
-    target.mEtIntroduction = Utils.findRequiredViewAsType(source, R.ViewIds.et_introduction_releaseEngineering, "field 'mEtIntroduction'", EditText.class);
-    target.mCbView = Utils.findRequiredViewAsType(source, R.ViewIds.cb_view_releaseEngineering, "field 'mCbView'", CheckBox.class);
-    target.mTvTopDay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_topDay_releaseEngineering, "field 'mTvTopDay'", TextView.class);
-    target.mIvTopDay = Utils.findRequiredViewAsType(source, R.ViewIds.iv_topDay_releaseEngineering, "field 'mIvTopDay'", ImageView.class);
-    target.mTvDiscount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_discount_releaseEngineering, "field 'mTvDiscount'", TextView.class);
-    target.mTvStartTime2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_time, "field 'mTvStartTime2'", TextView.class);
+    target.mTvContractPeople = Utils.findRequiredViewAsType(source, R.id.tv_contractPeople_releaseEngineering, "field 'mTvContractPeople'", EditText.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area_releaseEngineering, "field 'mTvArea'", TextView.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_address_releaseEngineering, "field 'mEtAddress'", EditText.class);
+    target.mEtContractPhone = Utils.findRequiredViewAsType(source, R.id.et_contractPhone_releaseEngineering, "field 'mEtContractPhone'", EditText.class);
+    target.mTvType = Utils.findRequiredViewAsType(source, R.id.tv_type_releaseEngineering, "field 'mTvType'", TextView.class);
+    target.mEtTotalPrice = Utils.findRequiredViewAsType(source, R.id.et_totalPrice_releaseEngineering, "field 'mEtTotalPrice'", EditText.class);
+    target.mEtContractingWay = Utils.findRequiredViewAsType(source, R.id.et_contractingWay_releaseEngineering, "field 'mEtContractingWay'", EditText.class);
+    target.mEtAccommodation = Utils.findRequiredViewAsType(source, R.id.et_accommodation_releaseEngineering, "field 'mEtAccommodation'", EditText.class);
+    target.mEtSettlement = Utils.findRequiredViewAsType(source, R.id.et_settlement_releaseEngineering, "field 'mEtSettlement'", EditText.class);
+    target.mEtIntroduction = Utils.findRequiredViewAsType(source, R.id.et_introduction_releaseEngineering, "field 'mEtIntroduction'", EditText.class);
+    target.mCbView = Utils.findRequiredViewAsType(source, R.id.cb_view_releaseEngineering, "field 'mCbView'", CheckBox.class);
+    target.mTvTopDay = Utils.findRequiredViewAsType(source, R.id.tv_topDay_releaseEngineering, "field 'mTvTopDay'", TextView.class);
+    target.mIvTopDay = Utils.findRequiredViewAsType(source, R.id.iv_topDay_releaseEngineering, "field 'mIvTopDay'", ImageView.class);
+    target.mTvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount_releaseEngineering, "field 'mTvDiscount'", TextView.class);
+    target.mTvStartTime2 = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'mTvStartTime2'", TextView.class);
     // cb1 and cb2 are both stored as CheckBox fields and routed to onClick. The checked state they
     // report in onClick is the state after the tap.
-    view = Utils.findRequiredView(source, R.ViewIds.cb1, "field 'mCb1' and method 'onClick'");
-    target.mCb1 = Utils.castView(view, R.ViewIds.cb1, "field 'mCb1'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb1, "field 'mCb1' and method 'onClick'");
+    target.mCb1 = Utils.castView(view, R.id.cb1, "field 'mCb1'", CheckBox.class);
     cb1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,9 +118,9 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvCornNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_corn_number, "field 'tvCornNumber'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cb2, "field 'mCb2' and method 'onClick'");
-    target.mCb2 = Utils.castView(view, R.ViewIds.cb2, "field 'mCb2'", CheckBox.class);
+    target.tvCornNumber = Utils.findRequiredViewAsType(source, R.id.tv_corn_number, "field 'tvCornNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cb2, "field 'mCb2' and method 'onClick'");
+    target.mCb2 = Utils.castView(view, R.id.cb2, "field 'mCb2'", CheckBox.class);
     cb2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,10 +128,10 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvPushNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_push_number, "field 'mTvPushNumber'", TextView.class);
+    target.mTvPushNumber = Utils.findRequiredViewAsType(source, R.id.tv_push_number, "field 'mTvPushNumber'", TextView.class);
     // These views are only bound to the click handler and get no field on the activity. Their only
     // reference is the one kept in this binding.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_select_work_day, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_work_day, "method 'onClick'");
     selectWorkDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_selectArea_releaseEngineering, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_selectArea_releaseEngineering, "method 'onClick'");
     selectAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,7 +155,7 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,7 +163,7 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_select_start_day, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_select_start_day, "method 'onClick'");
     selectStartDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +171,7 @@ public class ReleaseEngineeringActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_chProject_releaseEngineering, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chProject_releaseEngineering, "method 'onClick'");
     chProjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,11 +33,11 @@ public class ReportManagementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     // iv_right is both a field and a click target, so its raw view is also kept in ivRightView for
     // unbind to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, R.ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     ivRightView = view;
     // The debouncing listener makes a quick double tap reach onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,11 +46,11 @@ public class ReportManagementActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_reportManagement, "field 'mRvList'", RecyclerView.class);
-    target.mTrlView = Utils.findRequiredViewAsType(source, R.ViewIds.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
-    target.mRl = Utils.findRequiredViewAsType(source, R.ViewIds.rl, "field 'mRl'", RelativeLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_reportManagement, "field 'mRvList'", RecyclerView.class);
+    target.mTrlView = Utils.findRequiredViewAsType(source, R.id.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'mRl'", RelativeLayout.class);
     // iv_left has no field here; the view is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

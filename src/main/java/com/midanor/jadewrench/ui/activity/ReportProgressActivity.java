@@ -27,7 +27,7 @@ import java.util.List;
 public class ReportProgressActivity extends BaseActivity2<IReportProgressView, ReportProgressPresenterImpl>
     implements IReportProgressView {
 
-    @BindView(R.ViewIds.rv_view)
+    @BindView(R.id.rv_view)
     RecyclerView mRvView;
 
     private List<ReportProgressBean.DataBean> mListData;
@@ -81,7 +81,7 @@ public class ReportProgressActivity extends BaseActivity2<IReportProgressView, R
         mRvView.setAdapter(adapter);
     }
 
-    @OnClick(R.ViewIds.iv_left)
+    @OnClick(R.id.iv_left)
     public void onClick() {
         onBackPressed();
     }

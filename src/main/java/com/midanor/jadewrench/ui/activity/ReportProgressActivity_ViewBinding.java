@@ -26,10 +26,10 @@ public class ReportProgressActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_view, "field 'mRvView'", RecyclerView.class);
+    target.mRvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'mRvView'", RecyclerView.class);
     // iv_left is only a click target; its view is kept so unbind can detach the listener. The
     // handler calls the activity's no-argument onClick.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -46,77 +46,77 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
     }
 
 
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView mIvLeft;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.tv_resument_name)
+    @BindView(R.id.tv_resument_name)
     TextView mTvResumentName;
-    @BindView(R.ViewIds.edt_contact_name)
+    @BindView(R.id.edt_contact_name)
     TextView mEdtContactName;
-    @BindView(R.ViewIds.edt_contact_number)
+    @BindView(R.id.edt_contact_number)
     TextView mEdtContactNumber;
-    @BindView(R.ViewIds.ll_comefrom)
+    @BindView(R.id.ll_comefrom)
     LinearLayout mLlComefrom;
-    @BindView(R.ViewIds.edt_come_from)
+    @BindView(R.id.edt_come_from)
     TextView mEdtComeFrom;
-    @BindView(R.ViewIds.ll_team_num)
+    @BindView(R.id.ll_team_num)
     LinearLayout mllTeamNum;
-    @BindView(R.ViewIds.edt_team_num)
+    @BindView(R.id.edt_team_num)
     TextView mEdtTeamNum;
-    @BindView(R.ViewIds.ll_good_work_type)
+    @BindView(R.id.ll_good_work_type)
     LinearLayout mLlGoodWorkType;
-    @BindView(R.ViewIds.edt_good_work_type)
+    @BindView(R.id.edt_good_work_type)
     TextView edtGoodWorkType;
-    @BindView(R.ViewIds.ll_work_area)
+    @BindView(R.id.ll_work_area)
     LinearLayout mLlWorkArea;
-    @BindView(R.ViewIds.edt_work_area)
+    @BindView(R.id.edt_work_area)
     TextView mEdtWorkArea;
-    @BindView(R.ViewIds.ll_device)
+    @BindView(R.id.ll_device)
     LinearLayout mllDevice;
-    @BindView(R.ViewIds.edt_device)
+    @BindView(R.id.edt_device)
     TextView mEdtDevice;
-    @BindView(R.ViewIds.ll_cert1)
+    @BindView(R.id.ll_cert1)
     LinearLayout mLlCert1;
-    @BindView(R.ViewIds.iv_work_photo1)
+    @BindView(R.id.iv_work_photo1)
     ImageView mIvWorkPhoto1;
-    @BindView(R.ViewIds.tv_name1)
+    @BindView(R.id.tv_name1)
     TextView mTvName1;
-    @BindView(R.ViewIds.tv_content1)
+    @BindView(R.id.tv_content1)
     TextView mTvContent1;
-    @BindView(R.ViewIds.ll_cert2)
+    @BindView(R.id.ll_cert2)
     LinearLayout mLlCert2;
-    @BindView(R.ViewIds.iv_work_photo2)
+    @BindView(R.id.iv_work_photo2)
     ImageView mIvWorkPhoto2;
-    @BindView(R.ViewIds.tv_name2)
+    @BindView(R.id.tv_name2)
     TextView mTvName2;
-    @BindView(R.ViewIds.tv_content2)
+    @BindView(R.id.tv_content2)
     TextView mTvContent2;
-    @BindView(R.ViewIds.ll_cert3)
+    @BindView(R.id.ll_cert3)
     LinearLayout mLlCert3;
-    @BindView(R.ViewIds.iv_work_photo3)
+    @BindView(R.id.iv_work_photo3)
     ImageView mIvWorkPhoto3;
-    @BindView(R.ViewIds.tv_name3)
+    @BindView(R.id.tv_name3)
     TextView mTvName3;
-    @BindView(R.ViewIds.tv_content3)
+    @BindView(R.id.tv_content3)
     TextView mTvContent3;
-    @BindView(R.ViewIds.list_information)
+    @BindView(R.id.list_information)
     NoScrollListView mListInformation;
-    @BindView(R.ViewIds.tv_job_invite)
+    @BindView(R.id.tv_job_invite)
     TextView mTvJobInvite;
-    @BindView(R.ViewIds.ll_work_history1)
+    @BindView(R.id.ll_work_history1)
     LinearLayout mllWorkHistory1;
-    @BindView(R.ViewIds.tv_work_history1)
+    @BindView(R.id.tv_work_history1)
     TextView mTvWorkHistory1;
-    @BindView(R.ViewIds.ll_work_history2)
+    @BindView(R.id.ll_work_history2)
     LinearLayout mllWorkHistory2;
-    @BindView(R.ViewIds.tv_work_history2)
+    @BindView(R.id.tv_work_history2)
     TextView mTvWorkHistory2;
-    @BindView(R.ViewIds.ll_work_history3)
+    @BindView(R.id.ll_work_history3)
     LinearLayout mllWorkHistory3;
-    @BindView(R.ViewIds.tv_work_history3)
+    @BindView(R.id.tv_work_history3)
     TextView mTvWorkHistory3;
-    @BindView(R.ViewIds.cb_collect)
+    @BindView(R.id.cb_collect)
     CheckBox mCbCollect;
 
     /**
@@ -127,13 +127,13 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
 
     ResumeWorkAdapter adapter;
 
-    @BindView(R.ViewIds.fl_1)
+    @BindView(R.id.fl_1)
     FrameLayout mFl1;
-    @BindView(R.ViewIds.fl_2)
+    @BindView(R.id.fl_2)
     FrameLayout mFl2;
-    @BindView(R.ViewIds.fl_3)
+    @BindView(R.id.fl_3)
     FrameLayout mFl3;
-    @BindView(R.ViewIds.fl_4)
+    @BindView(R.id.fl_4)
     FrameLayout mFl4;
 
     private  String mId = "";
@@ -187,13 +187,13 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
 
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_job_invite, R.ViewIds.iv_work_photo1,R.ViewIds.cb_collect,R.ViewIds.edt_contact_number})
+    @OnClick({R.id.iv_left, R.id.tv_job_invite, R.id.iv_work_photo1,R.id.cb_collect,R.id.edt_contact_number})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 onBackPressed();
                 break;
-            case R.ViewIds.tv_job_invite:
+            case R.id.tv_job_invite:
                 if(CommonUtils.checkLogin(this))
                 {
                     if(!TextUtils.isEmpty(mContactPhone))//已经发送过了
@@ -230,7 +230,7 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
                     }
                 }
                 break;
-            case R.ViewIds.cb_collect://收藏或取消收藏
+            case R.id.cb_collect://收藏或取消收藏
                 // The checkbox has already toggled when this runs, so isChecked is the state being
                 // requested.
                 String userId = data.getUserId();
@@ -241,7 +241,7 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
                     presenter.QuitCollectResument(id,userId,"7");
                 }
                 break;
-            case  R.ViewIds.edt_contact_number://拨打电话
+            case  R.id.edt_contact_number://拨打电话
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_CALL);
                 // Dials the displayed text. ACTION_CALL places the call directly and needs the

@@ -36,8 +36,8 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is absent from source. The quoted description names
         // the field and method in that error message, so it should stay in step with the target's
         // member names.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_left, "field 'mIvLeft' and method 'onClick'");
-        target.mIvLeft = Utils.castView(view, R.ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvLeft' and method 'onClick'");
+        target.mIvLeft = Utils.castView(view, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
         // Keeps its own reference to the clickable view because unbind nulls the target's field
         // first and still has to remove this listener afterwards.
         mIvLeftView = view;
@@ -52,36 +52,36 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mtvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mtvTitle'", TextView.class);
-        target.mTvTitleScrapDetail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_scrap_detail, "field 'mTvTitleScrapDetail'", TextView.class);
-        target.mTvBrowseNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_browseNum, "field 'mTvBrowseNum'", TextView.class);
-        target.mTvMsgId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_msgId, "field 'mTvMsgId'", TextView.class);
-        target.mTvTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_time, "field 'mTvTime'", TextView.class);
+        target.mtvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mtvTitle'", TextView.class);
+        target.mTvTitleScrapDetail = Utils.findRequiredViewAsType(source, R.id.tv_title_scrap_detail, "field 'mTvTitleScrapDetail'", TextView.class);
+        target.mTvBrowseNum = Utils.findRequiredViewAsType(source, R.id.tv_browseNum, "field 'mTvBrowseNum'", TextView.class);
+        target.mTvMsgId = Utils.findRequiredViewAsType(source, R.id.tv_msgId, "field 'mTvMsgId'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
         // The cast to ConvenientBanner fails with an error if the layout puts a different view
         // type under cb_view_home.
-        target.mCbView = Utils.findRequiredViewAsType(source, R.ViewIds.cb_view_home, "field 'mCbView'", ConvenientBanner.class);
-        target.mTvGoodName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_good_name, "field 'mTvGoodName'", TextView.class);
-        target.mTvOldAndNew = Utils.findRequiredViewAsType(source, R.ViewIds.tv_old_and_new, "field 'mTvOldAndNew'", TextView.class);
-        target.mTvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num, "field 'mTvNum'", TextView.class);
-        target.mTvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvFreeShipper = Utils.findRequiredViewAsType(source, R.ViewIds.tv_free_shipper, "field 'mTvFreeShipper'", TextView.class);
-        target.mTvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'mTvAddress'", TextView.class);
-        target.mTvDetailAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_address, "field 'mTvDetailAddress'", TextView.class);
-        target.mTvContactName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact_name, "field 'mTvContactName'", TextView.class);
-        target.mTvContactNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact_number, "field 'mTvContactNumber'", TextView.class);
-        target.mTvSynopsis = Utils.findRequiredViewAsType(source, R.ViewIds.tv_synopsis, "field 'mTvSynopsis'", TextView.class);
-        target.mLlScrapDetail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_scrap_detail, "field 'mLlScrapDetail'", LinearLayout.class);
-        target.mTvTip1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip_1, "field 'mTvTip1'", TextView.class);
-        target.mTvIdentity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_identity, "field 'mTvIdentity'", TextView.class);
-        target.mTvLicense = Utils.findRequiredViewAsType(source, R.ViewIds.tv_license, "field 'mTvLicense'", TextView.class);
-        target.mTvCredit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_credit, "field 'mTvCredit'", TextView.class);
-        target.mTvLink = Utils.findRequiredViewAsType(source, R.ViewIds.tv_link, "field 'mTvLink'", TextView.class);
-        target.mTvPosition = Utils.findRequiredViewAsType(source, R.ViewIds.tv_position_scrapDetail, "field 'mTvPosition'", TextView.class);
-        target.mTvTotal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_scrapDetail, "field 'mTvTotal'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_favorite, "field 'mBtnFavorite' and method 'onClick'");
+        target.mCbView = Utils.findRequiredViewAsType(source, R.id.cb_view_home, "field 'mCbView'", ConvenientBanner.class);
+        target.mTvGoodName = Utils.findRequiredViewAsType(source, R.id.tv_good_name, "field 'mTvGoodName'", TextView.class);
+        target.mTvOldAndNew = Utils.findRequiredViewAsType(source, R.id.tv_old_and_new, "field 'mTvOldAndNew'", TextView.class);
+        target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvFreeShipper = Utils.findRequiredViewAsType(source, R.id.tv_free_shipper, "field 'mTvFreeShipper'", TextView.class);
+        target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+        target.mTvDetailAddress = Utils.findRequiredViewAsType(source, R.id.tv_detail_address, "field 'mTvDetailAddress'", TextView.class);
+        target.mTvContactName = Utils.findRequiredViewAsType(source, R.id.tv_contact_name, "field 'mTvContactName'", TextView.class);
+        target.mTvContactNumber = Utils.findRequiredViewAsType(source, R.id.tv_contact_number, "field 'mTvContactNumber'", TextView.class);
+        target.mTvSynopsis = Utils.findRequiredViewAsType(source, R.id.tv_synopsis, "field 'mTvSynopsis'", TextView.class);
+        target.mLlScrapDetail = Utils.findRequiredViewAsType(source, R.id.ll_scrap_detail, "field 'mLlScrapDetail'", LinearLayout.class);
+        target.mTvTip1 = Utils.findRequiredViewAsType(source, R.id.tv_tip_1, "field 'mTvTip1'", TextView.class);
+        target.mTvIdentity = Utils.findRequiredViewAsType(source, R.id.tv_identity, "field 'mTvIdentity'", TextView.class);
+        target.mTvLicense = Utils.findRequiredViewAsType(source, R.id.tv_license, "field 'mTvLicense'", TextView.class);
+        target.mTvCredit = Utils.findRequiredViewAsType(source, R.id.tv_credit, "field 'mTvCredit'", TextView.class);
+        target.mTvLink = Utils.findRequiredViewAsType(source, R.id.tv_link, "field 'mTvLink'", TextView.class);
+        target.mTvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position_scrapDetail, "field 'mTvPosition'", TextView.class);
+        target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_scrapDetail, "field 'mTvTotal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_favorite, "field 'mBtnFavorite' and method 'onClick'");
         // The view must really be a ToggleButton. castView throws if the layout declares another
         // type under btn_favorite.
-        target.mBtnFavorite = Utils.castView(view, R.ViewIds.btn_favorite, "field 'mBtnFavorite'", ToggleButton.class);
+        target.mBtnFavorite = Utils.castView(view, R.id.btn_favorite, "field 'mBtnFavorite'", ToggleButton.class);
         mBtnFavoriteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,9 +89,9 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvPoint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_point, "field 'mTvPoint'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_report, "field 'mBtnReport' and method 'onClick'");
-        target.mBtnReport = Utils.castView(view, R.ViewIds.btn_report, "field 'mBtnReport'", Button.class);
+        target.mTvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'mTvPoint'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_report, "field 'mBtnReport' and method 'onClick'");
+        target.mBtnReport = Utils.castView(view, R.id.btn_report, "field 'mBtnReport'", Button.class);
         mBtnReportView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_undertake, "field 'mBtnUndertake' and method 'onClick'");
-        target.mBtnUndertake = Utils.castView(view, R.ViewIds.btn_undertake, "field 'mBtnUndertake'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_undertake, "field 'mBtnUndertake' and method 'onClick'");
+        target.mBtnUndertake = Utils.castView(view, R.id.btn_undertake, "field 'mBtnUndertake'", Button.class);
         mBtnUndertakeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,12 +108,12 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvTypeName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_name, "field 'mTvTypeName'", TextView.class);
-        target.mLlPrice = Utils.findRequiredViewAsType(source, R.ViewIds.ll_price, "field 'mLlPrice'", LinearLayout.class);
-        target.mLlFreeShipper = Utils.findRequiredViewAsType(source, R.ViewIds.ll_free_shipper, "field 'mLlFreeShipper'", LinearLayout.class);
-        target.mFlTopContent = Utils.findRequiredViewAsType(source, R.ViewIds.fl_topContent, "field 'mFlTopContent'", FrameLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.ib_navigation, "field 'mIbNavigation' and method 'onClick'");
-        target.mIbNavigation = Utils.castView(view, R.ViewIds.ib_navigation, "field 'mIbNavigation'", ImageButton.class);
+        target.mTvTypeName = Utils.findRequiredViewAsType(source, R.id.tv_type_name, "field 'mTvTypeName'", TextView.class);
+        target.mLlPrice = Utils.findRequiredViewAsType(source, R.id.ll_price, "field 'mLlPrice'", LinearLayout.class);
+        target.mLlFreeShipper = Utils.findRequiredViewAsType(source, R.id.ll_free_shipper, "field 'mLlFreeShipper'", LinearLayout.class);
+        target.mFlTopContent = Utils.findRequiredViewAsType(source, R.id.fl_topContent, "field 'mFlTopContent'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.ib_navigation, "field 'mIbNavigation' and method 'onClick'");
+        target.mIbNavigation = Utils.castView(view, R.id.ib_navigation, "field 'mIbNavigation'", ImageButton.class);
         mIbNavigationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
         });
         // iv_right has no field on the target, only the click method. That is why unbind clears
         // its listener but sets no target field to null.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_right, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_right, "method 'onClick'");
         mIvRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class ScrapDetailActivity_ViewBinding implements Unbinder {
             }
         });
         // btn_share is likewise bound only for its click.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_share, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_share, "method 'onClick'");
         mBtnShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -36,11 +36,11 @@ import java.util.List;
 public class ShopEvaluationActivity extends BaseActivity implements IShopEvaluationView {
 
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.rv_list_shopEvaluation)
+    @BindView(R.id.rv_list_shopEvaluation)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.trl_view)
+    @BindView(R.id.trl_view)
     TwinklingRefreshLayout mTrlView;
 
     private List<ShopEvaluationBean.ItemBean> mListData;
@@ -88,7 +88,7 @@ public class ShopEvaluationActivity extends BaseActivity implements IShopEvaluat
         mAdapter = new ShopEvaluationDetailAdapter(R.layout.item_list_shop_evaluation_detail,mListData);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
         View headView = LayoutInflater.from(this).inflate(R.layout.item_head_shop_evaluation, mRvList, false);
-        mTvShopName = (TextView) headView.findViewById(R.ViewIds.tv_shopName);
+        mTvShopName = (TextView) headView.findViewById(R.id.tv_shopName);
         mAdapter.addHeaderView(headView);
         mRvList.setAdapter(mAdapter);
 
@@ -130,7 +130,7 @@ public class ShopEvaluationActivity extends BaseActivity implements IShopEvaluat
 
     }
 
-    @OnClick(R.ViewIds.iv_left)
+    @OnClick(R.id.iv_left)
     public void onClick() {
             finish();
     }

@@ -29,11 +29,11 @@ public class ShopEvaluationActivity_ViewBinding implements Unbinder {
   public ShopEvaluationActivity_ViewBinding(final ShopEvaluationActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_shopEvaluation, "field 'mRvList'", RecyclerView.class);
-    target.mTrlView = Utils.findRequiredViewAsType(source, R.ViewIds.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_shopEvaluation, "field 'mRvList'", RecyclerView.class);
+    target.mTrlView = Utils.findRequiredViewAsType(source, R.id.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     // ButterKnife's debouncing listener drops a click that arrives right after another one.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -36,11 +36,11 @@ import java.util.List;
  */
 public class ShopHomePageActivity extends BaseActivity implements IShopHomePageView {
 
-    @BindView(R.ViewIds.tv_search)
+    @BindView(R.id.tv_search)
     EditText mTvSearch;
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
-    @BindView(R.ViewIds.trlView)
+    @BindView(R.id.trlView)
     TwinklingRefreshLayout mTrlView;
     /**
      * mImgPhoto, mTvShopName and mCb are not bound by ButterKnife. They are set from the header in
@@ -88,9 +88,9 @@ public class ShopHomePageActivity extends BaseActivity implements IShopHomePageV
         // The header is inflated against mRv with attachToRoot false. The adapter adds it, and the
         // grid does not.
         View headView = LayoutInflater.from(this).inflate(R.layout.head_shophome_page, mRv, false);
-        mImgPhoto = (ImageView) headView.findViewById(R.ViewIds.img_photo);
-        mTvShopName = (TextView) headView.findViewById(R.ViewIds.tv_shop_name);
-        mCb = (CheckBox) headView.findViewById(R.ViewIds.cb);
+        mImgPhoto = (ImageView) headView.findViewById(R.id.img_photo);
+        mTvShopName = (TextView) headView.findViewById(R.id.tv_shop_name);
+        mCb = (CheckBox) headView.findViewById(R.id.cb);
         adapter.addHeaderView(headView);
         mRv.setAdapter(adapter);
 
@@ -118,17 +118,17 @@ public class ShopHomePageActivity extends BaseActivity implements IShopHomePageV
     }
 
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.iv_delete, R.ViewIds.iv_right})
+    @OnClick({R.id.iv_left, R.id.iv_delete, R.id.iv_right})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 finish();
                 break;
-            case R.ViewIds.iv_delete:
+            case R.id.iv_delete:
                 // Only clears the search text; nothing is reloaded.
                 mTvSearch.setText("");
                 break;
-            case R.ViewIds.iv_right:
+            case R.id.iv_right:
                 ToastUtils.show(ShopHomePageActivity.this, "搜索");
                 break;
         }

@@ -32,11 +32,11 @@ public class ShopHomePageActivity_ViewBinding implements Unbinder {
   public ShopHomePageActivity_ViewBinding(final ShopHomePageActivity target, View source) {
     this.target = target;
 
-    target.mTvSearch = Utils.findRequiredViewAsType(source, R.ViewIds.tv_search, "field 'mTvSearch'", EditText.class);
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
-    target.mTrlView = Utils.findRequiredViewAsType(source, R.ViewIds.trlView, "field 'mTrlView'", TwinklingRefreshLayout.class);
+    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", EditText.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.mTrlView = Utils.findRequiredViewAsType(source, R.id.trlView, "field 'mTrlView'", TwinklingRefreshLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class ShopHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_delete, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
     ivDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class ShopHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_right, "method 'onClick'");
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

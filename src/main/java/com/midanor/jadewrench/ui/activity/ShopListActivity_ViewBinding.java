@@ -49,13 +49,13 @@ public class ShopListActivity_ViewBinding implements Unbinder {
   public ShopListActivity_ViewBinding(final ShopListActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     View view;
     // iv_right is both a field and a click target. It is found once as a View and then cast. If
     // the layout does not hold an ImageView under that id, binding fails with an error naming the
     // field.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, R.ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,12 +63,12 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edt_search, "field 'mEdtSearch'", EditText.class);
-    target.mRg = Utils.findRequiredViewAsType(source, R.ViewIds.rg, "field 'mRg'", RadioGroup.class);
+    target.mEdtSearch = Utils.findRequiredViewAsType(source, R.id.edt_search, "field 'mEdtSearch'", EditText.class);
+    target.mRg = Utils.findRequiredViewAsType(source, R.id.rg, "field 'mRg'", RadioGroup.class);
     // The three tabs are handled the same way as iv_right: field plus click. A RadioButton becomes
     // checked before its click listener runs, so onClick sees the new selection.
-    view = Utils.findRequiredView(source, R.ViewIds.rb_tab1, "field 'mRbTab1' and method 'onClick'");
-    target.mRbTab1 = Utils.castView(view, R.ViewIds.rb_tab1, "field 'mRbTab1'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_tab1, "field 'mRbTab1' and method 'onClick'");
+    target.mRbTab1 = Utils.castView(view, R.id.rb_tab1, "field 'mRbTab1'", RadioButton.class);
     rbTab1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rb_tab2, "field 'mRbTab2' and method 'onClick'");
-    target.mRbTab2 = Utils.castView(view, R.ViewIds.rb_tab2, "field 'mRbTab2'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_tab2, "field 'mRbTab2' and method 'onClick'");
+    target.mRbTab2 = Utils.castView(view, R.id.rb_tab2, "field 'mRbTab2'", RadioButton.class);
     rbTab2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rb_tab3, "field 'mRbTab3' and method 'onClick'");
-    target.mRbTab3 = Utils.castView(view, R.ViewIds.rb_tab3, "field 'mRbTab3'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_tab3, "field 'mRbTab3' and method 'onClick'");
+    target.mRbTab3 = Utils.castView(view, R.id.rb_tab3, "field 'mRbTab3'", RadioButton.class);
     rbTab3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,21 +95,21 @@ public class ShopListActivity_ViewBinding implements Unbinder {
       }
     });
     // Field names do not follow ids one to one: mRvRoot is bound to rv, and mRvLeft to rv1.
-    target.mRvRoot = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRvRoot'", RecyclerView.class);
-    target.mTrl = Utils.findRequiredViewAsType(source, R.ViewIds.trl, "field 'mTrl'", TwinklingRefreshLayout.class);
-    target.mRv2Menu = Utils.findRequiredViewAsType(source, R.ViewIds.rv2_menu, "field 'mRv2Menu'", RecyclerView.class);
-    target.mRv3Menu = Utils.findRequiredViewAsType(source, R.ViewIds.rv3_menu, "field 'mRv3Menu'", RecyclerView.class);
-    target.mDl = Utils.findRequiredViewAsType(source, R.ViewIds.dl, "field 'mDl'", DrawerLayout.class);
+    target.mRvRoot = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRvRoot'", RecyclerView.class);
+    target.mTrl = Utils.findRequiredViewAsType(source, R.id.trl, "field 'mTrl'", TwinklingRefreshLayout.class);
+    target.mRv2Menu = Utils.findRequiredViewAsType(source, R.id.rv2_menu, "field 'mRv2Menu'", RecyclerView.class);
+    target.mRv3Menu = Utils.findRequiredViewAsType(source, R.id.rv3_menu, "field 'mRv3Menu'", RecyclerView.class);
+    target.mDl = Utils.findRequiredViewAsType(source, R.id.dl, "field 'mDl'", DrawerLayout.class);
     // line is bound as a plain View, with no type check.
-    target.line = Utils.findRequiredView(source, R.ViewIds.line, "field 'line'");
-    target.mRvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.rv1, "field 'mRvLeft'", RecyclerView.class);
-    target.mFlowShopList = Utils.findRequiredViewAsType(source, R.ViewIds.flow_shop_list, "field 'mFlowShopList'", TagFlowLayout.class);
-    target.mLlChildOne = Utils.findRequiredViewAsType(source, R.ViewIds.ll_child_one, "field 'mLlChildOne'", LinearLayout.class);
-    target.mLlChildTwo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_child_two, "field 'mLlChildTwo'", LinearLayout.class);
-    target.mChildTwos = Utils.findRequiredViewAsType(source, R.ViewIds.childTwos, "field 'mChildTwos'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.mRvLeft = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'mRvLeft'", RecyclerView.class);
+    target.mFlowShopList = Utils.findRequiredViewAsType(source, R.id.flow_shop_list, "field 'mFlowShopList'", TagFlowLayout.class);
+    target.mLlChildOne = Utils.findRequiredViewAsType(source, R.id.ll_child_one, "field 'mLlChildOne'", LinearLayout.class);
+    target.mLlChildTwo = Utils.findRequiredViewAsType(source, R.id.ll_child_two, "field 'mLlChildTwo'", LinearLayout.class);
+    target.mChildTwos = Utils.findRequiredViewAsType(source, R.id.childTwos, "field 'mChildTwos'", TextView.class);
     // The last four targets are bound for clicks only. The activity keeps no field for them, so
     // this binding holds them to clear their listeners in unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_search_bar, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_search_bar, "method 'onClick'");
     imgSearchBarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_sort, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_sort, "method 'onClick'");
     tvSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_close_classify, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_close_classify, "method 'onClick'");
     imgCloseClassifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,11 +17,11 @@ import com.midanor.jadewrench.base.BaseActivity;
  * Edits a search keyword and returns it to the calling screen.
  */
 public class ShopSearchActivity extends BaseActivity {
-    @BindView(R.ViewIds.edit_search_inspect)
+    @BindView(R.id.edit_search_inspect)
     EditText mEditSearchInspect;
-    @BindView(R.ViewIds.iv_delete_inspect)
+    @BindView(R.id.iv_delete_inspect)
     ImageView mIvDeleteInspect;
-    @BindView(R.ViewIds.txt_cancel_inspect)
+    @BindView(R.id.txt_cancel_inspect)
     TextView mTxtCancelInspect;
 
    private String keyWord;
@@ -48,16 +48,16 @@ public class ShopSearchActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.iv_back, R.ViewIds.txt_cancel_inspect, R.ViewIds.iv_delete_inspect})
+    @OnClick({R.id.iv_back, R.id.txt_cancel_inspect, R.id.iv_delete_inspect})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_back:
+            case R.id.iv_back:
                 // Leaving this way sets no result, so the caller receives RESULT_CANCELED and no
                 // keyword.
                 onBackPressed();
                 break;
 
-            case R.ViewIds.txt_cancel_inspect:
+            case R.id.txt_cancel_inspect:
                 // The keyword returns under the same "search" key this screen reads on entry,
                 // trimmed and possibly empty, with RESULT_OK.
                 Intent data = new Intent();

@@ -50,27 +50,27 @@ public class Tab4MyReleaseDetailInquiryActivity_ViewBinding implements Unbinder 
     View view;
     // Each required lookup throws if the id is missing or the view has another type; the quoted
     // string only names the field in that message.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mEtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.et_title_releaseInquiry, "field 'mEtTitle'", EditText.class);
-    target.mEtName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name_releaseInquiry, "field 'mEtName'", EditText.class);
-    target.mEtBuyNum = Utils.findRequiredViewAsType(source, R.ViewIds.et_buyNum_releaseInquiry, "field 'mEtBuyNum'", EditText.class);
-    target.mEtSize = Utils.findRequiredViewAsType(source, R.ViewIds.et_size_releaseInquiry, "field 'mEtSize'", EditText.class);
-    target.mTvEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_endDate_releaseInquiry, "field 'mTvEndDate'", TextView.class);
-    target.mEtAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_address_releaseInquiry, "field 'mEtAddress'", EditText.class);
-    target.mRgGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rg_group_releaseInquiry, "field 'mRgGroup'", RadioGroup.class);
-    target.mEtUserName = Utils.findRequiredViewAsType(source, R.ViewIds.et_userName_releaseInquiry, "field 'mEtUserName'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone_releaseInquiry, "field 'mEtPhone'", EditText.class);
-    target.mEtEmail = Utils.findRequiredViewAsType(source, R.ViewIds.et_email_releaseInquiry, "field 'mEtEmail'", EditText.class);
-    target.mRvImg = Utils.findRequiredViewAsType(source, R.ViewIds.rv_img_releaseInquiry, "field 'mRvImg'", RecyclerView.class);
-    target.mTvDiscount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_discount_releaseInquiry, "field 'mTvDiscount'", TextView.class);
-    target.mTvDoc1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_doc1_releaseInquiry, "field 'mTvDoc1'", TextView.class);
-    target.mTvDoc2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_doc2_releaseInquiry, "field 'mTvDoc2'", TextView.class);
-    target.mTvDoc3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_doc3_releaseInquiry, "field 'mTvDoc3'", TextView.class);
-    target.mCbView = Utils.findRequiredViewAsType(source, R.ViewIds.cb_view_releaseInquiry, "field 'mCbView'", CheckBox.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mEtTitle = Utils.findRequiredViewAsType(source, R.id.et_title_releaseInquiry, "field 'mEtTitle'", EditText.class);
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name_releaseInquiry, "field 'mEtName'", EditText.class);
+    target.mEtBuyNum = Utils.findRequiredViewAsType(source, R.id.et_buyNum_releaseInquiry, "field 'mEtBuyNum'", EditText.class);
+    target.mEtSize = Utils.findRequiredViewAsType(source, R.id.et_size_releaseInquiry, "field 'mEtSize'", EditText.class);
+    target.mTvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_endDate_releaseInquiry, "field 'mTvEndDate'", TextView.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_address_releaseInquiry, "field 'mEtAddress'", EditText.class);
+    target.mRgGroup = Utils.findRequiredViewAsType(source, R.id.rg_group_releaseInquiry, "field 'mRgGroup'", RadioGroup.class);
+    target.mEtUserName = Utils.findRequiredViewAsType(source, R.id.et_userName_releaseInquiry, "field 'mEtUserName'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone_releaseInquiry, "field 'mEtPhone'", EditText.class);
+    target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.et_email_releaseInquiry, "field 'mEtEmail'", EditText.class);
+    target.mRvImg = Utils.findRequiredViewAsType(source, R.id.rv_img_releaseInquiry, "field 'mRvImg'", RecyclerView.class);
+    target.mTvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount_releaseInquiry, "field 'mTvDiscount'", TextView.class);
+    target.mTvDoc1 = Utils.findRequiredViewAsType(source, R.id.tv_doc1_releaseInquiry, "field 'mTvDoc1'", TextView.class);
+    target.mTvDoc2 = Utils.findRequiredViewAsType(source, R.id.tv_doc2_releaseInquiry, "field 'mTvDoc2'", TextView.class);
+    target.mTvDoc3 = Utils.findRequiredViewAsType(source, R.id.tv_doc3_releaseInquiry, "field 'mTvDoc3'", TextView.class);
+    target.mCbView = Utils.findRequiredViewAsType(source, R.id.cb_view_releaseInquiry, "field 'mCbView'", CheckBox.class);
     // The end-date button is both a field and a click source, so it is found once, cast
     // separately, and kept for clearing in unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.btn_endDate_releaseInquiry, "field 'mBtnEndDateReleaseInquiry' and method 'onClick'");
-    target.mBtnEndDateReleaseInquiry = Utils.castView(view, R.ViewIds.btn_endDate_releaseInquiry, "field 'mBtnEndDateReleaseInquiry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_endDate_releaseInquiry, "field 'mBtnEndDateReleaseInquiry' and method 'onClick'");
+    target.mBtnEndDateReleaseInquiry = Utils.castView(view, R.id.btn_endDate_releaseInquiry, "field 'mBtnEndDateReleaseInquiry'", Button.class);
     endDateBtnView = view;
     // The debouncing listener ignores a second tap that lands before the first has been handled,
     // which guards against double submissions.
@@ -80,11 +80,11 @@ public class Tab4MyReleaseDetailInquiryActivity_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    target.mRbYesReleaseInquiry = Utils.findRequiredViewAsType(source, R.ViewIds.rb_yes_releaseInquiry, "field 'mRbYesReleaseInquiry'", RadioButton.class);
-    target.mRbNoReleaseInquiry = Utils.findRequiredViewAsType(source, R.ViewIds.rb_no_releaseInquiry, "field 'mRbNoReleaseInquiry'", RadioButton.class);
+    target.mRbYesReleaseInquiry = Utils.findRequiredViewAsType(source, R.id.rb_yes_releaseInquiry, "field 'mRbYesReleaseInquiry'", RadioButton.class);
+    target.mRbNoReleaseInquiry = Utils.findRequiredViewAsType(source, R.id.rb_no_releaseInquiry, "field 'mRbNoReleaseInquiry'", RadioButton.class);
     // These click-only views get no field; the private reference is the only handle unbind() has
     // to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class Tab4MyReleaseDetailInquiryActivity_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_chooseDoc1_releaseInquiry, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chooseDoc1_releaseInquiry, "method 'onClick'");
     chooseDoc1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class Tab4MyReleaseDetailInquiryActivity_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_chooseDoc2_releaseInquiry, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chooseDoc2_releaseInquiry, "method 'onClick'");
     chooseDoc2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class Tab4MyReleaseDetailInquiryActivity_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_chooseDoc3_releaseInquiry, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_chooseDoc3_releaseInquiry, "method 'onClick'");
     chooseDoc3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class Tab4MyReleaseDetailInquiryActivity_ViewBinding implements Unbinder 
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_reset_releaseInquiry, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_reset_releaseInquiry, "method 'onClick'");
     resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

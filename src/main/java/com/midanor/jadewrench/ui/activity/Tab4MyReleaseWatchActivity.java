@@ -27,9 +27,9 @@ import java.util.List;
  */
 public class Tab4MyReleaseWatchActivity extends BaseActivity implements ITab4MyReleaseWatchView {
 
-  @BindView(R.ViewIds.tv_title)
+  @BindView(R.id.tv_title)
   TextView mTvTitle;
-  @BindView(R.ViewIds.rv)
+  @BindView(R.id.rv)
   RecyclerView mRv;
 
   private List<Tab4MyReleaseWatchBean> list;
@@ -75,12 +75,12 @@ public class Tab4MyReleaseWatchActivity extends BaseActivity implements ITab4MyR
    * The title is wired for clicks but has no branch, so tapping it does nothing.
    */
   @OnClick({
-      R.ViewIds.tv_title,
-      R.ViewIds.iv_left
+      R.id.tv_title,
+      R.id.iv_left
   })
   public void onClick(View view) {
     int id = view.getId();
-    if (id == R.ViewIds.iv_left) {
+    if (id == R.id.iv_left) {
       onBackPressed();
     }
   }

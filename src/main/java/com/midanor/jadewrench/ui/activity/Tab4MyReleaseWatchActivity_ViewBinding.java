@@ -31,8 +31,8 @@ public class Tab4MyReleaseWatchActivity_ViewBinding implements Unbinder {
 
     View view;
     // Looked up once and then cast, so one view serves both the field and the click listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_title, "field 'mTvTitle' and method 'onClick'");
-    target.mTvTitle = Utils.castView(view, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'mTvTitle' and method 'onClick'");
+    target.mTvTitle = Utils.castView(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     tvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class Tab4MyReleaseWatchActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,9 +24,9 @@ import com.yinglan.alphatabs.OnTabChangedListner;
  */
 public class TechnicalForumActivity extends BaseActivity implements OnTabChangedListner, ITechnicalForumView {
 
-  @BindView(R.ViewIds.fl_content)
+  @BindView(R.id.fl_content)
   FrameLayout mFlContent;
-  @BindView(R.ViewIds.bnv_view_forum)
+  @BindView(R.id.bnv_view_forum)
   AlphaTabsIndicator mBnvViewForum;
 
   /**
@@ -84,7 +84,7 @@ public class TechnicalForumActivity extends BaseActivity implements OnTabChanged
         // Tab 0 needs a login; without one the position is not updated and the highlight returns
         // to the previous tab.
         if (CommonUtils.checkLogin(this)) {
-          ft.replace(R.ViewIds.fl_content, FragmentFactory.createForForumData(type)).commit();
+          ft.replace(R.id.fl_content, FragmentFactory.createForForumData(type)).commit();
           this.mCurrentPosition = position;
         } else {
           cancelSelectTab(position);
@@ -92,12 +92,12 @@ public class TechnicalForumActivity extends BaseActivity implements OnTabChanged
         break;
       case 1:
         type = 1;
-        ft.replace(R.ViewIds.fl_content, FragmentFactory.createForForumData(type)).commit();
+        ft.replace(R.id.fl_content, FragmentFactory.createForForumData(type)).commit();
         this.mCurrentPosition = position;
         break;
       case 2:
         type = 2;
-        ft.replace(R.ViewIds.fl_content, FragmentFactory.createForForumData(type)).commit();
+        ft.replace(R.id.fl_content, FragmentFactory.createForForumData(type)).commit();
         this.mCurrentPosition = position;
         break;
     }

@@ -22,8 +22,8 @@ public class TechnicalForumActivity_ViewBinding implements Unbinder {
   public TechnicalForumActivity_ViewBinding(TechnicalForumActivity target, View source) {
     this.target = target;
 
-    target.mFlContent = Utils.findRequiredViewAsType(source, R.ViewIds.fl_content, "field 'mFlContent'", FrameLayout.class);
-    target.mBnvViewForum = Utils.findRequiredViewAsType(source, R.ViewIds.bnv_view_forum, "field 'mBnvViewForum'", AlphaTabsIndicator.class);
+    target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
+    target.mBnvViewForum = Utils.findRequiredViewAsType(source, R.id.bnv_view_forum, "field 'mBnvViewForum'", AlphaTabsIndicator.class);
   }
 
   /**

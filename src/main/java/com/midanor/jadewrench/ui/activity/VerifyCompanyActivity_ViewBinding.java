@@ -43,14 +43,14 @@ public class VerifyCompanyActivity_ViewBinding implements Unbinder {
         View view;
         // A required lookup: if the id is missing from the layout or the view has another type,
         // binding fails right here and does not hand back a null field.
-        target.mEditCompanyName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_company_name, "field 'mEditCompanyName'", EditText.class);
-        target.mEditCompanyCode = Utils.findRequiredViewAsType(source, R.ViewIds.edit_company_code, "field 'mEditCompanyCode'", EditText.class);
-        target.mEditCompanyCorporateName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_company_corporate_name, "field 'mEditCompanyCorporateName'", EditText.class);
-        target.mEditCompanyCorporateCardNo = Utils.findRequiredViewAsType(source, R.ViewIds.edit_company_corporate_cardNo, "field 'mEditCompanyCorporateCardNo'", EditText.class);
+        target.mEditCompanyName = Utils.findRequiredViewAsType(source, R.id.edit_company_name, "field 'mEditCompanyName'", EditText.class);
+        target.mEditCompanyCode = Utils.findRequiredViewAsType(source, R.id.edit_company_code, "field 'mEditCompanyCode'", EditText.class);
+        target.mEditCompanyCorporateName = Utils.findRequiredViewAsType(source, R.id.edit_company_corporate_name, "field 'mEditCompanyCorporateName'", EditText.class);
+        target.mEditCompanyCorporateCardNo = Utils.findRequiredViewAsType(source, R.id.edit_company_corporate_cardNo, "field 'mEditCompanyCorporateCardNo'", EditText.class);
         // The view is fetched untyped first, because the same reference is needed both for the
         // cast into the field and for the listener.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_company_area, "field 'mTxtCompanyArea' and method 'onViewClicked'");
-        target.mTxtCompanyArea = Utils.castView(view, R.ViewIds.txt_company_area, "field 'mTxtCompanyArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_company_area, "field 'mTxtCompanyArea' and method 'onViewClicked'");
+        target.mTxtCompanyArea = Utils.castView(view, R.id.txt_company_area, "field 'mTxtCompanyArea'", TextView.class);
         txtCompanyAreaView = view;
         // The debouncing listener drops a repeat tap that arrives right after a handled one, so a
         // double tap produces a single onViewClicked call.
@@ -61,10 +61,10 @@ public class VerifyCompanyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.mEditCompanyAddress = Utils.findRequiredViewAsType(source, R.ViewIds.edit_company_address, "field 'mEditCompanyAddress'", EditText.class);
-        target.mEditCompanyManage = Utils.findRequiredViewAsType(source, R.ViewIds.edit_company_manage, "field 'mEditCompanyManage'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.img_company_card_face, "field 'mImgCompanyCardFace' and method 'onViewClicked'");
-        target.mImgCompanyCardFace = Utils.castView(view, R.ViewIds.img_company_card_face, "field 'mImgCompanyCardFace'", ImageView.class);
+        target.mEditCompanyAddress = Utils.findRequiredViewAsType(source, R.id.edit_company_address, "field 'mEditCompanyAddress'", EditText.class);
+        target.mEditCompanyManage = Utils.findRequiredViewAsType(source, R.id.edit_company_manage, "field 'mEditCompanyManage'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.img_company_card_face, "field 'mImgCompanyCardFace' and method 'onViewClicked'");
+        target.mImgCompanyCardFace = Utils.castView(view, R.id.img_company_card_face, "field 'mImgCompanyCardFace'", ImageView.class);
         imgCompanyCardFaceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class VerifyCompanyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.img_company_card_back, "field 'mImgCompanyCardBack' and method 'onViewClicked'");
-        target.mImgCompanyCardBack = Utils.castView(view, R.ViewIds.img_company_card_back, "field 'mImgCompanyCardBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_company_card_back, "field 'mImgCompanyCardBack' and method 'onViewClicked'");
+        target.mImgCompanyCardBack = Utils.castView(view, R.id.img_company_card_back, "field 'mImgCompanyCardBack'", ImageView.class);
         imgCompanyCardBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class VerifyCompanyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.img_company_card_business, "field 'mImgCompanyCardBusiness' and method 'onViewClicked'");
-        target.mImgCompanyCardBusiness = Utils.castView(view, R.ViewIds.img_company_card_business, "field 'mImgCompanyCardBusiness'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_company_card_business, "field 'mImgCompanyCardBusiness' and method 'onViewClicked'");
+        target.mImgCompanyCardBusiness = Utils.castView(view, R.id.img_company_card_business, "field 'mImgCompanyCardBusiness'", ImageView.class);
         imgCompanyCardBusinessView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,8 +90,8 @@ public class VerifyCompanyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.img_company_card_other, "field 'mImgCompanyCardOther' and method 'onViewClicked'");
-        target.mImgCompanyCardOther = Utils.castView(view, R.ViewIds.img_company_card_other, "field 'mImgCompanyCardOther'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_company_card_other, "field 'mImgCompanyCardOther' and method 'onViewClicked'");
+        target.mImgCompanyCardOther = Utils.castView(view, R.id.img_company_card_other, "field 'mImgCompanyCardOther'", ImageView.class);
         imgCompanyCardOtherView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class VerifyCompanyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_verify_commit, "field 'mBtnVerifyCommit' and method 'onViewClicked'");
-        target.mBtnVerifyCommit = Utils.castView(view, R.ViewIds.btn_verify_commit, "field 'mBtnVerifyCommit'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_verify_commit, "field 'mBtnVerifyCommit' and method 'onViewClicked'");
+        target.mBtnVerifyCommit = Utils.castView(view, R.id.btn_verify_commit, "field 'mBtnVerifyCommit'", Button.class);
         btnVerifyCommitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -31,11 +31,11 @@ public class VerifyPersonActivity extends BaseCommonActivity {
 
     public static final int GET_AU_PERSON_INFO = 1;
     public static final int GET_AU_PERSON_SUBMIT = 2;
-    @BindView(R.ViewIds.edit_person_name)
+    @BindView(R.id.edit_person_name)
     EditText mEditPersonName;
-    @BindView(R.ViewIds.edit_person_cardNo)
+    @BindView(R.id.edit_person_cardNo)
     EditText mEditPersonCardNo;
-    @BindView(R.ViewIds.btn_verify_commit)
+    @BindView(R.id.btn_verify_commit)
     Button mBtnVerifyCommit;
 
     /**
@@ -73,12 +73,12 @@ public class VerifyPersonActivity extends BaseCommonActivity {
         JsonRequest.doPost(getClass(), "https://www.shop.example/app-web/au/authentication/personInfo", GET_AU_PERSON_INFO, map, this, true);
     }
 
-    @OnClick(R.ViewIds.btn_verify_commit)
+    @OnClick(R.id.btn_verify_commit)
     public void onViewClicked(View view) {
         // Only the commit button is bound to this method, so the default branch is never reached
         // from the binding.
         switch (view.getId()) {
-            case R.ViewIds.btn_verify_commit:
+            case R.id.btn_verify_commit:
                 if (!isTrueData()) {
                     return;
                 }

@@ -28,10 +28,10 @@ public class VerifyPersonActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEditPersonName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_person_name, "field 'mEditPersonName'", EditText.class);
-        target.mEditPersonCardNo = Utils.findRequiredViewAsType(source, R.ViewIds.edit_person_cardNo, "field 'mEditPersonCardNo'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_verify_commit, "field 'mBtnVerifyCommit' and method 'onViewClicked'");
-        target.mBtnVerifyCommit = Utils.castView(view, R.ViewIds.btn_verify_commit, "field 'mBtnVerifyCommit'", Button.class);
+        target.mEditPersonName = Utils.findRequiredViewAsType(source, R.id.edit_person_name, "field 'mEditPersonName'", EditText.class);
+        target.mEditPersonCardNo = Utils.findRequiredViewAsType(source, R.id.edit_person_cardNo, "field 'mEditPersonCardNo'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_verify_commit, "field 'mBtnVerifyCommit' and method 'onViewClicked'");
+        target.mBtnVerifyCommit = Utils.castView(view, R.id.btn_verify_commit, "field 'mBtnVerifyCommit'", Button.class);
         btnVerifyCommitView = view;
         // Debounced, so a quick double tap on commit sends only one submit request.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,17 +23,17 @@ import java.util.List;
 * 描述: 查看物流页面
 */
 public class ViewLogisticsActivity extends BaseActivity implements IViewLogisticsView {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.iv_leftImg_viewLogistics)
+    @BindView(R.id.iv_leftImg_viewLogistics)
     ImageView mIvLeftImg;
-    @BindView(R.ViewIds.tv_state_viewLogistics)
+    @BindView(R.id.tv_state_viewLogistics)
     TextView mTvState;
-    @BindView(R.ViewIds.tv_carrierSource_viewLogistics)
+    @BindView(R.id.tv_carrierSource_viewLogistics)
     TextView mTvCarrierSource;
-    @BindView(R.ViewIds.tv_num_viewLogistics)
+    @BindView(R.id.tv_num_viewLogistics)
     TextView mTvNum;
-    @BindView(R.ViewIds.lv_list_viewLogistics)
+    @BindView(R.id.lv_list_viewLogistics)
     NoScrollListView mLvList;
 
     //P层接口
@@ -80,7 +80,7 @@ public class ViewLogisticsActivity extends BaseActivity implements IViewLogistic
     /**
      * 点击左箭头
      */
-    @OnClick(R.ViewIds.iv_left)
+    @OnClick(R.id.iv_left)
     public void onClick() {
         finish();
     }

@@ -32,15 +32,15 @@ public class ViewLogisticsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mIvLeftImg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_leftImg_viewLogistics, "field 'mIvLeftImg'", ImageView.class);
-        target.mTvState = Utils.findRequiredViewAsType(source, R.ViewIds.tv_state_viewLogistics, "field 'mTvState'", TextView.class);
-        target.mTvCarrierSource = Utils.findRequiredViewAsType(source, R.ViewIds.tv_carrierSource_viewLogistics, "field 'mTvCarrierSource'", TextView.class);
-        target.mTvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num_viewLogistics, "field 'mTvNum'", TextView.class);
-        target.mLvList = Utils.findRequiredViewAsType(source, R.ViewIds.lv_list_viewLogistics, "field 'mLvList'", NoScrollListView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mIvLeftImg = Utils.findRequiredViewAsType(source, R.id.iv_leftImg_viewLogistics, "field 'mIvLeftImg'", ImageView.class);
+        target.mTvState = Utils.findRequiredViewAsType(source, R.id.tv_state_viewLogistics, "field 'mTvState'", TextView.class);
+        target.mTvCarrierSource = Utils.findRequiredViewAsType(source, R.id.tv_carrierSource_viewLogistics, "field 'mTvCarrierSource'", TextView.class);
+        target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num_viewLogistics, "field 'mTvNum'", TextView.class);
+        target.mLvList = Utils.findRequiredViewAsType(source, R.id.lv_list_viewLogistics, "field 'mLvList'", NoScrollListView.class);
         // iv_left is a different id from iv_leftImg_viewLogistics above. It is bound only for its
         // click and gets no field.
-        view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
         ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

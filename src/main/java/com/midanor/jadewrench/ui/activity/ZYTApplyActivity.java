@@ -33,47 +33,47 @@ import com.midanor.jadewrench.utils.DialogUtils;
  * mortgage "1" (yes) / "0" (no).
  */
 public class ZYTApplyActivity extends BaseActivity2<IZYTApplyView, ZYTApplyPresenterImpl> implements IZYTApplyView {
-    @BindView(R.ViewIds.rb_type1)
+    @BindView(R.id.rb_type1)
     RadioButton mRbType1;
-    @BindView(R.ViewIds.rb_type2)
+    @BindView(R.id.rb_type2)
     RadioButton mRbType2;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText mEtName;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText mEtPhone;
-    @BindView(R.ViewIds.et_money)
+    @BindView(R.id.et_money)
     EditText mEtMoney;
-    @BindView(R.ViewIds.tv_area)
+    @BindView(R.id.tv_area)
     TextView mTvArea;
-    @BindView(R.ViewIds.et_address)
+    @BindView(R.id.et_address)
     EditText mEtAddress;
-    @BindView(R.ViewIds.rb_type1_loan)
+    @BindView(R.id.rb_type1_loan)
     RadioButton mRbType1Loan;
-    @BindView(R.ViewIds.rb_type2_loan)
+    @BindView(R.id.rb_type2_loan)
     RadioButton mRbType2Loan;
-    @BindView(R.ViewIds.rb_have_mortgage)
+    @BindView(R.id.rb_have_mortgage)
     RadioButton mRbHaveMortgage;
-    @BindView(R.ViewIds.rb_nonHave_mortgage)
+    @BindView(R.id.rb_nonHave_mortgage)
     RadioButton mRbNonHaveMortgage;
-    @BindView(R.ViewIds.et_mortgageGood)
+    @BindView(R.id.et_mortgageGood)
     EditText mEtMortgageGood;
-    @BindView(R.ViewIds.et_loanUsage)
+    @BindView(R.id.et_loanUsage)
     EditText mEtLoanUsage;
-    @BindView(R.ViewIds.et_projectName)
+    @BindView(R.id.et_projectName)
     EditText mEtProjectName;
-    @BindView(R.ViewIds.rg_type)
+    @BindView(R.id.rg_type)
     RadioGroup mRgType;
-    @BindView(R.ViewIds.rg_loanType)
+    @BindView(R.id.rg_loanType)
     RadioGroup mRgLoanType;
-    @BindView(R.ViewIds.rg_isMortgage)
+    @BindView(R.id.rg_isMortgage)
     RadioGroup mRgIsMortgage;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button mBtnSubmit;
-    @BindView(R.ViewIds.tv_importFlag)
+    @BindView(R.id.tv_importFlag)
     TextView mImportFlag;
-    @BindView(R.ViewIds.mortgageGood)
+    @BindView(R.id.mortgageGood)
     TextView mMortgageGoodDec;
-    @BindView(R.ViewIds.cb_tick_register)
+    @BindView(R.id.cb_tick_register)
     CheckBox mCheckBox;
 
     private AddressDialog mAddressDialog;
@@ -263,21 +263,21 @@ public class ZYTApplyActivity extends BaseActivity2<IZYTApplyView, ZYTApplyPrese
         // An unchecked group returns -1, which falls through to the else branch, so the type
         // becomes "2" and the mortgage flag becomes "0".
         int typeId = mRgType.getCheckedRadioButtonId();
-        if (typeId == R.ViewIds.rb_type1){
+        if (typeId == R.id.rb_type1){
             mType = "1";
         }else{
             mType = "2";
         }
 
         int loanTypeId = mRgLoanType.getCheckedRadioButtonId();
-        if (loanTypeId == R.ViewIds.rb_type1_loan){
+        if (loanTypeId == R.id.rb_type1_loan){
            mLoanType = "1";
         }else{
             mLoanType = "2";
         }
 
         int mortgageId = mRgIsMortgage.getCheckedRadioButtonId();
-        if (mortgageId == R.ViewIds.rb_have_mortgage){
+        if (mortgageId == R.id.rb_have_mortgage){
            mIsMortgage = "1";
         }else{
             mIsMortgage = "0";

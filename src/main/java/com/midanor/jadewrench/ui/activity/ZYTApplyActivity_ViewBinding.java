@@ -29,27 +29,27 @@ public class ZYTApplyActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view is not of the given class.
     // The quoted field name is used only in that error message.
-    target.mRbType1 = Utils.findRequiredViewAsType(source, R.ViewIds.rb_type1, "field 'mRbType1'", RadioButton.class);
-    target.mRbType2 = Utils.findRequiredViewAsType(source, R.ViewIds.rb_type2, "field 'mRbType2'", RadioButton.class);
-    target.mEtName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'mEtName'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtMoney = Utils.findRequiredViewAsType(source, R.ViewIds.et_money, "field 'mEtMoney'", EditText.class);
-    target.mTvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'mTvArea'", TextView.class);
-    target.mEtAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_address, "field 'mEtAddress'", EditText.class);
-    target.mRbType1Loan = Utils.findRequiredViewAsType(source, R.ViewIds.rb_type1_loan, "field 'mRbType1Loan'", RadioButton.class);
-    target.mRbType2Loan = Utils.findRequiredViewAsType(source, R.ViewIds.rb_type2_loan, "field 'mRbType2Loan'", RadioButton.class);
-    target.mRbHaveMortgage = Utils.findRequiredViewAsType(source, R.ViewIds.rb_have_mortgage, "field 'mRbHaveMortgage'", RadioButton.class);
-    target.mRbNonHaveMortgage = Utils.findRequiredViewAsType(source, R.ViewIds.rb_nonHave_mortgage, "field 'mRbNonHaveMortgage'", RadioButton.class);
-    target.mEtMortgageGood = Utils.findRequiredViewAsType(source, R.ViewIds.et_mortgageGood, "field 'mEtMortgageGood'", EditText.class);
-    target.mEtLoanUsage = Utils.findRequiredViewAsType(source, R.ViewIds.et_loanUsage, "field 'mEtLoanUsage'", EditText.class);
-    target.mEtProjectName = Utils.findRequiredViewAsType(source, R.ViewIds.et_projectName, "field 'mEtProjectName'", EditText.class);
-    target.mRgType = Utils.findRequiredViewAsType(source, R.ViewIds.rg_type, "field 'mRgType'", RadioGroup.class);
-    target.mRgLoanType = Utils.findRequiredViewAsType(source, R.ViewIds.rg_loanType, "field 'mRgLoanType'", RadioGroup.class);
-    target.mRgIsMortgage = Utils.findRequiredViewAsType(source, R.ViewIds.rg_isMortgage, "field 'mRgIsMortgage'", RadioGroup.class);
-    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'mBtnSubmit'", Button.class);
-    target.mImportFlag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_importFlag, "field 'mImportFlag'", TextView.class);
-    target.mMortgageGoodDec = Utils.findRequiredViewAsType(source, R.ViewIds.mortgageGood, "field 'mMortgageGoodDec'", TextView.class);
-    target.mCheckBox = Utils.findRequiredViewAsType(source, R.ViewIds.cb_tick_register, "field 'mCheckBox'", CheckBox.class);
+    target.mRbType1 = Utils.findRequiredViewAsType(source, R.id.rb_type1, "field 'mRbType1'", RadioButton.class);
+    target.mRbType2 = Utils.findRequiredViewAsType(source, R.id.rb_type2, "field 'mRbType2'", RadioButton.class);
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'mEtMoney'", EditText.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'mEtAddress'", EditText.class);
+    target.mRbType1Loan = Utils.findRequiredViewAsType(source, R.id.rb_type1_loan, "field 'mRbType1Loan'", RadioButton.class);
+    target.mRbType2Loan = Utils.findRequiredViewAsType(source, R.id.rb_type2_loan, "field 'mRbType2Loan'", RadioButton.class);
+    target.mRbHaveMortgage = Utils.findRequiredViewAsType(source, R.id.rb_have_mortgage, "field 'mRbHaveMortgage'", RadioButton.class);
+    target.mRbNonHaveMortgage = Utils.findRequiredViewAsType(source, R.id.rb_nonHave_mortgage, "field 'mRbNonHaveMortgage'", RadioButton.class);
+    target.mEtMortgageGood = Utils.findRequiredViewAsType(source, R.id.et_mortgageGood, "field 'mEtMortgageGood'", EditText.class);
+    target.mEtLoanUsage = Utils.findRequiredViewAsType(source, R.id.et_loanUsage, "field 'mEtLoanUsage'", EditText.class);
+    target.mEtProjectName = Utils.findRequiredViewAsType(source, R.id.et_projectName, "field 'mEtProjectName'", EditText.class);
+    target.mRgType = Utils.findRequiredViewAsType(source, R.id.rg_type, "field 'mRgType'", RadioGroup.class);
+    target.mRgLoanType = Utils.findRequiredViewAsType(source, R.id.rg_loanType, "field 'mRgLoanType'", RadioGroup.class);
+    target.mRgIsMortgage = Utils.findRequiredViewAsType(source, R.id.rg_isMortgage, "field 'mRgIsMortgage'", RadioGroup.class);
+    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
+    target.mImportFlag = Utils.findRequiredViewAsType(source, R.id.tv_importFlag, "field 'mImportFlag'", TextView.class);
+    target.mMortgageGoodDec = Utils.findRequiredViewAsType(source, R.id.mortgageGood, "field 'mMortgageGoodDec'", TextView.class);
+    target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_tick_register, "field 'mCheckBox'", CheckBox.class);
   }
 
   @Override

@@ -25,33 +25,33 @@ import com.midanor.jadewrench.utils.DialogUtils;
  * 3 rejected, 4 needs more material.
  */
 public class ZYTDetailActivity extends BaseActivity2<IZYTDetailView, ZYTDetailPresenterImpl> implements IZYTDetailView{
-    @BindView(R.ViewIds.tv_status)
+    @BindView(R.id.tv_status)
     TextView mTvStatus;
-    @BindView(R.ViewIds.tv_statusDec)
+    @BindView(R.id.tv_statusDec)
     TextView mTvStatusDec;
-    @BindView(R.ViewIds.tv_type)
+    @BindView(R.id.tv_type)
     TextView mTvType;
-    @BindView(R.ViewIds.tv_loan)
+    @BindView(R.id.tv_loan)
     TextView mTvLoan;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R.ViewIds.tv_address)
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
-    @BindView(R.ViewIds.tv_area)
+    @BindView(R.id.tv_area)
     TextView mTvArea;
-    @BindView(R.ViewIds.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView mTvPhone;
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     TextView mTvMoney;
-    @BindView(R.ViewIds.tv_projectName)
+    @BindView(R.id.tv_projectName)
     TextView mTvProjectName;
-    @BindView(R.ViewIds.tv_isMortgage)
+    @BindView(R.id.tv_isMortgage)
     TextView mTvIsMortgage;
-    @BindView(R.ViewIds.tv_loanUsage)
+    @BindView(R.id.tv_loanUsage)
     TextView mTvLoanUsage;
-    @BindView(R.ViewIds.tv_mortgageGood)
+    @BindView(R.id.tv_mortgageGood)
     TextView mTvMortgageGood;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button mBtnSubmit;
 
     /**
@@ -95,7 +95,7 @@ public class ZYTDetailActivity extends BaseActivity2<IZYTDetailView, ZYTDetailPr
     }
 
 
-    @OnClick({R.ViewIds.btn_submit})
+    @OnClick({R.id.btn_submit})
     public void onViewClicked() {
         if (TextUtils.isEmpty(mId)){
             return;

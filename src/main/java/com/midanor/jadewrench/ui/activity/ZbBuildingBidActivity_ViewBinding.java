@@ -43,19 +43,19 @@ public class ZbBuildingBidActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, R.ViewIds.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
-    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
-    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
-    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
-    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
-    target.mTxtEngineerInfoAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_address, "field 'mTxtEngineerInfoAddress'", TextView.class);
-    target.mTxtEngineerInfoDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_date, "field 'mTxtEngineerInfoDate'", TextView.class);
-    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
-    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
+    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, R.id.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
+    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
+    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.id.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
+    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.id.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
+    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
+    target.mTxtEngineerInfoAddress = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_address, "field 'mTxtEngineerInfoAddress'", TextView.class);
+    target.mTxtEngineerInfoDate = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_date, "field 'mTxtEngineerInfoDate'", TextView.class);
+    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.id.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
+    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.id.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
     // Clickable views are looked up once, then cast, kept for unbind and given a listener, so the
     // field and the handler always refer to the same instance.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_choose, "field 'mRlResumeChoose' and method 'onViewClicked'");
-    target.mRlResumeChoose = Utils.castView(view, R.ViewIds.rl_resume_choose, "field 'mRlResumeChoose'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_resume_choose, "field 'mRlResumeChoose' and method 'onViewClicked'");
+    target.mRlResumeChoose = Utils.castView(view, R.id.rl_resume_choose, "field 'mRlResumeChoose'", RelativeLayout.class);
     rlResumeChooseView = view;
     // The debouncing listener drops a click that arrives while an earlier one is still being
     // dispatched, so rapid taps reach onViewClicked once.
@@ -65,9 +65,9 @@ public class ZbBuildingBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mEditEngineerBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_bid_price, "field 'mEditEngineerBidPrice'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse' and method 'onViewClicked'");
-    target.mTxtEngineerTimeResponse = Utils.castView(view, R.ViewIds.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse'", TextView.class);
+    target.mEditEngineerBidPrice = Utils.findRequiredViewAsType(source, R.id.edit_engineer_bid_price, "field 'mEditEngineerBidPrice'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse' and method 'onViewClicked'");
+    target.mTxtEngineerTimeResponse = Utils.castView(view, R.id.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse'", TextView.class);
     txtEngineerTimeResponseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,10 +75,10 @@ public class ZbBuildingBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mTxtEngineerNoResponseTip = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_no_response_tip, "field 'mTxtEngineerNoResponseTip'", TextView.class);
-    target.mEditEngineerResponseTime = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_response_time, "field 'mEditEngineerResponseTime'", EditText.class);
-    target.mLlEngineerNoResponse = Utils.findRequiredViewAsType(source, R.ViewIds.ll_engineer_no_response, "field 'mLlEngineerNoResponse'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_mt_engineer_bid, "field 'mViewMtEngineerBid' and method 'onViewClicked'");
+    target.mTxtEngineerNoResponseTip = Utils.findRequiredViewAsType(source, R.id.txt_engineer_no_response_tip, "field 'mTxtEngineerNoResponseTip'", TextView.class);
+    target.mEditEngineerResponseTime = Utils.findRequiredViewAsType(source, R.id.edit_engineer_response_time, "field 'mEditEngineerResponseTime'", EditText.class);
+    target.mLlEngineerNoResponse = Utils.findRequiredViewAsType(source, R.id.ll_engineer_no_response, "field 'mLlEngineerNoResponse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_mt_engineer_bid, "field 'mViewMtEngineerBid' and method 'onViewClicked'");
     // This field is typed as a plain View, so no cast is needed and any view class in the layout
     // is accepted.
     target.mViewMtEngineerBid = view;
@@ -89,8 +89,8 @@ public class ZbBuildingBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bond_response, "field 'mTxtEngineerBondResponse' and method 'onViewClicked'");
-    target.mTxtEngineerBondResponse = Utils.castView(view, R.ViewIds.txt_engineer_bond_response, "field 'mTxtEngineerBondResponse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bond_response, "field 'mTxtEngineerBondResponse' and method 'onViewClicked'");
+    target.mTxtEngineerBondResponse = Utils.castView(view, R.id.txt_engineer_bond_response, "field 'mTxtEngineerBondResponse'", TextView.class);
     txtEngineerBondResponseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,10 +98,10 @@ public class ZbBuildingBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mTxtEngineerNoResponseTip2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_no_response_tip2, "field 'mTxtEngineerNoResponseTip2'", TextView.class);
-    target.mEditEngineerResponseBond = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_response_bond, "field 'mEditEngineerResponseBond'", EditText.class);
-    target.mLlEngineerNoResponse2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_engineer_no_response2, "field 'mLlEngineerNoResponse2'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_mt_engineer_bid2, "field 'mViewMtEngineerBid2' and method 'onViewClicked'");
+    target.mTxtEngineerNoResponseTip2 = Utils.findRequiredViewAsType(source, R.id.txt_engineer_no_response_tip2, "field 'mTxtEngineerNoResponseTip2'", TextView.class);
+    target.mEditEngineerResponseBond = Utils.findRequiredViewAsType(source, R.id.edit_engineer_response_bond, "field 'mEditEngineerResponseBond'", EditText.class);
+    target.mLlEngineerNoResponse2 = Utils.findRequiredViewAsType(source, R.id.ll_engineer_no_response2, "field 'mLlEngineerNoResponse2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_mt_engineer_bid2, "field 'mViewMtEngineerBid2' and method 'onViewClicked'");
     target.mViewMtEngineerBid2 = view;
     viewMtEngineerBid2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -110,10 +110,10 @@ public class ZbBuildingBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_bid, "field 'mRvEngineerBid'", UploadImageRecycleView.class);
-    target.mEditEngineerBidDetail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_bid_detail, "field 'mEditEngineerBidDetail'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_engineer_bid_next, "field 'mBtnEngineerBidNext' and method 'onViewClicked'");
-    target.mBtnEngineerBidNext = Utils.castView(view, R.ViewIds.btn_engineer_bid_next, "field 'mBtnEngineerBidNext'", Button.class);
+    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.id.rv_engineer_bid, "field 'mRvEngineerBid'", UploadImageRecycleView.class);
+    target.mEditEngineerBidDetail = Utils.findRequiredViewAsType(source, R.id.edit_engineer_bid_detail, "field 'mEditEngineerBidDetail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_engineer_bid_next, "field 'mBtnEngineerBidNext' and method 'onViewClicked'");
+    target.mBtnEngineerBidNext = Utils.castView(view, R.id.btn_engineer_bid_next, "field 'mBtnEngineerBidNext'", Button.class);
     btnEngineerBidNextView = view;
     // The next button shares onViewClicked with the other five views; a new clickable view needs
     // both a listener here and a matching clear in unbind.

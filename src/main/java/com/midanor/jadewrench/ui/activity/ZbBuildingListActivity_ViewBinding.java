@@ -59,13 +59,13 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
     public ZbBuildingListActivity_ViewBinding(final ZbBuildingListActivity target, View source) {
         this.target = target;
 
-        target.mEditSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
-        target.mTxtEngineeringArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineering_area, "field 'mTxtEngineeringArea'", TextView.class);
+        target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
+        target.mTxtEngineeringArea = Utils.findRequiredViewAsType(source, R.id.txt_engineering_area, "field 'mTxtEngineeringArea'", TextView.class);
         View view;
         // A view that is both a field and a click source is fetched once. It is then cast for the
         // field and also kept for listener removal.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea' and method 'onViewClicked'");
-        target.mRlEngineeringChooseArea = Utils.castView(view, R.ViewIds.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea' and method 'onViewClicked'");
+        target.mRlEngineeringChooseArea = Utils.castView(view, R.id.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea'", RelativeLayout.class);
         rlEngineeringChooseAreaView = view;
         // The debouncing listener drops clicks that follow too closely on another click. A fast
         // double tap therefore reaches onViewClicked once.
@@ -77,12 +77,12 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
-        target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
-        target.mDlView = Utils.findRequiredViewAsType(source, R.ViewIds.dl_view, "field 'mDlView'", DrawerLayout.class);
-        target.mFlViewChoose = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_choose, "field 'mFlViewChoose'", TagFlowLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name_engineer_type, "field 'mTvNameEngineerType' and method 'onViewClicked'");
-        target.mTvNameEngineerType = Utils.castView(view, R.ViewIds.tv_name_engineer_type, "field 'mTvNameEngineerType'", TextView.class);
+        target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.id.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
+        target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.id.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
+        target.mDlView = Utils.findRequiredViewAsType(source, R.id.dl_view, "field 'mDlView'", DrawerLayout.class);
+        target.mFlViewChoose = Utils.findRequiredViewAsType(source, R.id.fl_view_choose, "field 'mFlViewChoose'", TagFlowLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_name_engineer_type, "field 'mTvNameEngineerType' and method 'onViewClicked'");
+        target.mTvNameEngineerType = Utils.castView(view, R.id.tv_name_engineer_type, "field 'mTvNameEngineerType'", TextView.class);
         tvNameEngineerTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,9 +90,9 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mFlViewPackageForm = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_engineer_type, "field 'mFlViewPackageForm'", TagFlowLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name_package_form, "field 'mTvNamePackageForm' and method 'onViewClicked'");
-        target.mTvNamePackageForm = Utils.castView(view, R.ViewIds.tv_name_package_form, "field 'mTvNamePackageForm'", TextView.class);
+        target.mFlViewPackageForm = Utils.findRequiredViewAsType(source, R.id.fl_view_engineer_type, "field 'mFlViewPackageForm'", TagFlowLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_name_package_form, "field 'mTvNamePackageForm' and method 'onViewClicked'");
+        target.mTvNamePackageForm = Utils.castView(view, R.id.tv_name_package_form, "field 'mTvNamePackageForm'", TextView.class);
         tvNamePackageFormView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,10 +100,10 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mFlViewEngineerType = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_package_form, "field 'mFlViewEngineerType'", TagFlowLayout.class);
-        target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name_package_all, "field 'tvNamePackageAll' and method 'onViewClicked'");
-        target.tvNamePackageAll = Utils.castView(view, R.ViewIds.tv_name_package_all, "field 'tvNamePackageAll'", TextView.class);
+        target.mFlViewEngineerType = Utils.findRequiredViewAsType(source, R.id.fl_view_package_form, "field 'mFlViewEngineerType'", TagFlowLayout.class);
+        target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name_package_all, "field 'tvNamePackageAll' and method 'onViewClicked'");
+        target.tvNamePackageAll = Utils.castView(view, R.id.tv_name_package_all, "field 'tvNamePackageAll'", TextView.class);
         tvNamePackageAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_name_engineer_all, "field 'tvNameEngineerAll' and method 'onViewClicked'");
-        target.tvNameEngineerAll = Utils.castView(view, R.ViewIds.tv_name_engineer_all, "field 'tvNameEngineerAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name_engineer_all, "field 'tvNameEngineerAll' and method 'onViewClicked'");
+        target.tvNameEngineerAll = Utils.castView(view, R.id.tv_name_engineer_all, "field 'tvNameEngineerAll'", TextView.class);
         tvNameEngineerAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,10 +120,10 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.linnerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.horizontalScrollViewLinnerLayout, "field 'linnerLayout'", LinearLayout.class);
+        target.linnerLayout = Utils.findRequiredViewAsType(source, R.id.horizontalScrollViewLinnerLayout, "field 'linnerLayout'", LinearLayout.class);
         // These clickable views have no field on the target. Only the local reference kept here
         // can detach their listeners later.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_engineering_recommend, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_engineering_recommend, "method 'onViewClicked'");
         txtEngineeringRecommendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_engineering_screen, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_engineering_screen, "method 'onViewClicked'");
         txtEngineeringScreenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_reset, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
         tvResetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,7 +147,7 @@ public class ZbBuildingListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_filterConfirm, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_filterConfirm, "method 'onViewClicked'");
         tvFilterConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -58,26 +58,26 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
     public ZbBuildingReleaseActivity_ViewBinding(final ZbBuildingReleaseActivity target, View source) {
         this.target = target;
 
-        target.mTxtRelease1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release1, "field 'mTxtRelease1'", TextView.class);
-        target.mTxtReleaseContent1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content1, "field 'mTxtReleaseContent1'", TextView.class);
+        target.mTxtRelease1 = Utils.findRequiredViewAsType(source, R.id.txt_release1, "field 'mTxtRelease1'", TextView.class);
+        target.mTxtReleaseContent1 = Utils.findRequiredViewAsType(source, R.id.txt_release_content1, "field 'mTxtReleaseContent1'", TextView.class);
         // These are bound as plain View with no cast, so any view type with this id is accepted.
-        target.mViewRelease21 = Utils.findRequiredView(source, R.ViewIds.view_release21, "field 'mViewRelease21'");
-        target.mViewRelease22 = Utils.findRequiredView(source, R.ViewIds.view_release22, "field 'mViewRelease22'");
-        target.mTxtRelease2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release2, "field 'mTxtRelease2'", TextView.class);
-        target.mTxtReleaseContent2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content2, "field 'mTxtReleaseContent2'", TextView.class);
-        target.mViewRelease31 = Utils.findRequiredView(source, R.ViewIds.view_release31, "field 'mViewRelease31'");
-        target.mViewRelease32 = Utils.findRequiredView(source, R.ViewIds.view_release32, "field 'mViewRelease32'");
-        target.mTxtRelease3 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release3, "field 'mTxtRelease3'", TextView.class);
-        target.mTxtReleaseContent3 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content3, "field 'mTxtReleaseContent3'", TextView.class);
-        target.mViewRelease41 = Utils.findRequiredView(source, R.ViewIds.view_release41, "field 'mViewRelease41'");
-        target.mViewRelease42 = Utils.findRequiredView(source, R.ViewIds.view_release42, "field 'mViewRelease42'");
-        target.mTxtRelease4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release4, "field 'mTxtRelease4'", TextView.class);
-        target.mTxtReleaseContent4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content4, "field 'mTxtReleaseContent4'", TextView.class);
+        target.mViewRelease21 = Utils.findRequiredView(source, R.id.view_release21, "field 'mViewRelease21'");
+        target.mViewRelease22 = Utils.findRequiredView(source, R.id.view_release22, "field 'mViewRelease22'");
+        target.mTxtRelease2 = Utils.findRequiredViewAsType(source, R.id.txt_release2, "field 'mTxtRelease2'", TextView.class);
+        target.mTxtReleaseContent2 = Utils.findRequiredViewAsType(source, R.id.txt_release_content2, "field 'mTxtReleaseContent2'", TextView.class);
+        target.mViewRelease31 = Utils.findRequiredView(source, R.id.view_release31, "field 'mViewRelease31'");
+        target.mViewRelease32 = Utils.findRequiredView(source, R.id.view_release32, "field 'mViewRelease32'");
+        target.mTxtRelease3 = Utils.findRequiredViewAsType(source, R.id.txt_release3, "field 'mTxtRelease3'", TextView.class);
+        target.mTxtReleaseContent3 = Utils.findRequiredViewAsType(source, R.id.txt_release_content3, "field 'mTxtReleaseContent3'", TextView.class);
+        target.mViewRelease41 = Utils.findRequiredView(source, R.id.view_release41, "field 'mViewRelease41'");
+        target.mViewRelease42 = Utils.findRequiredView(source, R.id.view_release42, "field 'mViewRelease42'");
+        target.mTxtRelease4 = Utils.findRequiredViewAsType(source, R.id.txt_release4, "field 'mTxtRelease4'", TextView.class);
+        target.mTxtReleaseContent4 = Utils.findRequiredViewAsType(source, R.id.txt_release_content4, "field 'mTxtReleaseContent4'", TextView.class);
         View view;
         // The button is looked up once. The same view is cast for the field, kept for unbind, and
         // given the shared click handler.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_release_next, "field 'mBtnReleaseNext' and method 'onViewClicked'");
-        target.mBtnReleaseNext = Utils.castView(view, R.ViewIds.btn_release_next, "field 'mBtnReleaseNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_release_next, "field 'mBtnReleaseNext' and method 'onViewClicked'");
+        target.mBtnReleaseNext = Utils.castView(view, R.id.btn_release_next, "field 'mBtnReleaseNext'", Button.class);
         btnReleaseNextView = view;
         // Debouncing drops a click that comes too soon after another. A quick double tap on this
         // button calls onViewClicked once, not twice.
@@ -89,13 +89,13 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mLlReleaseShow1 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show1, "field 'mLlReleaseShow1'", LinearLayout.class);
-        target.mLlReleaseShow2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show2, "field 'mLlReleaseShow2'", LinearLayout.class);
-        target.mLlReleaseShow3 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show3, "field 'mLlReleaseShow3'", LinearLayout.class);
-        target.mLlReleaseShow4 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show4, "field 'mLlReleaseShow4'", LinearLayout.class);
-        target.mEditEngineerName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_name, "field 'mEditEngineerName'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_area, "field 'mTxtEngineerArea' and method 'onViewClicked'");
-        target.mTxtEngineerArea = Utils.castView(view, R.ViewIds.txt_engineer_area, "field 'mTxtEngineerArea'", TextView.class);
+        target.mLlReleaseShow1 = Utils.findRequiredViewAsType(source, R.id.ll_release_show1, "field 'mLlReleaseShow1'", LinearLayout.class);
+        target.mLlReleaseShow2 = Utils.findRequiredViewAsType(source, R.id.ll_release_show2, "field 'mLlReleaseShow2'", LinearLayout.class);
+        target.mLlReleaseShow3 = Utils.findRequiredViewAsType(source, R.id.ll_release_show3, "field 'mLlReleaseShow3'", LinearLayout.class);
+        target.mLlReleaseShow4 = Utils.findRequiredViewAsType(source, R.id.ll_release_show4, "field 'mLlReleaseShow4'", LinearLayout.class);
+        target.mEditEngineerName = Utils.findRequiredViewAsType(source, R.id.edit_engineer_name, "field 'mEditEngineerName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.txt_engineer_area, "field 'mTxtEngineerArea' and method 'onViewClicked'");
+        target.mTxtEngineerArea = Utils.castView(view, R.id.txt_engineer_area, "field 'mTxtEngineerArea'", TextView.class);
         txtEngineerAreaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,10 +103,10 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEditEngineerAddress = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_address, "field 'mEditEngineerAddress'", EditText.class);
-        target.mEditEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_limit_price, "field 'mEditEngineerLimitPrice'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_contract, "field 'mTxtEngineerContract' and method 'onViewClicked'");
-        target.mTxtEngineerContract = Utils.castView(view, R.ViewIds.txt_engineer_contract, "field 'mTxtEngineerContract'", TextView.class);
+        target.mEditEngineerAddress = Utils.findRequiredViewAsType(source, R.id.edit_engineer_address, "field 'mEditEngineerAddress'", EditText.class);
+        target.mEditEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.edit_engineer_limit_price, "field 'mEditEngineerLimitPrice'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.txt_engineer_contract, "field 'mTxtEngineerContract' and method 'onViewClicked'");
+        target.mTxtEngineerContract = Utils.castView(view, R.id.txt_engineer_contract, "field 'mTxtEngineerContract'", TextView.class);
         txtEngineerContractView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,8 +114,8 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_content, "field 'mTxtEngineerContent' and method 'onViewClicked'");
-        target.mTxtEngineerContent = Utils.castView(view, R.ViewIds.txt_engineer_content, "field 'mTxtEngineerContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_engineer_content, "field 'mTxtEngineerContent' and method 'onViewClicked'");
+        target.mTxtEngineerContent = Utils.castView(view, R.id.txt_engineer_content, "field 'mTxtEngineerContent'", TextView.class);
         txtEngineerContentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,29 +123,29 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mEditEngineerOwnAcreage = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_own_acreage, "field 'mEditEngineerOwnAcreage'", EditText.class);
-        target.mEditEngineerBuildAcreage = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_build_acreage, "field 'mEditEngineerBuildAcreage'", EditText.class);
-        target.mEditEngineerPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_pay_method, "field 'mEditEngineerPayMethod'", EditText.class);
-        target.mEditEngineerSupply = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_supply, "field 'mEditEngineerSupply'", EditText.class);
-        target.mEditEngineerStandard = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_standard, "field 'mEditEngineerStandard'", EditText.class);
-        target.mEditEngineerLimitTime = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_limit_time, "field 'mEditEngineerLimitTime'", EditText.class);
-        target.mEditEngineerQualifications = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_qualifications, "field 'mEditEngineerQualifications'", EditText.class);
-        target.mEditEngineerAchieve = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_achieve, "field 'mEditEngineerAchieve'", EditText.class);
-        target.mEditEngineerSincerity = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_sincerity, "field 'mEditEngineerSincerity'", EditText.class);
-        target.mEditEngineerBond = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_bond, "field 'mEditEngineerBond'", EditText.class);
+        target.mEditEngineerOwnAcreage = Utils.findRequiredViewAsType(source, R.id.edit_engineer_own_acreage, "field 'mEditEngineerOwnAcreage'", EditText.class);
+        target.mEditEngineerBuildAcreage = Utils.findRequiredViewAsType(source, R.id.edit_engineer_build_acreage, "field 'mEditEngineerBuildAcreage'", EditText.class);
+        target.mEditEngineerPayMethod = Utils.findRequiredViewAsType(source, R.id.edit_engineer_pay_method, "field 'mEditEngineerPayMethod'", EditText.class);
+        target.mEditEngineerSupply = Utils.findRequiredViewAsType(source, R.id.edit_engineer_supply, "field 'mEditEngineerSupply'", EditText.class);
+        target.mEditEngineerStandard = Utils.findRequiredViewAsType(source, R.id.edit_engineer_standard, "field 'mEditEngineerStandard'", EditText.class);
+        target.mEditEngineerLimitTime = Utils.findRequiredViewAsType(source, R.id.edit_engineer_limit_time, "field 'mEditEngineerLimitTime'", EditText.class);
+        target.mEditEngineerQualifications = Utils.findRequiredViewAsType(source, R.id.edit_engineer_qualifications, "field 'mEditEngineerQualifications'", EditText.class);
+        target.mEditEngineerAchieve = Utils.findRequiredViewAsType(source, R.id.edit_engineer_achieve, "field 'mEditEngineerAchieve'", EditText.class);
+        target.mEditEngineerSincerity = Utils.findRequiredViewAsType(source, R.id.edit_engineer_sincerity, "field 'mEditEngineerSincerity'", EditText.class);
+        target.mEditEngineerBond = Utils.findRequiredViewAsType(source, R.id.edit_engineer_bond, "field 'mEditEngineerBond'", EditText.class);
         // These must be UploadImageRecycleViewNew or a subclass. A plain RecyclerView at this id
         // fails the type check and throws.
-        target.mRvEngineerOrder = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_order, "field 'mRvEngineerOrder'", UploadImageRecycleViewNew.class);
-        target.mRvEngineerDrawing = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_drawing, "field 'mRvEngineerDrawing'", UploadImageRecycleViewNew.class);
-        target.mRvEngineerEnvironment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_environment, "field 'mRvEngineerEnvironment'", UploadImageRecycleViewNew.class);
-        target.mEditEngineerDetail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_detail, "field 'mEditEngineerDetail'", EditText.class);
-        target.mEditEngineerContact = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_contact, "field 'mEditEngineerContact'", EditText.class);
-        target.mEditEngineerContactStyle = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_contact_style, "field 'mEditEngineerContactStyle'", EditText.class);
+        target.mRvEngineerOrder = Utils.findRequiredViewAsType(source, R.id.rv_engineer_order, "field 'mRvEngineerOrder'", UploadImageRecycleViewNew.class);
+        target.mRvEngineerDrawing = Utils.findRequiredViewAsType(source, R.id.rv_engineer_drawing, "field 'mRvEngineerDrawing'", UploadImageRecycleViewNew.class);
+        target.mRvEngineerEnvironment = Utils.findRequiredViewAsType(source, R.id.rv_engineer_environment, "field 'mRvEngineerEnvironment'", UploadImageRecycleViewNew.class);
+        target.mEditEngineerDetail = Utils.findRequiredViewAsType(source, R.id.edit_engineer_detail, "field 'mEditEngineerDetail'", EditText.class);
+        target.mEditEngineerContact = Utils.findRequiredViewAsType(source, R.id.edit_engineer_contact, "field 'mEditEngineerContact'", EditText.class);
+        target.mEditEngineerContactStyle = Utils.findRequiredViewAsType(source, R.id.edit_engineer_contact_style, "field 'mEditEngineerContactStyle'", EditText.class);
         // Clicks on these check boxes go through the debounced handler. A second tap inside the
         // debounce window is dropped, so the handler may not see every change of the checked
         // state.
-        view = Utils.findRequiredView(source, R.ViewIds.check_sign_company, "field 'mCheckSignCompany' and method 'onViewClicked'");
-        target.mCheckSignCompany = Utils.castView(view, R.ViewIds.check_sign_company, "field 'mCheckSignCompany'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.check_sign_company, "field 'mCheckSignCompany' and method 'onViewClicked'");
+        target.mCheckSignCompany = Utils.castView(view, R.id.check_sign_company, "field 'mCheckSignCompany'", CheckBox.class);
         checkSignCompanyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -153,8 +153,8 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.check_sign_personal, "field 'mCheckSignPersonal' and method 'onViewClicked'");
-        target.mCheckSignPersonal = Utils.castView(view, R.ViewIds.check_sign_personal, "field 'mCheckSignPersonal'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.check_sign_personal, "field 'mCheckSignPersonal' and method 'onViewClicked'");
+        target.mCheckSignPersonal = Utils.castView(view, R.id.check_sign_personal, "field 'mCheckSignPersonal'", CheckBox.class);
         checkSignPersonalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -162,8 +162,8 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
-        target.mTxtEngineerDeadline = Utils.castView(view, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
+        target.mTxtEngineerDeadline = Utils.castView(view, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
         txtEngineerDeadlineView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -173,7 +173,7 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
         });
         // The four choose rows are click sources only, with no field on the target. The kept
         // reference is the only way unbind can remove their listeners.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_release_choose1, "method 'onViewClicked'");
         rlReleaseChoose1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -181,7 +181,7 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose2, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_release_choose2, "method 'onViewClicked'");
         rlReleaseChoose2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -189,7 +189,7 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose3, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_release_choose3, "method 'onViewClicked'");
         rlReleaseChoose3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -197,7 +197,7 @@ public class ZbBuildingReleaseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose4, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_release_choose4, "method 'onViewClicked'");
         rlReleaseChoose4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -64,35 +64,35 @@ public class ZbDesignListActivity extends BaseCommonActivity {
     public static final int GET_MT_ENGINEERING_TYPE = 0x02;
     public static final int GET_MT_PROJECT_DESIGN_PACKAGE = 0x03;
 
-    @BindView(R.ViewIds.txt_engineering_area)
+    @BindView(R.id.txt_engineering_area)
     TextView mTxtEngineeringArea;
-    @BindView(R.ViewIds.mrl_view_engineering)
+    @BindView(R.id.mrl_view_engineering)
     TwinklingRefreshLayout mMrlViewEngineering;
-    @BindView(R.ViewIds.rv_list_engineering)
+    @BindView(R.id.rv_list_engineering)
     RecyclerView mRvListEngineering;
-    @BindView(R.ViewIds.rl_engineering_choose_area)
+    @BindView(R.id.rl_engineering_choose_area)
     RelativeLayout mRlEngineeringChooseArea;
-    @BindView(R.ViewIds.horizontalScrollView)
+    @BindView(R.id.horizontalScrollView)
     HorizontalScrollView horizontalScrollView;
-    @BindView(R.ViewIds.tv_name_engineer_type)
+    @BindView(R.id.tv_name_engineer_type)
     TextView mTvNameEngineerType;
-    @BindView(R.ViewIds.tv_name_engineer_all)
+    @BindView(R.id.tv_name_engineer_all)
     TextView tvNameEngineerAll;
-    @BindView(R.ViewIds.fl_view_engineer_type)
+    @BindView(R.id.fl_view_engineer_type)
     TagFlowLayout mFlViewEngineerType;
-    @BindView(R.ViewIds.tv_name_package_form)
+    @BindView(R.id.tv_name_package_form)
     TextView mTvNamePackageForm;
-    @BindView(R.ViewIds.tv_name_package_all)
+    @BindView(R.id.tv_name_package_all)
     TextView tvNamePackageAll;
-    @BindView(R.ViewIds.fl_view_package_form)
+    @BindView(R.id.fl_view_package_form)
     TagFlowLayout mFlViewPackageForm;
-    @BindView(R.ViewIds.fl_view_choose)
+    @BindView(R.id.fl_view_choose)
     TagFlowLayout mFlViewChoose;
-    @BindView(R.ViewIds.dl_view)
+    @BindView(R.id.dl_view)
     DrawerLayout mDlView;
-    @BindView(R.ViewIds.horizontalScrollViewLinnerLayout)
+    @BindView(R.id.horizontalScrollViewLinnerLayout)
     LinearLayout linnerLayout;
-    @BindView(R.ViewIds.edit_search)
+    @BindView(R.id.edit_search)
     IconCenterEditText mEditSearch;
 
     private int pageNum=1;
@@ -180,8 +180,8 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                 ViewGroup itemView = (ViewGroup) LayoutInflater.from(BaseApplication.getContext())
                         .inflate(R.layout.item_right_menu_selected_engineer_new,
                                 parent, false);
-                CheckBox checkBox = itemView.findViewById(R.ViewIds.cb_item_right);
-                ImageView imgClose = itemView.findViewById(R.ViewIds.img_item_close);
+                CheckBox checkBox = itemView.findViewById(R.id.cb_item_right);
+                ImageView imgClose = itemView.findViewById(R.id.img_item_close);
                 checkBox.setText(o.getEngineeringTypeName());
                 checkBox.setChecked(o.isCheck());
                 if (o.isCheck()) {
@@ -200,8 +200,8 @@ public class ZbDesignListActivity extends BaseCommonActivity {
             public View getView(FlowLayout parent, int position, MtChoosePackageBean.DataBean data) {
                 ViewGroup itemView = (ViewGroup) LayoutInflater.from(BaseApplication.getContext())
                         .inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox checkBox = itemView.findViewById(R.ViewIds.cb_item_right);
-                ImageView imgClose = itemView.findViewById(R.ViewIds.img_item_close);
+                CheckBox checkBox = itemView.findViewById(R.id.cb_item_right);
+                ImageView imgClose = itemView.findViewById(R.id.img_item_close);
                 checkBox.setText(data.getTypeName());
                 checkBox.setChecked(data.isCheck());
                 if (data.isCheck()) {
@@ -314,7 +314,7 @@ public class ZbDesignListActivity extends BaseCommonActivity {
             ViewGroup itemView = (ViewGroup) LayoutInflater.from(BaseApplication.getContext())
                     .inflate(R.layout.item_right_menu_selected_new,
                             linnerLayout, false);
-            TextView textView = itemView.findViewById(R.ViewIds.txt_item_right);
+            TextView textView = itemView.findViewById(R.id.txt_item_right);
             textView.setText(chooseBeans.get(i).getName());
             // Each chip stores its index. The row is rebuilt after every removal, so stored
             // indexes always match the current list.
@@ -520,14 +520,14 @@ public class ZbDesignListActivity extends BaseCommonActivity {
         mMrlViewEngineering.finishLoadmore();
     }
 
-    @OnClick({R.ViewIds.txt_engineering_recommend,R.ViewIds.rl_engineering_choose_area,
-            R.ViewIds.txt_engineering_screen, R.ViewIds.tv_name_engineer_type, R.ViewIds.tv_name_engineer_all, R.ViewIds.tv_name_package_form, R.ViewIds.tv_name_package_all, R.ViewIds.tv_reset, R.ViewIds.tv_filterConfirm})
+    @OnClick({R.id.txt_engineering_recommend,R.id.rl_engineering_choose_area,
+            R.id.txt_engineering_screen, R.id.tv_name_engineer_type, R.id.tv_name_engineer_all, R.id.tv_name_package_form, R.id.tv_name_package_all, R.id.tv_reset, R.id.tv_filterConfirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.txt_engineering_recommend:
+            case R.id.txt_engineering_recommend:
                 mMrlViewEngineering.startRefresh();
                 break;
-            case R.ViewIds.rl_engineering_choose_area:
+            case R.id.rl_engineering_choose_area:
                 MobclickAgent.onEvent(BaseApplication.getContext(), "mt_design_zone", "满堂列表页_工程设计_选择地区");
                 // The dialog returns province and city codes with a display name, and only the
                 // codes are sent as filters.
@@ -543,7 +543,7 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                         },1);
                 break;
 
-            case R.ViewIds.txt_engineering_screen:
+            case R.id.txt_engineering_screen:
                 // If either filter list is still empty, both are fetched again instead of opening
                 // the drawer. The responses open it once the counter passes 1.
                 if (engineerTypeBeans.size() > 0 && packageTypeBeans.size() > 0) {
@@ -558,8 +558,8 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                 }
                 break;
 
-            case R.ViewIds.tv_name_engineer_type:
-            case R.ViewIds.tv_name_engineer_all:
+            case R.id.tv_name_engineer_type:
+            case R.id.tv_name_engineer_all:
                 // The arrow and the list both follow the flag's value before it flips at the end
                 // of this case, so the next click shows the other state.
                 tvNameEngineerAll.setCompoundDrawables(null, null,  engineerVisible?drawable:drawable2, null);
@@ -574,8 +574,8 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                 mTagEngineerTypeAdapter.notifyDataChanged();
                 engineerVisible = !engineerVisible;
                 break;
-            case R.ViewIds.tv_name_package_form:
-            case R.ViewIds.tv_name_package_all:
+            case R.id.tv_name_package_form:
+            case R.id.tv_name_package_all:
                 tvNamePackageAll.setCompoundDrawables(null, null,  packageVisible?drawable:drawable2, null);
                 mFlViewPackageForm.setVisibility(View.VISIBLE);
                 unshowpackageTypeBeans.clear();
@@ -590,7 +590,7 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                 break;
             // Reset only clears the selection. The applied filter fields keep their values until
             // confirm is pressed again.
-            case R.ViewIds.tv_reset:
+            case R.id.tv_reset:
                 chooseBeans.clear();
                 for (MtEngineerTypeBean.DataBean dataBean : engineerTypeBeans) {
                     dataBean.setCheck(false);
@@ -602,7 +602,7 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                 mTagEngineerTypeAdapter.notifyDataChanged();
                 mTagPackageFormAdapter.notifyDataChanged();
                 break;
-            case R.ViewIds.tv_filterConfirm:
+            case R.id.tv_filterConfirm:
                 mDlView.closeDrawer(Gravity.RIGHT);
                 StringBuilder projectType = new StringBuilder();
                 StringBuilder packageType = new StringBuilder();

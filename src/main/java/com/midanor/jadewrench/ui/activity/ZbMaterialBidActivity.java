@@ -37,35 +37,35 @@ public class ZbMaterialBidActivity extends BaseCommonActivity {
     public static final int GET_MT_PROJECT_MATERIAL_BID = 1;//提交投标
     public static final int GET_MT_PROJECT_MATERIAL_BID_DETAIL = 2;//获取投标详情
 
-    @BindView(R.ViewIds.txt_engineer_info_title)
+    @BindView(R.id.txt_engineer_info_title)
     TextView mTxtEngineerInfoTitle;
-    @BindView(R.ViewIds.txt_engineer_package)
+    @BindView(R.id.txt_engineer_package)
     TextView mTxtEngineerPackage;
-    @BindView(R.ViewIds.txt_engineer_type)
+    @BindView(R.id.txt_engineer_type)
     TextView mTxtEngineerType;
-    @BindView(R.ViewIds.txt_engineer_limit_price)
+    @BindView(R.id.txt_engineer_limit_price)
     TextView mTxtEngineerLimitPrice;
-    @BindView(R.ViewIds.txt_engineer_info_address)
+    @BindView(R.id.txt_engineer_info_address)
     TextView mTxtEngineerInfoAddress;
-    @BindView(R.ViewIds.txt_engineer_info_date)
+    @BindView(R.id.txt_engineer_info_date)
     TextView mTxtEngineerInfoDate;
-    @BindView(R.ViewIds.txt_resume_type)
+    @BindView(R.id.txt_resume_type)
     TextView mTxtResumeType;
-    @BindView(R.ViewIds.txt_resume_title)
+    @BindView(R.id.txt_resume_title)
     TextView mTxtResumeTitle;
-    @BindView(R.ViewIds.edit_engineer_bid_price)
+    @BindView(R.id.edit_engineer_bid_price)
     EditText mEditEngineerBidPrice;
-    @BindView(R.ViewIds.txt_engineer_time_response)
+    @BindView(R.id.txt_engineer_time_response)
     TextView mTxtEngineerTimeResponse;
-    @BindView(R.ViewIds.txt_engineer_no_response_tip)
+    @BindView(R.id.txt_engineer_no_response_tip)
     TextView mTxtEngineerNoResponseTip;
-    @BindView(R.ViewIds.edit_engineer_response_time)
+    @BindView(R.id.edit_engineer_response_time)
     EditText mEditEngineerResponseTime;
-    @BindView(R.ViewIds.ll_engineer_no_response)
+    @BindView(R.id.ll_engineer_no_response)
     LinearLayout mLlEngineerNoResponse;
-    @BindView(R.ViewIds.view_mt_engineer_bid)
+    @BindView(R.id.view_mt_engineer_bid)
     View mViewMtEngineerBid;
-    @BindView(R.ViewIds.edit_engineer_bid_detail)
+    @BindView(R.id.edit_engineer_bid_detail)
     EditText mEditEngineerBidDetail;
 
     String resumeID = "";
@@ -309,10 +309,10 @@ public class ZbMaterialBidActivity extends BaseCommonActivity {
         mEditEngineerBidDetail.setText(TextUtils.isEmpty(dataBean.getBidDetail()) ? "无" : dataBean.getBidDetail());
     }
 
-    @OnClick({R.ViewIds.rl_resume_choose, R.ViewIds.btn_engineer_bid_next, R.ViewIds.txt_engineer_time_response, R.ViewIds.view_mt_engineer_bid})
+    @OnClick({R.id.rl_resume_choose, R.id.btn_engineer_bid_next, R.id.txt_engineer_time_response, R.id.view_mt_engineer_bid})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_resume_choose://选择简历
+            case R.id.rl_resume_choose://选择简历
                 MtChooseResumeDialogFragment mtChooseResumeDialogFragment = new MtChooseResumeDialogFragment();
                 // setType(1) configures MtChooseResumeDialogFragment before show; the meaning of 1
                 // comes from that class.
@@ -333,14 +333,14 @@ public class ZbMaterialBidActivity extends BaseCommonActivity {
                 });
                 mtChooseResumeDialogFragment.show(getSupportFragmentManager(), "showResume");
                 break;
-            case R.ViewIds.btn_engineer_bid_next://提交竞标
+            case R.id.btn_engineer_bid_next://提交竞标
                 // The analytics event and the request both happen only after validation passes.
                 if (isTrueData()) {
                     MobclickAgent.onEvent(this, "mt_information_bid", "满堂详情页_工程资料_投标_提交报价");
                     getData();
                 }
                 break;
-            case R.ViewIds.txt_engineer_time_response://有时间要求
+            case R.id.txt_engineer_time_response://有时间要求
                 isTimeRequirement = "1";
                 mViewMtEngineerBid.setVisibility(View.VISIBLE);
                 mTxtEngineerTimeResponse.setBackgroundResource(R.drawable.bg_7c0000_ffffff_6);
@@ -352,7 +352,7 @@ public class ZbMaterialBidActivity extends BaseCommonActivity {
                 mEditEngineerResponseTime.setText("");
                 mEditEngineerResponseTime.setEnabled(false);
                 break;
-            case R.ViewIds.view_mt_engineer_bid://无时间要求
+            case R.id.view_mt_engineer_bid://无时间要求
                 isTimeRequirement = "0";
                 mViewMtEngineerBid.setVisibility(View.GONE);
                 mTxtEngineerTimeResponse.setBackgroundResource(R.drawable.bg_d7d7d7_ffffff_6);

@@ -32,19 +32,19 @@ public class ZbMaterialBidActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
-    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
-    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
-    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
-    target.mTxtEngineerInfoAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_address, "field 'mTxtEngineerInfoAddress'", TextView.class);
-    target.mTxtEngineerInfoDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_date, "field 'mTxtEngineerInfoDate'", TextView.class);
-    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
-    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
-    target.mEditEngineerBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_bid_price, "field 'mEditEngineerBidPrice'", EditText.class);
+    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
+    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.id.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
+    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.id.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
+    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
+    target.mTxtEngineerInfoAddress = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_address, "field 'mTxtEngineerInfoAddress'", TextView.class);
+    target.mTxtEngineerInfoDate = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_date, "field 'mTxtEngineerInfoDate'", TextView.class);
+    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.id.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
+    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.id.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
+    target.mEditEngineerBidPrice = Utils.findRequiredViewAsType(source, R.id.edit_engineer_bid_price, "field 'mEditEngineerBidPrice'", EditText.class);
     // A view that both fills a field and handles clicks is looked up once, then cast. A missing
     // view fails here with this description.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse' and method 'onViewClicked'");
-    target.mTxtEngineerTimeResponse = Utils.castView(view, R.ViewIds.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse' and method 'onViewClicked'");
+    target.mTxtEngineerTimeResponse = Utils.castView(view, R.id.txt_engineer_time_response, "field 'mTxtEngineerTimeResponse'", TextView.class);
     // The view is kept so unbind can detach its click listener, even after the target's field has
     // been set to null.
     timeResponseView = view;
@@ -56,10 +56,10 @@ public class ZbMaterialBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mTxtEngineerNoResponseTip = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_no_response_tip, "field 'mTxtEngineerNoResponseTip'", TextView.class);
-    target.mEditEngineerResponseTime = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_response_time, "field 'mEditEngineerResponseTime'", EditText.class);
-    target.mLlEngineerNoResponse = Utils.findRequiredViewAsType(source, R.ViewIds.ll_engineer_no_response, "field 'mLlEngineerNoResponse'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_mt_engineer_bid, "field 'mViewMtEngineerBid' and method 'onViewClicked'");
+    target.mTxtEngineerNoResponseTip = Utils.findRequiredViewAsType(source, R.id.txt_engineer_no_response_tip, "field 'mTxtEngineerNoResponseTip'", TextView.class);
+    target.mEditEngineerResponseTime = Utils.findRequiredViewAsType(source, R.id.edit_engineer_response_time, "field 'mEditEngineerResponseTime'", EditText.class);
+    target.mLlEngineerNoResponse = Utils.findRequiredViewAsType(source, R.id.ll_engineer_no_response, "field 'mLlEngineerNoResponse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_mt_engineer_bid, "field 'mViewMtEngineerBid' and method 'onViewClicked'");
     // Kept as a plain View, so no cast is needed.
     target.mViewMtEngineerBid = view;
     engineerBidView = view;
@@ -69,9 +69,9 @@ public class ZbMaterialBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mEditEngineerBidDetail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_bid_detail, "field 'mEditEngineerBidDetail'", EditText.class);
+    target.mEditEngineerBidDetail = Utils.findRequiredViewAsType(source, R.id.edit_engineer_bid_detail, "field 'mEditEngineerBidDetail'", EditText.class);
     // Click-only views have no matching field; only this binding holds a reference to them.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_choose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_resume_choose, "method 'onViewClicked'");
     resumeChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class ZbMaterialBidActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_engineer_bid_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_engineer_bid_next, "method 'onViewClicked'");
     bidNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -55,12 +55,12 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is missing or the view has the wrong type. The
     // quoted text names the field or method in that error message.
-    target.mEditSearch = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
-    target.mTxtEngineeringArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineering_area, "field 'mTxtEngineeringArea'", TextView.class);
+    target.mEditSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'mEditSearch'", IconCenterEditText.class);
+    target.mTxtEngineeringArea = Utils.findRequiredViewAsType(source, R.id.txt_engineering_area, "field 'mTxtEngineeringArea'", TextView.class);
     // One lookup serves both the field and the click handler. The view is cast after the
     // listener's lookup, so a type mismatch fails here too.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea' and method 'onViewClicked'");
-    target.mRlEngineeringChooseArea = Utils.castView(view, R.ViewIds.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea' and method 'onViewClicked'");
+    target.mRlEngineeringChooseArea = Utils.castView(view, R.id.rl_engineering_choose_area, "field 'mRlEngineeringChooseArea'", RelativeLayout.class);
     rlEngineeringChooseAreaView = view;
     // The debouncing listener drops a second click that arrives in the same frame, so
     // onViewClicked is not entered twice by a double tap.
@@ -70,12 +70,12 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
-    target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
-    target.mDlView = Utils.findRequiredViewAsType(source, R.ViewIds.dl_view, "field 'mDlView'", DrawerLayout.class);
-    target.mFlViewChoose = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_choose, "field 'mFlViewChoose'", TagFlowLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_name_engineer_type, "field 'mTvNameEngineerType' and method 'onViewClicked'");
-    target.mTvNameEngineerType = Utils.castView(view, R.ViewIds.tv_name_engineer_type, "field 'mTvNameEngineerType'", TextView.class);
+    target.mRvListEngineering = Utils.findRequiredViewAsType(source, R.id.rv_list_engineering, "field 'mRvListEngineering'", RecyclerView.class);
+    target.mMrlViewEngineering = Utils.findRequiredViewAsType(source, R.id.mrl_view_engineering, "field 'mMrlViewEngineering'", TwinklingRefreshLayout.class);
+    target.mDlView = Utils.findRequiredViewAsType(source, R.id.dl_view, "field 'mDlView'", DrawerLayout.class);
+    target.mFlViewChoose = Utils.findRequiredViewAsType(source, R.id.fl_view_choose, "field 'mFlViewChoose'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_engineer_type, "field 'mTvNameEngineerType' and method 'onViewClicked'");
+    target.mTvNameEngineerType = Utils.castView(view, R.id.tv_name_engineer_type, "field 'mTvNameEngineerType'", TextView.class);
     tvNameEngineerTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,12 +83,12 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mFlViewEngineerType = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_engineer_type, "field 'mFlViewEngineerType'", TagFlowLayout.class);
-    target.mTvNamePackageForm = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_package_form, "field 'mTvNamePackageForm'", TextView.class);
-    target.mFlViewPackageForm = Utils.findRequiredViewAsType(source, R.ViewIds.fl_view_package_form, "field 'mFlViewPackageForm'", TagFlowLayout.class);
-    target.tvNamePackageAll = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name_package_all, "field 'tvNamePackageAll'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_name_engineer_all, "field 'tvNameEngineerAll' and method 'onViewClicked'");
-    target.tvNameEngineerAll = Utils.castView(view, R.ViewIds.tv_name_engineer_all, "field 'tvNameEngineerAll'", TextView.class);
+    target.mFlViewEngineerType = Utils.findRequiredViewAsType(source, R.id.fl_view_engineer_type, "field 'mFlViewEngineerType'", TagFlowLayout.class);
+    target.mTvNamePackageForm = Utils.findRequiredViewAsType(source, R.id.tv_name_package_form, "field 'mTvNamePackageForm'", TextView.class);
+    target.mFlViewPackageForm = Utils.findRequiredViewAsType(source, R.id.fl_view_package_form, "field 'mFlViewPackageForm'", TagFlowLayout.class);
+    target.tvNamePackageAll = Utils.findRequiredViewAsType(source, R.id.tv_name_package_all, "field 'tvNamePackageAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name_engineer_all, "field 'tvNameEngineerAll' and method 'onViewClicked'");
+    target.tvNameEngineerAll = Utils.castView(view, R.id.tv_name_engineer_all, "field 'tvNameEngineerAll'", TextView.class);
     tvNameEngineerAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,11 +96,11 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
-    target.linnerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.horizontalScrollViewLinnerLayout, "field 'linnerLayout'", LinearLayout.class);
+    target.horizontalScrollView = Utils.findRequiredViewAsType(source, R.id.horizontalScrollView, "field 'horizontalScrollView'", HorizontalScrollView.class);
+    target.linnerLayout = Utils.findRequiredViewAsType(source, R.id.horizontalScrollViewLinnerLayout, "field 'linnerLayout'", LinearLayout.class);
     // This view is only needed for its click, so it has no field on the target and is held only by
     // this binding.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineering_recommend, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_engineering_recommend, "method 'onViewClicked'");
     txtEngineeringRecommendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineering_screen, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_engineering_screen, "method 'onViewClicked'");
     txtEngineeringScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_reset, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
     tvResetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class ZbMaterialListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_filterConfirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_filterConfirm, "method 'onViewClicked'");
     tvFilterConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -47,22 +47,22 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTxtRelease1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release1, "field 'mTxtRelease1'", TextView.class);
-    target.mTxtReleaseContent1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content1, "field 'mTxtReleaseContent1'", TextView.class);
+    target.mTxtRelease1 = Utils.findRequiredViewAsType(source, R.id.txt_release1, "field 'mTxtRelease1'", TextView.class);
+    target.mTxtReleaseContent1 = Utils.findRequiredViewAsType(source, R.id.txt_release_content1, "field 'mTxtReleaseContent1'", TextView.class);
     // These divider-like views are bound as plain View without a cast, so any view type with that
     // id is accepted.
-    target.mViewRelease21 = Utils.findRequiredView(source, R.ViewIds.view_release21, "field 'mViewRelease21'");
-    target.mViewRelease22 = Utils.findRequiredView(source, R.ViewIds.view_release22, "field 'mViewRelease22'");
-    target.mTxtRelease2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release2, "field 'mTxtRelease2'", TextView.class);
-    target.mTxtReleaseContent2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content2, "field 'mTxtReleaseContent2'", TextView.class);
-    target.mViewRelease31 = Utils.findRequiredView(source, R.ViewIds.view_release31, "field 'mViewRelease31'");
-    target.mViewRelease42 = Utils.findRequiredView(source, R.ViewIds.view_release42, "field 'mViewRelease42'");
-    target.mTxtRelease4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release4, "field 'mTxtRelease4'", TextView.class);
-    target.mTxtReleaseContent4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_release_content4, "field 'mTxtReleaseContent4'", TextView.class);
+    target.mViewRelease21 = Utils.findRequiredView(source, R.id.view_release21, "field 'mViewRelease21'");
+    target.mViewRelease22 = Utils.findRequiredView(source, R.id.view_release22, "field 'mViewRelease22'");
+    target.mTxtRelease2 = Utils.findRequiredViewAsType(source, R.id.txt_release2, "field 'mTxtRelease2'", TextView.class);
+    target.mTxtReleaseContent2 = Utils.findRequiredViewAsType(source, R.id.txt_release_content2, "field 'mTxtReleaseContent2'", TextView.class);
+    target.mViewRelease31 = Utils.findRequiredView(source, R.id.view_release31, "field 'mViewRelease31'");
+    target.mViewRelease42 = Utils.findRequiredView(source, R.id.view_release42, "field 'mViewRelease42'");
+    target.mTxtRelease4 = Utils.findRequiredViewAsType(source, R.id.txt_release4, "field 'mTxtRelease4'", TextView.class);
+    target.mTxtReleaseContent4 = Utils.findRequiredViewAsType(source, R.id.txt_release_content4, "field 'mTxtReleaseContent4'", TextView.class);
     // A single onViewClicked receives every click below. It must tell the sources apart by the
     // view passed in, presumably by its id.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_release_next, "field 'mBtnReleaseNext' and method 'onViewClicked'");
-    target.mBtnReleaseNext = Utils.castView(view, R.ViewIds.btn_release_next, "field 'mBtnReleaseNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_release_next, "field 'mBtnReleaseNext' and method 'onViewClicked'");
+    target.mBtnReleaseNext = Utils.castView(view, R.id.btn_release_next, "field 'mBtnReleaseNext'", Button.class);
     btnReleaseNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,14 +70,14 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlReleaseShow1 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show1, "field 'mLlReleaseShow1'", LinearLayout.class);
-    target.mLlReleaseShow2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show2, "field 'mLlReleaseShow2'", LinearLayout.class);
-    target.mLlReleaseShow4 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_release_show4, "field 'mLlReleaseShow4'", LinearLayout.class);
+    target.mLlReleaseShow1 = Utils.findRequiredViewAsType(source, R.id.ll_release_show1, "field 'mLlReleaseShow1'", LinearLayout.class);
+    target.mLlReleaseShow2 = Utils.findRequiredViewAsType(source, R.id.ll_release_show2, "field 'mLlReleaseShow2'", LinearLayout.class);
+    target.mLlReleaseShow4 = Utils.findRequiredViewAsType(source, R.id.ll_release_show4, "field 'mLlReleaseShow4'", LinearLayout.class);
     // The EditText fields are bound without listeners, so their input is read from the fields
     // rather than pushed by this binding.
-    target.mEditEngineerName = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_name, "field 'mEditEngineerName'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType' and method 'onViewClicked'");
-    target.mTxtEngineerType = Utils.castView(view, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
+    target.mEditEngineerName = Utils.findRequiredViewAsType(source, R.id.edit_engineer_name, "field 'mEditEngineerName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_type, "field 'mTxtEngineerType' and method 'onViewClicked'");
+    target.mTxtEngineerType = Utils.castView(view, R.id.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
     txtEngineerTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_area, "field 'mTxtEngineerArea' and method 'onViewClicked'");
-    target.mTxtEngineerArea = Utils.castView(view, R.ViewIds.txt_engineer_area, "field 'mTxtEngineerArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_area, "field 'mTxtEngineerArea' and method 'onViewClicked'");
+    target.mTxtEngineerArea = Utils.castView(view, R.id.txt_engineer_area, "field 'mTxtEngineerArea'", TextView.class);
     txtEngineerAreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,19 +94,19 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mEditEngineerAddress = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_address, "field 'mEditEngineerAddress'", EditText.class);
-    target.mEditEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_limit_price, "field 'mEditEngineerLimitPrice'", EditText.class);
-    target.mEditEngineerContent = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_content, "field 'mEditEngineerContent'", EditText.class);
-    target.mEditEngineerPayMethod = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_pay_method, "field 'mEditEngineerPayMethod'", EditText.class);
-    target.mEditEngineerAcreage = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_acreage, "field 'mEditEngineerAcreage'", EditText.class);
-    target.mEditEngineerBuildPrice = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_build_price, "field 'mEditEngineerBuildPrice'", EditText.class);
-    target.mEditEngineerLimitTime = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_limit_time, "field 'mEditEngineerLimitTime'", EditText.class);
-    target.mEditEngineerQualifications = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_qualifications, "field 'mEditEngineerQualifications'", EditText.class);
-    target.mEditEngineerDetail = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_detail, "field 'mEditEngineerDetail'", EditText.class);
-    target.mEditEngineerContact = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_contact, "field 'mEditEngineerContact'", EditText.class);
-    target.mEditEngineerContactStyle = Utils.findRequiredViewAsType(source, R.ViewIds.edit_engineer_contact_style, "field 'mEditEngineerContactStyle'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
-    target.mTxtEngineerDeadline = Utils.castView(view, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
+    target.mEditEngineerAddress = Utils.findRequiredViewAsType(source, R.id.edit_engineer_address, "field 'mEditEngineerAddress'", EditText.class);
+    target.mEditEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.edit_engineer_limit_price, "field 'mEditEngineerLimitPrice'", EditText.class);
+    target.mEditEngineerContent = Utils.findRequiredViewAsType(source, R.id.edit_engineer_content, "field 'mEditEngineerContent'", EditText.class);
+    target.mEditEngineerPayMethod = Utils.findRequiredViewAsType(source, R.id.edit_engineer_pay_method, "field 'mEditEngineerPayMethod'", EditText.class);
+    target.mEditEngineerAcreage = Utils.findRequiredViewAsType(source, R.id.edit_engineer_acreage, "field 'mEditEngineerAcreage'", EditText.class);
+    target.mEditEngineerBuildPrice = Utils.findRequiredViewAsType(source, R.id.edit_engineer_build_price, "field 'mEditEngineerBuildPrice'", EditText.class);
+    target.mEditEngineerLimitTime = Utils.findRequiredViewAsType(source, R.id.edit_engineer_limit_time, "field 'mEditEngineerLimitTime'", EditText.class);
+    target.mEditEngineerQualifications = Utils.findRequiredViewAsType(source, R.id.edit_engineer_qualifications, "field 'mEditEngineerQualifications'", EditText.class);
+    target.mEditEngineerDetail = Utils.findRequiredViewAsType(source, R.id.edit_engineer_detail, "field 'mEditEngineerDetail'", EditText.class);
+    target.mEditEngineerContact = Utils.findRequiredViewAsType(source, R.id.edit_engineer_contact, "field 'mEditEngineerContact'", EditText.class);
+    target.mEditEngineerContactStyle = Utils.findRequiredViewAsType(source, R.id.edit_engineer_contact_style, "field 'mEditEngineerContactStyle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
+    target.mTxtEngineerDeadline = Utils.castView(view, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
     txtEngineerDeadlineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
     });
     // The chooser rows are bound only for clicks and never exposed as fields. A layout without one
     // of these ids fails the whole binding.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose1, "method 'onViewClicked'");
     rlReleaseChoose1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose2, "method 'onViewClicked'");
     rlReleaseChoose2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class ZbMaterialReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_release_choose4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_release_choose4, "method 'onViewClicked'");
     rlReleaseChoose4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,9 +26,9 @@ import org.json.JSONObject;
  */
 public class ZbMyBidListActivity extends BaseCommonActivity {
 
-    @BindView(R.ViewIds.tl_view_resume)
+    @BindView(R.id.tl_view_resume)
     TabLayout mTlViewResume;
-    @BindView(R.ViewIds.vp_pager_resume)
+    @BindView(R.id.vp_pager_resume)
     MyViewPager mVpPagerResume;
 
     /**

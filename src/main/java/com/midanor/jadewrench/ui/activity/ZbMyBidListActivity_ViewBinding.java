@@ -21,8 +21,8 @@ public class ZbMyBidListActivity_ViewBinding implements Unbinder {
   public ZbMyBidListActivity_ViewBinding(ZbMyBidListActivity target, View source) {
     this.target = target;
 
-    target.mTlViewResume = Utils.findRequiredViewAsType(source, R.ViewIds.tl_view_resume, "field 'mTlViewResume'", TabLayout.class);
-    target.mVpPagerResume = Utils.findRequiredViewAsType(source, R.ViewIds.vp_pager_resume, "field 'mVpPagerResume'", MyViewPager.class);
+    target.mTlViewResume = Utils.findRequiredViewAsType(source, R.id.tl_view_resume, "field 'mTlViewResume'", TabLayout.class);
+    target.mVpPagerResume = Utils.findRequiredViewAsType(source, R.id.vp_pager_resume, "field 'mVpPagerResume'", MyViewPager.class);
   }
 
   @Override

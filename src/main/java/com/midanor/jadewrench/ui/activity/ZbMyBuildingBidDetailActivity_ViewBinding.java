@@ -75,17 +75,17 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTxtEngineerBidSupplier = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_supplier, "field 'mTxtEngineerBidSupplier'", TextView.class);
-    target.mTxtEngineerBidDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_date, "field 'mTxtEngineerBidDate'", TextView.class);
-    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, R.ViewIds.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
-    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
-    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
-    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
-    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
+    target.mTxtEngineerBidSupplier = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_supplier, "field 'mTxtEngineerBidSupplier'", TextView.class);
+    target.mTxtEngineerBidDate = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_date, "field 'mTxtEngineerBidDate'", TextView.class);
+    target.mImgEngineerInfo = Utils.findRequiredViewAsType(source, R.id.img_engineer_info, "field 'mImgEngineerInfo'", ImageView.class);
+    target.mTxtEngineerInfoTitle = Utils.findRequiredViewAsType(source, R.id.txt_engineer_info_title, "field 'mTxtEngineerInfoTitle'", TextView.class);
+    target.mTxtEngineerPackage = Utils.findRequiredViewAsType(source, R.id.txt_engineer_package, "field 'mTxtEngineerPackage'", TextView.class);
+    target.mTxtEngineerType = Utils.findRequiredViewAsType(source, R.id.txt_engineer_type, "field 'mTxtEngineerType'", TextView.class);
+    target.mTxtEngineerLimitPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_limit_price, "field 'mTxtEngineerLimitPrice'", TextView.class);
     // Looks the view up once as a plain View so the same reference can serve the cast field, the
     // listener field and the click listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.rl_tender_detail, "field 'mRlTenderDetail' and method 'onViewClicked'");
-    target.mRlTenderDetail = Utils.castView(view, R.ViewIds.rl_tender_detail, "field 'mRlTenderDetail'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_tender_detail, "field 'mRlTenderDetail' and method 'onViewClicked'");
+    target.mRlTenderDetail = Utils.castView(view, R.id.rl_tender_detail, "field 'mRlTenderDetail'", RelativeLayout.class);
     rlTenderDetailView = view;
     // DebouncingOnClickListener drops a click that comes right after another, so quick double taps
     // reach onViewClicked only once.
@@ -98,11 +98,11 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineerBidNo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_no, "field 'mTxtEngineerBidNo'", TextView.class);
-    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
-    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_choose, "field 'mRlResumeChoose' and method 'onViewClicked'");
-    target.mRlResumeChoose = Utils.castView(view, R.ViewIds.rl_resume_choose, "field 'mRlResumeChoose'", RelativeLayout.class);
+    target.mTxtEngineerBidNo = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_no, "field 'mTxtEngineerBidNo'", TextView.class);
+    target.mTxtResumeType = Utils.findRequiredViewAsType(source, R.id.txt_resume_type, "field 'mTxtResumeType'", TextView.class);
+    target.mTxtResumeTitle = Utils.findRequiredViewAsType(source, R.id.txt_resume_title, "field 'mTxtResumeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_resume_choose, "field 'mRlResumeChoose' and method 'onViewClicked'");
+    target.mRlResumeChoose = Utils.castView(view, R.id.rl_resume_choose, "field 'mRlResumeChoose'", RelativeLayout.class);
     rlResumeChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,14 +110,14 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineerBidPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_price, "field 'mTxtEngineerBidPrice'", TextView.class);
-    target.mTxtEngineerTimeRequire = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_time_require, "field 'mTxtEngineerTimeRequire'", TextView.class);
-    target.mTxtEngineerBidBond = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_bond, "field 'mTxtEngineerBidBond'", TextView.class);
+    target.mTxtEngineerBidPrice = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_price, "field 'mTxtEngineerBidPrice'", TextView.class);
+    target.mTxtEngineerTimeRequire = Utils.findRequiredViewAsType(source, R.id.txt_engineer_time_require, "field 'mTxtEngineerTimeRequire'", TextView.class);
+    target.mTxtEngineerBidBond = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_bond, "field 'mTxtEngineerBidBond'", TextView.class);
     // Only the view is bound here; the adapter and layout manager are left to the activity.
-    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.ViewIds.rv_engineer_bid, "field 'mRvEngineerBid'", RecyclerView.class);
-    target.mTxtEngineerBidDetail = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_detail, "field 'mTxtEngineerBidDetail'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel' and method 'onViewClicked'");
-    target.mTxtEngineerBidCancel = Utils.castView(view, R.ViewIds.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel'", TextView.class);
+    target.mRvEngineerBid = Utils.findRequiredViewAsType(source, R.id.rv_engineer_bid, "field 'mRvEngineerBid'", RecyclerView.class);
+    target.mTxtEngineerBidDetail = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_detail, "field 'mTxtEngineerBidDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel' and method 'onViewClicked'");
+    target.mTxtEngineerBidCancel = Utils.castView(view, R.id.txt_engineer_bid_cancel, "field 'mTxtEngineerBidCancel'", TextView.class);
     txtEngineerBidCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +125,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_bond_detail, "field 'mTxtEngineerBidBondDetail' and method 'onViewClicked'");
-    target.mTxtEngineerBidBondDetail = Utils.castView(view, R.ViewIds.txt_engineer_bid_bond_detail, "field 'mTxtEngineerBidBondDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_bond_detail, "field 'mTxtEngineerBidBondDetail' and method 'onViewClicked'");
+    target.mTxtEngineerBidBondDetail = Utils.castView(view, R.id.txt_engineer_bid_bond_detail, "field 'mTxtEngineerBidBondDetail'", TextView.class);
     txtEngineerBidBondDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +134,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_go, "field 'mTxtEngineerBidGo' and method 'onViewClicked'");
-    target.mTxtEngineerBidGo = Utils.castView(view, R.ViewIds.txt_engineer_bid_go, "field 'mTxtEngineerBidGo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_go, "field 'mTxtEngineerBidGo' and method 'onViewClicked'");
+    target.mTxtEngineerBidGo = Utils.castView(view, R.id.txt_engineer_bid_go, "field 'mTxtEngineerBidGo'", TextView.class);
     txtEngineerBidGoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete' and method 'onViewClicked'");
-    target.mTxtEngineerBidDelete = Utils.castView(view, R.ViewIds.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete' and method 'onViewClicked'");
+    target.mTxtEngineerBidDelete = Utils.castView(view, R.id.txt_engineer_bid_delete, "field 'mTxtEngineerBidDelete'", TextView.class);
     txtEngineerBidDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign' and method 'onViewClicked'");
-    target.mTxtEngineerBidSign = Utils.castView(view, R.ViewIds.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign' and method 'onViewClicked'");
+    target.mTxtEngineerBidSign = Utils.castView(view, R.id.txt_engineer_bid_sign, "field 'mTxtEngineerBidSign'", TextView.class);
     txtEngineerBidSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,8 +161,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck' and method 'onViewClicked'");
-    target.mTxtEngineerBidCheck = Utils.castView(view, R.ViewIds.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck' and method 'onViewClicked'");
+    target.mTxtEngineerBidCheck = Utils.castView(view, R.id.txt_engineer_bid_check, "field 'mTxtEngineerBidCheck'", TextView.class);
     txtEngineerBidCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,8 +170,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerBidAppeal = Utils.castView(view, R.ViewIds.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerBidAppeal = Utils.castView(view, R.id.txt_engineer_bid_appeal, "field 'mTxtEngineerBidAppeal'", TextView.class);
     txtEngineerBidAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +179,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerBidCheckAppeal = Utils.castView(view, R.ViewIds.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerBidCheckAppeal = Utils.castView(view, R.id.txt_engineer_bid_check_appeal, "field 'mTxtEngineerBidCheckAppeal'", TextView.class);
     txtEngineerBidCheckAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,12 +188,12 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtEngineerBidStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_bid_status, "field 'mTxtEngineerBidStatus'", TextView.class);
+    target.mTxtEngineerBidStatus = Utils.findRequiredViewAsType(source, R.id.txt_engineer_bid_status, "field 'mTxtEngineerBidStatus'", TextView.class);
     // mLlShowStatus2 and mLlShowStatus1 are bound with no click handler; their child buttons carry
     // the handlers.
-    target.mLlShowStatus2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_show_status2, "field 'mLlShowStatus2'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree' and method 'onViewClicked'");
-    target.mTxtEngineerTenderAgree = Utils.castView(view, R.ViewIds.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree'", TextView.class);
+    target.mLlShowStatus2 = Utils.findRequiredViewAsType(source, R.id.ll_show_status2, "field 'mLlShowStatus2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree' and method 'onViewClicked'");
+    target.mTxtEngineerTenderAgree = Utils.castView(view, R.id.txt_engineer_tender_agree, "field 'mTxtEngineerTenderAgree'", TextView.class);
     txtEngineerTenderAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,8 +201,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse' and method 'onViewClicked'");
-    target.mTxtEngineerTenderRefuse = Utils.castView(view, R.ViewIds.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse' and method 'onViewClicked'");
+    target.mTxtEngineerTenderRefuse = Utils.castView(view, R.id.txt_engineer_tender_refuse, "field 'mTxtEngineerTenderRefuse'", TextView.class);
     txtEngineerTenderRefuseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,8 +210,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign' and method 'onViewClicked'");
-    target.mTxtEngineerTenderSign = Utils.castView(view, R.ViewIds.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign' and method 'onViewClicked'");
+    target.mTxtEngineerTenderSign = Utils.castView(view, R.id.txt_engineer_tender_sign, "field 'mTxtEngineerTenderSign'", TextView.class);
     txtEngineerTenderSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,8 +219,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck' and method 'onViewClicked'");
-    target.mTxtEngineerTenderCheck = Utils.castView(view, R.ViewIds.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck' and method 'onViewClicked'");
+    target.mTxtEngineerTenderCheck = Utils.castView(view, R.id.txt_engineer_tender_check, "field 'mTxtEngineerTenderCheck'", TextView.class);
     txtEngineerTenderCheckView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -228,8 +228,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerTenderAppeal = Utils.castView(view, R.ViewIds.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerTenderAppeal = Utils.castView(view, R.id.txt_engineer_tender_appeal, "field 'mTxtEngineerTenderAppeal'", TextView.class);
     txtEngineerTenderAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -237,8 +237,8 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal' and method 'onViewClicked'");
-    target.mTxtEngineerTenderCheckAppeal = Utils.castView(view, R.ViewIds.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal' and method 'onViewClicked'");
+    target.mTxtEngineerTenderCheckAppeal = Utils.castView(view, R.id.txt_engineer_tender_check_appeal, "field 'mTxtEngineerTenderCheckAppeal'", TextView.class);
     txtEngineerTenderCheckAppealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,7 +246,7 @@ public class ZbMyBuildingBidDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlShowStatus1 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_show_status1, "field 'mLlShowStatus1'", LinearLayout.class);
+    target.mLlShowStatus1 = Utils.findRequiredViewAsType(source, R.id.ll_show_status1, "field 'mLlShowStatus1'", LinearLayout.class);
   }
 
   /**

@@ -39,13 +39,13 @@ public class ZbMyBuildingTenderDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRvListTenderDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_tender_detail, "field 'mRvListTenderDetail'", RecyclerView.class);
+    target.mRvListTenderDetail = Utils.findRequiredViewAsType(source, R.id.rv_list_tender_detail, "field 'mRvListTenderDetail'", RecyclerView.class);
     // The field type must match the layout: a view of another class at this id throws at bind
     // time.
-    target.mMrlViewTenderDetail = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_tender_detail, "field 'mMrlViewTenderDetail'", TwinklingRefreshLayout.class);
-    target.mTxtEngineerNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_engineer_num, "field 'mTxtEngineerNum'", TextView.class);
-    View view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_update, "field 'mTxtEngineerTenderUpdate' and method 'onViewClicked'");
-    target.mTxtEngineerTenderUpdate = Utils.castView(view, R.ViewIds.txt_engineer_tender_update, "field 'mTxtEngineerTenderUpdate'", TextView.class);
+    target.mMrlViewTenderDetail = Utils.findRequiredViewAsType(source, R.id.mrl_view_tender_detail, "field 'mMrlViewTenderDetail'", TwinklingRefreshLayout.class);
+    target.mTxtEngineerNum = Utils.findRequiredViewAsType(source, R.id.txt_engineer_num, "field 'mTxtEngineerNum'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.txt_engineer_tender_update, "field 'mTxtEngineerTenderUpdate' and method 'onViewClicked'");
+    target.mTxtEngineerTenderUpdate = Utils.castView(view, R.id.txt_engineer_tender_update, "field 'mTxtEngineerTenderUpdate'", TextView.class);
     txtEngineerTenderUpdateView = view;
     // Debounced, so a quick repeat tap is dropped and the handler runs once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,8 +56,8 @@ public class ZbMyBuildingTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_cancel, "field 'mTxtEngineerTenderCancel' and method 'onViewClicked'");
-    target.mTxtEngineerTenderCancel = Utils.castView(view, R.ViewIds.txt_engineer_tender_cancel, "field 'mTxtEngineerTenderCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_cancel, "field 'mTxtEngineerTenderCancel' and method 'onViewClicked'");
+    target.mTxtEngineerTenderCancel = Utils.castView(view, R.id.txt_engineer_tender_cancel, "field 'mTxtEngineerTenderCancel'", TextView.class);
     txtEngineerTenderCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class ZbMyBuildingTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_again, "field 'mTxtEngineerTenderAgain' and method 'onViewClicked'");
-    target.mTxtEngineerTenderAgain = Utils.castView(view, R.ViewIds.txt_engineer_tender_again, "field 'mTxtEngineerTenderAgain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_again, "field 'mTxtEngineerTenderAgain' and method 'onViewClicked'");
+    target.mTxtEngineerTenderAgain = Utils.castView(view, R.id.txt_engineer_tender_again, "field 'mTxtEngineerTenderAgain'", TextView.class);
     txtEngineerTenderAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class ZbMyBuildingTenderDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_tender_bond, "field 'mTxtEngineerTenderBond' and method 'onViewClicked'");
-    target.mTxtEngineerTenderBond = Utils.castView(view, R.ViewIds.txt_engineer_tender_bond, "field 'mTxtEngineerTenderBond'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_tender_bond, "field 'mTxtEngineerTenderBond' and method 'onViewClicked'");
+    target.mTxtEngineerTenderBond = Utils.castView(view, R.id.txt_engineer_tender_bond, "field 'mTxtEngineerTenderBond'", TextView.class);
     txtEngineerTenderBondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

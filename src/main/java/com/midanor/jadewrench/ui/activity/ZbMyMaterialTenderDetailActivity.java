@@ -48,20 +48,20 @@ import org.json.JSONObject;
  */
 public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity implements ZbMaterialBidListAdapter.OnBidClickListener {
 
-    @BindView(R.ViewIds.mrl_view_tender_detail)
+    @BindView(R.id.mrl_view_tender_detail)
     TwinklingRefreshLayout mMrlViewTenderDetail; // 刷新
-    @BindView(R.ViewIds.rv_list_tender_detail)
+    @BindView(R.id.rv_list_tender_detail)
     RecyclerView mRvListTenderDetail;
 
-    @BindView(R.ViewIds.txt_engineer_num)
+    @BindView(R.id.txt_engineer_num)
     TextView mTxtEngineerNum;// 投标人数
-    @BindView(R.ViewIds.txt_engineer_tender_again)
+    @BindView(R.id.txt_engineer_tender_again)
     TextView mTxtEngineerTenderAgain;// 再次发布
-    @BindView(R.ViewIds.txt_engineer_tender_update)
+    @BindView(R.id.txt_engineer_tender_update)
     TextView mTxtEngineerTenderUpdate;// 更改
-    @BindView(R.ViewIds.txt_engineer_tender_cancel)
+    @BindView(R.id.txt_engineer_tender_cancel)
     TextView mTxtEngineerTenderCancel;// 取消发布
-    @BindView(R.ViewIds.txt_engineer_tender_bond)
+    @BindView(R.id.txt_engineer_tender_bond)
     TextView mTxtEngineerTenderBond;// 保证金状态
 
     TextView mTxtTenderDetailNo;// 编号
@@ -141,20 +141,20 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
     }
 
     private void initHeadView(View header){
-        mTxtTenderDetailNo = header.findViewById(R.ViewIds.txt_tender_detail_no);
-        mTxtTenderDetailStatus = header.findViewById(R.ViewIds.txt_tender_detail_status);
-        mTxtTenderDetailDate = header.findViewById(R.ViewIds.txt_tender_detail_date);
-        mImgEngineerInfo = header.findViewById(R.ViewIds.img_engineer_info);
+        mTxtTenderDetailNo = header.findViewById(R.id.txt_tender_detail_no);
+        mTxtTenderDetailStatus = header.findViewById(R.id.txt_tender_detail_status);
+        mTxtTenderDetailDate = header.findViewById(R.id.txt_tender_detail_date);
+        mImgEngineerInfo = header.findViewById(R.id.img_engineer_info);
         mImgEngineerInfo.setVisibility(View.GONE);
-        mTxtEngineerInfoTitle = header.findViewById(R.ViewIds.txt_engineer_info_title);
-        mTxtEngineerPackage = header.findViewById(R.ViewIds.txt_engineer_package);
-        mTxtEngineerType = header.findViewById(R.ViewIds.txt_engineer_type);
-        mTxtEngineerLimitPrice = header.findViewById(R.ViewIds.txt_engineer_limit_price);
-        mTxtEngineerBidNum = header.findViewById(R.ViewIds.txt_engineer_bid_num);
-        mTxtTenderBidType1 = header.findViewById(R.ViewIds.txt_tender_bid_type1);
-        mTxtTenderBidType2 = header.findViewById(R.ViewIds.txt_tender_bid_type2);
-        mTxtTenderBidType3 = header.findViewById(R.ViewIds.txt_tender_bid_type3);
-        RelativeLayout mRlEngineerDetail = header.findViewById(R.ViewIds.rl_engineer_detail);
+        mTxtEngineerInfoTitle = header.findViewById(R.id.txt_engineer_info_title);
+        mTxtEngineerPackage = header.findViewById(R.id.txt_engineer_package);
+        mTxtEngineerType = header.findViewById(R.id.txt_engineer_type);
+        mTxtEngineerLimitPrice = header.findViewById(R.id.txt_engineer_limit_price);
+        mTxtEngineerBidNum = header.findViewById(R.id.txt_engineer_bid_num);
+        mTxtTenderBidType1 = header.findViewById(R.id.txt_tender_bid_type1);
+        mTxtTenderBidType2 = header.findViewById(R.id.txt_tender_bid_type2);
+        mTxtTenderBidType3 = header.findViewById(R.id.txt_tender_bid_type3);
+        RelativeLayout mRlEngineerDetail = header.findViewById(R.id.rl_engineer_detail);
 
         // 待同意
         mTxtTenderBidType1.setOnClickListener(new View.OnClickListener() {
@@ -455,19 +455,19 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
         }
     }
 
-    @OnClick({R.ViewIds.txt_engineer_tender_update, R.ViewIds.txt_engineer_tender_again, R.ViewIds.txt_engineer_tender_cancel, R.ViewIds.txt_engineer_tender_bond})
+    @OnClick({R.id.txt_engineer_tender_update, R.id.txt_engineer_tender_again, R.id.txt_engineer_tender_cancel, R.id.txt_engineer_tender_bond})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.txt_engineer_tender_update:
+            case R.id.txt_engineer_tender_update:
                 releaseUpdate(id);
                 break;
-            case R.ViewIds.txt_engineer_tender_again:
+            case R.id.txt_engineer_tender_again:
                 releaseAgain(id);
                 break;
-            case R.ViewIds.txt_engineer_tender_cancel:
+            case R.id.txt_engineer_tender_cancel:
                 releaseCancel(id);
                 break;
-            case R.ViewIds.txt_engineer_tender_bond:
+            case R.id.txt_engineer_tender_bond:
                 releaseBondDetail(id);
                 break;
         }

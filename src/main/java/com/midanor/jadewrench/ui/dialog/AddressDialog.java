@@ -40,15 +40,15 @@ import org.json.JSONObject;
  * each AddressBean's type (0 province, 1 city, 2 area) decides what a tap on it does.
  */
 public class AddressDialog extends DialogFragment implements JsonRequest.OnCompleteListener {
-    @BindView(R.ViewIds.tv_province)
+    @BindView(R.id.tv_province)
     TextView mTvProvince;
-    @BindView(R.ViewIds.tv_city)
+    @BindView(R.id.tv_city)
     TextView mTvCity;
-    @BindView(R.ViewIds.rv_list_location)
+    @BindView(R.id.rv_list_location)
     RecyclerView mRvListLocation;
-    @BindView(R.ViewIds.tv_area)
+    @BindView(R.id.tv_area)
     TextView mTvArea;
-    @BindView(R.ViewIds.txt_all)
+    @BindView(R.id.txt_all)
     TextView mTxtAll;
 
     /**
@@ -157,13 +157,13 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
 
     private ProgressDialog dialog;
 
-    @OnClick({R.ViewIds.txt_all, R.ViewIds.iv_close})
+    @OnClick({R.id.txt_all, R.id.iv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismiss();
                 break;
-            case R.ViewIds.txt_all:
+            case R.id.txt_all:
                 // mOnSelectedListener is used without a null check here, so a listener must be set
                 // before type 1 or 2 is used. 全国 comes back with empty ids and the label as both
                 // names; 不限 comes back with the label as the province name only.
@@ -328,7 +328,7 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
         protected void convert(BaseViewHolder helper, AddressBean item) {
             // The click listener is set again each time a row is bound, so it always acts on the
             // item bound to that row.
-            helper.setText(R.ViewIds.tv_item_more, item.getProvinceFullName());
+            helper.setText(R.id.tv_item_more, item.getProvinceFullName());
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

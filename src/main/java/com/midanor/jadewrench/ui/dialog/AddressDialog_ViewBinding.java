@@ -26,13 +26,13 @@ public class AddressDialog_ViewBinding implements Unbinder {
 
     // Each findRequired lookup throws if the layout is missing that id, so the layout must contain
     // every bound view.
-    target.mTvProvince = Utils.findRequiredViewAsType(source, R.ViewIds.tv_province, "field 'mTvProvince'", TextView.class);
-    target.mTvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city, "field 'mTvCity'", TextView.class);
-    target.mRvListLocation = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_location, "field 'mRvListLocation'", RecyclerView.class);
-    target.mTvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'mTvArea'", TextView.class);
+    target.mTvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'mTvProvince'", TextView.class);
+    target.mTvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'mTvCity'", TextView.class);
+    target.mRvListLocation = Utils.findRequiredViewAsType(source, R.id.rv_list_location, "field 'mRvListLocation'", RecyclerView.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.txt_all, "field 'mTxtAll' and method 'onViewClicked'");
-    target.mTxtAll = Utils.castView(view, R.ViewIds.txt_all, "field 'mTxtAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_all, "field 'mTxtAll' and method 'onViewClicked'");
+    target.mTxtAll = Utils.castView(view, R.id.txt_all, "field 'mTxtAll'", TextView.class);
     txtAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class AddressDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     ivCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,8 +65,8 @@ public class BalancePopWindow extends PopupWindow {
 
     private void setupRecycleView(Context context) {
         root = LayoutInflater.from(context).inflate(R.layout.pop_more_engineering, null);
-        mListView = root.findViewById(R.ViewIds.rv_list_more);
-        mBg = root.findViewById(R.ViewIds.fl_background);
+        mListView = root.findViewById(R.id.rv_list_more);
+        mBg = root.findViewById(R.id.fl_background);
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
         adapter = new PopupAdapter(R.layout.item_list_balance_more_window, getListData());
@@ -164,7 +164,7 @@ public class BalancePopWindow extends PopupWindow {
 
         @Override
         protected void convert(BaseViewHolder helper, final SelectBean item) {
-            ImageView photo = (ImageView) helper.getView(R.ViewIds.img_photo);
+            ImageView photo = (ImageView) helper.getView(R.id.img_photo);
             // The icon is chosen by position: 0 is total, 1 is cost, and anything else is income.
             if (helper.getAdapterPosition() == 0) {
                 photo.setImageResource(R.drawable.ic_all_money);
@@ -173,8 +173,8 @@ public class BalancePopWindow extends PopupWindow {
             } else {
                 photo.setImageResource(R.drawable.ic_income);
             }
-            helper.setVisible(R.ViewIds.img_true, item.isSelected());
-            helper.setText(R.ViewIds.tv_item_more, item.getDec());
+            helper.setVisible(R.id.img_true, item.isSelected());
+            helper.setText(R.id.tv_item_more, item.getDec());
             if (item.isSelected()) {
                 // Binding a selected row records its position, so the first click can clear the
                 // old selection.

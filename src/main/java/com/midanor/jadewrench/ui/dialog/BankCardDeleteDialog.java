@@ -65,8 +65,8 @@ public class BankCardDeleteDialog extends DialogFragment implements View.OnClick
     }
 
     private void initView(View view) {
-        mUnBind = (TextView) view.findViewById(R.ViewIds.tv_unbind);
-        mQuit = (TextView) view.findViewById(R.ViewIds.tv_quit);
+        mUnBind = (TextView) view.findViewById(R.id.tv_unbind);
+        mQuit = (TextView) view.findViewById(R.id.tv_quit);
     }
 
     private void initData(View view) {
@@ -88,12 +88,12 @@ public class BankCardDeleteDialog extends DialogFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_quit:
+            case R.id.tv_quit:
                 if (onViewClick != null) {
                     onViewClick.onQuitClick(BankCardDeleteDialog.this);
                 }
                 break;
-            case R.ViewIds.tv_unbind:
+            case R.id.tv_unbind:
                 if (onViewClick != null) {
                     onViewClick.onUnbindClick(BankCardDeleteDialog.this);
                 }

@@ -26,7 +26,6 @@ import com.blankj.utilcode.utils.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.model.bean.CategoryBean;
 import com.midanor.jadewrench.model.bean.CategoryListBean;
 import com.midanor.jadewrench.utils.network.JsonRequest;
@@ -47,14 +46,14 @@ import org.json.JSONObject;
 public class ChooseCategoryDialogFragment extends DialogFragment {
     private static final int GET_CATEGORY_LIST = 1;
 
-    @BindView(ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView mTvTitle;
-    @BindView(ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView mTvRight;
 
-    @BindView(ViewIds.rv_list_addCategory)
+    @BindView(R.id.rv_list_addCategory)
     RecyclerView mRightListView;
-    @BindView(ViewIds.rv_category_addCategory)
+    @BindView(R.id.rv_category_addCategory)
     RecyclerView mLeftListView;
 
     private List<CategoryListBean> mLeftData = new ArrayList<>();
@@ -224,12 +223,12 @@ public class ChooseCategoryDialogFragment extends DialogFragment {
         mRightAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({ViewIds.iv_left, ViewIds.tv_right})
+    @OnClick({R.id.iv_left, R.id.tv_right})
     public void onClick(View view) {
         int i = view.getId();
-        if (i == ViewIds.iv_left) {
+        if (i == R.id.iv_left) {
             dismiss();
-        } else if (i == ViewIds.tv_right) {
+        } else if (i == R.id.tv_right) {
             // With -1 nothing has been picked, so a toast is shown instead of the listener being
             // called.
             if (currentPosition != -1) {
@@ -349,8 +348,8 @@ public class ChooseCategoryDialogFragment extends DialogFragment {
 
         @Override
         protected void convert(final BaseViewHolder baseViewHolder, CategoryBean item) {
-            TextView tvText = (TextView) baseViewHolder.getView(ViewIds.tv_name_addCategory);
-            ImageView imageView = (ImageView) baseViewHolder.getView(ViewIds.img_select);
+            TextView tvText = (TextView) baseViewHolder.getView(R.id.tv_name_addCategory);
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.img_select);
             tvText.setText(item.getCategory());
             if (item.isChecked()) {
                 imageView.setVisibility(View.VISIBLE);

@@ -11,10 +11,10 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
- * Binds ViewIds.tv_right and iv_left to onClick, and looks up the title and both lists as required
+ * Binds R.id.tv_right and iv_left to onClick, and looks up the title and both lists as required
  * views. A missing id fails when the binding is created.
  */
 public class ChooseCategoryDialogFragment_ViewBinding implements Unbinder {
@@ -29,10 +29,10 @@ public class ChooseCategoryDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title_release, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitle'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.tv_right, "field 'mTvRight' and method 'onClick'");
-    target.mTvRight = Utils.castView(view, ViewIds.tv_right, "field 'mTvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onClick'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
     rightView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one tap confirms once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,9 +41,9 @@ public class ChooseCategoryDialogFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mRightListView = Utils.findRequiredViewAsType(source, ViewIds.rv_list_addCategory, "field 'mRightListView'", RecyclerView.class);
-    target.mLeftListView = Utils.findRequiredViewAsType(source, ViewIds.rv_category_addCategory, "field 'mLeftListView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_left, "method 'onClick'");
+    target.mRightListView = Utils.findRequiredViewAsType(source, R.id.rv_list_addCategory, "field 'mRightListView'", RecyclerView.class);
+    target.mLeftListView = Utils.findRequiredViewAsType(source, R.id.rv_category_addCategory, "field 'mLeftListView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     leftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.pts80.framework.utils.ToastUtils;
 
 /**
@@ -28,9 +27,9 @@ import com.pts80.framework.utils.ToastUtils;
  * toast.
  */
 public class CommitBargainDialog extends DialogFragment {
-    @BindView(ViewIds.edit_bargain1)
+    @BindView(R.id.edit_bargain1)
     EditText mEditBargain1;
-    @BindView(ViewIds.edit_bargain2)
+    @BindView(R.id.edit_bargain2)
     EditText mEditBargain2;
 
     Unbinder unbinder;
@@ -58,13 +57,13 @@ public class CommitBargainDialog extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    @OnClick({ViewIds.txt_cancel, ViewIds.txt_commit})
+    @OnClick({R.id.txt_cancel, R.id.txt_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.txt_cancel:
+            case R.id.txt_cancel:
                 dismiss();
                 break;
-            case ViewIds.txt_commit:
+            case R.id.txt_commit:
                 ToastUtils.show(getContext(),"确定");
                 break;
         }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds both EditTexts as required views and routes txt_cancel and txt_commit to onViewClicked.
@@ -26,10 +26,10 @@ public class CommitBargainDialog_ViewBinding implements Unbinder {
   public CommitBargainDialog_ViewBinding(CommitBargainDialog target, View source) {
     this.target = target;
 
-    target.mEditBargain1 = Utils.findRequiredViewAsType(source, ViewIds.edit_bargain1, "field 'mEditBargain1'", EditText.class);
-    target.mEditBargain2 = Utils.findRequiredViewAsType(source, ViewIds.edit_bargain2, "field 'mEditBargain2'", EditText.class);
+    target.mEditBargain1 = Utils.findRequiredViewAsType(source, R.id.edit_bargain1, "field 'mEditBargain1'", EditText.class);
+    target.mEditBargain2 = Utils.findRequiredViewAsType(source, R.id.edit_bargain2, "field 'mEditBargain2'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.txt_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_cancel, "method 'onViewClicked'");
     cancelView = view;
     // Debounced, so a double tap on cancel or commit runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class CommitBargainDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_commit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_commit, "method 'onViewClicked'");
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

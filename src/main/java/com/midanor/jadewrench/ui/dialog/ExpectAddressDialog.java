@@ -40,13 +40,13 @@ import org.json.JSONObject;
 
 public class ExpectAddressDialog extends DialogFragment implements JsonRequest.OnCompleteListener {
 
-    @BindView(R.ViewIds.tv_province)
+    @BindView(R.id.tv_province)
     TextView mTvProvince;
-    @BindView(R.ViewIds.tv_city)
+    @BindView(R.id.tv_city)
     TextView mTvCity;
-    @BindView(R.ViewIds.rv_list_location)
+    @BindView(R.id.rv_list_location)
     RecyclerView mRvListLocation;
-    @BindView(R.ViewIds.tv_area)
+    @BindView(R.id.tv_area)
     TextView mTvArea;
     private ProgressDialog dialog;
     private List<AddressBean> mData = new ArrayList<>();
@@ -132,7 +132,7 @@ public class ExpectAddressDialog extends DialogFragment implements JsonRequest.O
 
         @Override
         protected void convert(BaseViewHolder helper, final AddressBean addressBean) {
-            helper.setText(R.ViewIds.tv_item_more, addressBean.getProvinceFullName()); //地址名称
+            helper.setText(R.id.tv_item_more, addressBean.getProvinceFullName()); //地址名称
             //点击选择地址
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -208,7 +208,7 @@ public class ExpectAddressDialog extends DialogFragment implements JsonRequest.O
         }
     }
 
-    @OnClick(R.ViewIds.iv_close)
+    @OnClick(R.id.iv_close)
     public void onClick() {
         dismiss();
     }

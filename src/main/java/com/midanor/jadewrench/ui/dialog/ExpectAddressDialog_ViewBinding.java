@@ -23,11 +23,11 @@ public class ExpectAddressDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvProvince = Utils.findRequiredViewAsType(source, R.ViewIds.tv_province, "field 'mTvProvince'", TextView.class);
-    target.mTvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city, "field 'mTvCity'", TextView.class);
-    target.mRvListLocation = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_location, "field 'mRvListLocation'", RecyclerView.class);
-    target.mTvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tv_area, "field 'mTvArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "method 'onClick'");
+    target.mTvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'mTvProvince'", TextView.class);
+    target.mTvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'mTvCity'", TextView.class);
+    target.mRvListLocation = Utils.findRequiredViewAsType(source, R.id.rv_list_location, "field 'mRvListLocation'", RecyclerView.class);
+    target.mTvArea = Utils.findRequiredViewAsType(source, R.id.tv_area, "field 'mTvArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     closeView = view;
     // DebouncingOnClickListener drops clicks that come in too quickly after each other, so close
     // runs once.

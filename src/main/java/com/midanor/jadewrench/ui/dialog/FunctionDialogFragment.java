@@ -29,13 +29,13 @@ import com.midanor.jadewrench.utils.GlideImageLoader;
 public class FunctionDialogFragment extends DialogFragment {
 
 
-    @BindView(R.ViewIds.img_fc_detail_icon)
+    @BindView(R.id.img_fc_detail_icon)
     ImageView imgFcDetailIcon;
-    @BindView(R.ViewIds.txt_fc_detail_name)
+    @BindView(R.id.txt_fc_detail_name)
     TextView txtFcDetailName;
-    @BindView(R.ViewIds.img_fc_detail_main)
+    @BindView(R.id.img_fc_detail_main)
     TextView imgFcDetailMain;
-    @BindView(R.ViewIds.img_fc_detail_close)
+    @BindView(R.id.img_fc_detail_close)
     ImageView imgFcDetailClose;
     Unbinder unbinder;
     private String icon = "";
@@ -95,7 +95,7 @@ public class FunctionDialogFragment extends DialogFragment {
         unbinder.unbind();
     }
 
-    @OnClick(R.ViewIds.img_fc_detail_close)
+    @OnClick(R.id.img_fc_detail_close)
     public void onViewClicked() {
         dismiss();
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the fragment's view fields and the close click to views found in the given source view;
@@ -27,9 +27,9 @@ public class FunctionDialogFragment_ViewBinding implements Unbinder {
 
     View view;
     view =
-        Utils.findRequiredView(source, ViewIds.img_fc_detail_close, "field 'imgFcDetailClose' and method 'onViewClicked'");
+        Utils.findRequiredView(source, R.id.img_fc_detail_close, "field 'imgFcDetailClose' and method 'onViewClicked'");
     target.imgFcDetailClose =
-        Utils.castView(view, ViewIds.img_fc_detail_close, "field 'imgFcDetailClose'", ImageView.class);
+        Utils.castView(view, R.id.img_fc_detail_close, "field 'imgFcDetailClose'", ImageView.class);
     view7f09036b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,10 +37,10 @@ public class FunctionDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.imgFcDetailIcon = Utils.findRequiredViewAsType(source, ViewIds.img_fc_detail_icon, "field 'imgFcDetailIcon'", ImageView.class);
-    target.txtFcDetailName = Utils.findRequiredViewAsType(source, ViewIds.txt_fc_detail_name, "field 'txtFcDetailName'", TextView.class);
+    target.imgFcDetailIcon = Utils.findRequiredViewAsType(source, R.id.img_fc_detail_icon, "field 'imgFcDetailIcon'", ImageView.class);
+    target.txtFcDetailName = Utils.findRequiredViewAsType(source, R.id.txt_fc_detail_name, "field 'txtFcDetailName'", TextView.class);
     // Field is named like an image but is looked up and cast as a TextView.
-    target.imgFcDetailMain = Utils.findRequiredViewAsType(source, ViewIds.img_fc_detail_main, "field 'imgFcDetailMain'", TextView.class);
+    target.imgFcDetailMain = Utils.findRequiredViewAsType(source, R.id.img_fc_detail_main, "field 'imgFcDetailMain'", TextView.class);
   }
 
   @Override

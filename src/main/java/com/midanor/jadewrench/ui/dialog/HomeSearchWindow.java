@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.model.bean.SelectBean;
 
 import java.util.ArrayList;
@@ -75,8 +74,8 @@ public class HomeSearchWindow extends PopupWindow {
     private void setupRecycleView(Context context) {
 
         root = LayoutInflater.from(context).inflate(R.layout.pop_home_search, null);
-        mListView = root.findViewById(ViewIds.rv_list_more);
-        mBg = root.findViewById(ViewIds.fl_background);
+        mListView = root.findViewById(R.id.rv_list_more);
+        mBg = root.findViewById(R.id.fl_background);
 
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
@@ -189,7 +188,7 @@ public class HomeSearchWindow extends PopupWindow {
         @Override
         protected void convert(BaseViewHolder baseViewHolder,
                                final SelectBean listData) {
-            baseViewHolder.setText(ViewIds.tv_item_more,listData.getDec());
+            baseViewHolder.setText(R.id.tv_item_more,listData.getDec());
             baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

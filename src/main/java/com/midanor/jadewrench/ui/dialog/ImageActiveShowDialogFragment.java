@@ -21,7 +21,6 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.utils.ScreenUtils;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.utils.GlideImageLoader;
 
 /**
@@ -31,11 +30,11 @@ import com.midanor.jadewrench.utils.GlideImageLoader;
 public class ImageActiveShowDialogFragment extends DialogFragment {
 
     Unbinder unbinder;
-    @BindView(ViewIds.img_show_close)
+    @BindView(R.id.img_show_close)
     ImageView mImgShowClose;
-    @BindView(ViewIds.img_show)
+    @BindView(R.id.img_show)
     ImageView mImgShow;
-    @BindView(ViewIds.rl_show_image)
+    @BindView(R.id.rl_show_image)
     RelativeLayout mRlShowImage;
 
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the three view fields of ImageActiveShowDialogFragment; there are no click bindings to
@@ -20,9 +20,9 @@ public class ImageActiveShowDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mImgShowClose = Utils.findRequiredViewAsType(source, ViewIds.img_show_close, "field 'mImgShowClose'", ImageView.class);
-    target.mImgShow = Utils.findRequiredViewAsType(source, ViewIds.img_show, "field 'mImgShow'", ImageView.class);
-    target.mRlShowImage = Utils.findRequiredViewAsType(source, ViewIds.rl_show_image, "field 'mRlShowImage'", RelativeLayout.class);
+    target.mImgShowClose = Utils.findRequiredViewAsType(source, R.id.img_show_close, "field 'mImgShowClose'", ImageView.class);
+    target.mImgShow = Utils.findRequiredViewAsType(source, R.id.img_show, "field 'mImgShow'", ImageView.class);
+    target.mRlShowImage = Utils.findRequiredViewAsType(source, R.id.rl_show_image, "field 'mRlShowImage'", RelativeLayout.class);
   }
 
   @Override

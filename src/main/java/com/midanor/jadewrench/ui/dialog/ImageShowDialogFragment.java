@@ -22,7 +22,6 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.blankj.utilcode.utils.ScreenUtils;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.model.bean.AdvertBean;
 import com.midanor.jadewrench.utils.IndexNetworkImageHolderView;
 
@@ -37,10 +36,10 @@ public class ImageShowDialogFragment extends DialogFragment {
 
     Unbinder unbinder;
 
-    @BindView(ViewIds.cb_view_home)
+    @BindView(R.id.cb_view_home)
     ConvenientBanner mCbViewHome;
 
-    @BindView(ViewIds.cb_view_current)
+    @BindView(R.id.cb_view_current)
     TextView mCbViewCurrent;
     /**
      * Starts empty so initView works even when setShowDetail was never called.

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the banner and counter fields of ImageShowDialogFragment2; unbind() only nulls them.
@@ -18,8 +18,8 @@ public class ImageShowDialogFragment2_ViewBinding implements Unbinder {
   public ImageShowDialogFragment2_ViewBinding(ImageShowDialogFragment2 target, View source) {
     this.target = target;
 
-    target.mCbViewHome = Utils.findRequiredViewAsType(source, ViewIds.cb_view_home, "field 'mCbViewHome'", ConvenientBanner.class);
-    target.mCbViewCurrent = Utils.findRequiredViewAsType(source, ViewIds.cb_view_current, "field 'mCbViewCurrent'", TextView.class);
+    target.mCbViewHome = Utils.findRequiredViewAsType(source, R.id.cb_view_home, "field 'mCbViewHome'", ConvenientBanner.class);
+    target.mCbViewCurrent = Utils.findRequiredViewAsType(source, R.id.cb_view_current, "field 'mCbViewCurrent'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,6 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.blankj.utilcode.utils.ScreenUtils;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.model.bean.NetworkImageBean;
 import com.midanor.jadewrench.utils.IndexNetworkImageHolderView3;
 
@@ -36,10 +35,10 @@ public class ImageShowDialogFragment3 extends DialogFragment {
 
     Unbinder unbinder;
 
-    @BindView(ViewIds.cb_view_home)
+    @BindView(R.id.cb_view_home)
     ConvenientBanner mCbViewHome;
 
-    @BindView(ViewIds.cb_view_current)
+    @BindView(R.id.cb_view_current)
     TextView mCbViewCurrent;
     List<NetworkImageBean> data = new ArrayList<>();
     int currentItem = 0;

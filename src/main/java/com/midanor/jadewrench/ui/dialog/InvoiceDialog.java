@@ -131,25 +131,25 @@ public class InvoiceDialog extends DialogFragment {
     }
 
     private void initView(View view) {
-        mRgGroup = view.findViewById(R.ViewIds.rg_invoice);
-        mRbNoInvoice = view.findViewById(R.ViewIds.rb_noInvoice);
-        mRbOrdinaryInvoice = view.findViewById(R.ViewIds.rb_ordinaryInvoice);
-        mRbProfessionInvoice = view.findViewById(R.ViewIds.rb_professionInvoice);
+        mRgGroup = view.findViewById(R.id.rg_invoice);
+        mRbNoInvoice = view.findViewById(R.id.rb_noInvoice);
+        mRbOrdinaryInvoice = view.findViewById(R.id.rb_ordinaryInvoice);
+        mRbProfessionInvoice = view.findViewById(R.id.rb_professionInvoice);
 
-        mOrdinaryInvoice = view.findViewById(R.ViewIds.ll_ordinary);
-        mProfessionInvoice = view.findViewById(R.ViewIds.ll_profession);
+        mOrdinaryInvoice = view.findViewById(R.id.ll_ordinary);
+        mProfessionInvoice = view.findViewById(R.id.ll_profession);
 
-        mBtnConfirm = view.findViewById(R.ViewIds.tv_confirm);
+        mBtnConfirm = view.findViewById(R.id.tv_confirm);
 
         // The VAT fields are looked up inside the VAT panel and the title field inside the
         // ordinary panel, so the two title fields stay separate even though both hold a title.
-        mEtTitleProfession = mProfessionInvoice.findViewById(R.ViewIds.et_title_profession);
-        mEtCompanyTaxNum = mProfessionInvoice.findViewById(R.ViewIds.et_companyTaxNum);
-        mEAddress = mProfessionInvoice.findViewById(R.ViewIds.et_address);
-        mEtPhone = mProfessionInvoice.findViewById(R.ViewIds.et_phone);
-        mEtOpenBank = mProfessionInvoice.findViewById(R.ViewIds.et_openBank);
-        mEtBankAccount = mProfessionInvoice.findViewById(R.ViewIds.et_bankAccount);
-        mEtTitle = mOrdinaryInvoice.findViewById(R.ViewIds.et_title);
+        mEtTitleProfession = mProfessionInvoice.findViewById(R.id.et_title_profession);
+        mEtCompanyTaxNum = mProfessionInvoice.findViewById(R.id.et_companyTaxNum);
+        mEAddress = mProfessionInvoice.findViewById(R.id.et_address);
+        mEtPhone = mProfessionInvoice.findViewById(R.id.et_phone);
+        mEtOpenBank = mProfessionInvoice.findViewById(R.id.et_openBank);
+        mEtBankAccount = mProfessionInvoice.findViewById(R.id.et_bankAccount);
+        mEtTitle = mOrdinaryInvoice.findViewById(R.id.et_title);
 
         // Only shows the panel for the saved type. Hiding the others relies on the layout's
         // default visibility.
@@ -189,7 +189,7 @@ public class InvoiceDialog extends DialogFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 switch (checkedId) {
-                    case R.ViewIds.rb_ordinaryInvoice:
+                    case R.id.rb_ordinaryInvoice:
                         mOrdinaryInvoice.setVisibility(View.VISIBLE);
                         mProfessionInvoice.setVisibility(View.GONE);
                         // sType is set before fetching so that getCurrentData reads the type now
@@ -197,13 +197,13 @@ public class InvoiceDialog extends DialogFragment {
                         sType = 1;
                         getInvoiceInfo(sType);
                         break;
-                    case R.ViewIds.rb_professionInvoice:
+                    case R.id.rb_professionInvoice:
                         mProfessionInvoice.setVisibility(View.VISIBLE);
                         mOrdinaryInvoice.setVisibility(View.GONE);
                         sType = 2;
                         getInvoiceInfo(sType);
                         break;
-                    case R.ViewIds.rb_noInvoice:
+                    case R.id.rb_noInvoice:
                     default:
                         mProfessionInvoice.setVisibility(View.GONE);
                         mOrdinaryInvoice.setVisibility(View.GONE);

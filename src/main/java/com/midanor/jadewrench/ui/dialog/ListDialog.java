@@ -79,10 +79,10 @@ public class ListDialog extends DialogFragment {
             // Hides the divider under the last row. Rows are recycled and the divider is never set
             // visible again, so a recycled row can stay without a line.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
-                helper.getView(R.ViewIds.line).setVisibility(View.GONE);
+                helper.getView(R.id.line).setVisibility(View.GONE);
             }
-            helper.setText(R.ViewIds.tv_item_more, selectBean.getDec());
-            helper.getView(R.ViewIds.tv_item_more).setOnClickListener(new View.OnClickListener() {
+            helper.setText(R.id.tv_item_more, selectBean.getDec());
+            helper.getView(R.id.tv_item_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Dismisses first, so the callback runs with the dialog already closing.

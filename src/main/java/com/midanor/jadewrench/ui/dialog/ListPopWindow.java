@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ListPopWindow extends PopupWindow implements AdapterView.OnItemClickListener {
 
-    @BindView(R.ViewIds.lv_list_menu_data)
+    @BindView(R.id.lv_list_menu_data)
     ListView mLvMenu;
     private Context mContext;
     private List<SecurityRecoveryBean.DataBean> mDatas;
@@ -51,7 +51,7 @@ public class ListPopWindow extends PopupWindow implements AdapterView.OnItemClic
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_list_popup_menu, null);
         ButterKnife.bind(this, view);
         setContentView(view);
-        mBackground = view.findViewById(R.ViewIds.fl_list_popup);
+        mBackground = view.findViewById(R.id.fl_list_popup);
         // Full-screen so the dimmed background takes every outside touch; a non-null background
         // drawable lets the popup close on back and outside touches.
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);//设置宽
@@ -145,7 +145,7 @@ public class ListPopWindow extends PopupWindow implements AdapterView.OnItemClic
     /**
      * A tap on the background outside the list closes the popup with the slide-out.
      */
-    @OnClick(R.ViewIds.fl_list_popup)
+    @OnClick(R.id.fl_list_popup)
     public void onClick() {
         dismissPopWin();
     }

@@ -20,9 +20,9 @@ public class ListPopWindow_ViewBinding implements Unbinder {
     public ListPopWindow_ViewBinding(final ListPopWindow target, View source) {
         this.target = target;
 
-        target.mLvMenu = Utils.findRequiredViewAsType(source, R.ViewIds.lv_list_menu_data, "field 'mLvMenu'", ListView.class);
+        target.mLvMenu = Utils.findRequiredViewAsType(source, R.id.lv_list_menu_data, "field 'mLvMenu'", ListView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.fl_list_popup, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.fl_list_popup, "method 'onClick'");
         flListPopup = view;
         // Debouncing drops a second tap that comes in quickly after the first, so dismissPopWin is
         // not started twice by a double tap.

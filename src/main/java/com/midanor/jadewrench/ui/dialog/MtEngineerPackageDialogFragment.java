@@ -39,11 +39,11 @@ public class MtEngineerPackageDialogFragment extends DialogFragment {
 
     public static final int GET_MT_ENGINEERING_PACKAGE_TYPE = 1;
 
-    @BindView(R.ViewIds.txt_type_title)
+    @BindView(R.id.txt_type_title)
     TextView mTxtTypeTitle;
-    @BindView(R.ViewIds.txt_type_cancel)
+    @BindView(R.id.txt_type_cancel)
     TextView mTxtTypeCancel;
-    @BindView(R.ViewIds.rv_type)
+    @BindView(R.id.rv_type)
     RecyclerView mRvType;
     Unbinder unbinder;
 
@@ -101,7 +101,7 @@ public class MtEngineerPackageDialogFragment extends DialogFragment {
         unbinder.unbind();
     }
 
-    @OnClick(R.ViewIds.txt_type_cancel)
+    @OnClick(R.id.txt_type_cancel)
     public void onViewClicked() {
         dismiss();
     }
@@ -144,11 +144,11 @@ public class MtEngineerPackageDialogFragment extends DialogFragment {
             // Hides the divider on the last row only. Views are not reset for other positions, so
             // a recycled holder that was once last keeps its divider hidden.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
-                helper.getView(R.ViewIds.line).setVisibility(View.GONE);
+                helper.getView(R.id.line).setVisibility(View.GONE);
             }
 
-            helper.setText(R.ViewIds.tv_item_more, dataBean.getProjectPackageName());
-            helper.getView(R.ViewIds.tv_item_more).setOnClickListener(new View.OnClickListener() {
+            helper.setText(R.id.tv_item_more, dataBean.getProjectPackageName());
+            helper.getView(R.id.tv_item_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The dialog is dismissed before the callback runs, so the receiver gets the

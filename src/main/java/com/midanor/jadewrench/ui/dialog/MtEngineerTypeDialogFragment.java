@@ -39,11 +39,11 @@ public class MtEngineerTypeDialogFragment extends DialogFragment {
 
     public static final int GET_MT_ENGINEERING_TYPE = 1;
 
-    @BindView(R.ViewIds.txt_type_title)
+    @BindView(R.id.txt_type_title)
     TextView mTxtTypeTitle;
-    @BindView(R.ViewIds.txt_type_cancel)
+    @BindView(R.id.txt_type_cancel)
     TextView mTxtTypeCancel;
-    @BindView(R.ViewIds.rv_type)
+    @BindView(R.id.rv_type)
     RecyclerView mRvType;
     Unbinder unbinder;
 
@@ -99,7 +99,7 @@ public class MtEngineerTypeDialogFragment extends DialogFragment {
         unbinder.unbind();
     }
 
-    @OnClick(R.ViewIds.txt_type_cancel)
+    @OnClick(R.id.txt_type_cancel)
     public void onViewClicked() {
         dismiss();
     }
@@ -141,11 +141,11 @@ public class MtEngineerTypeDialogFragment extends DialogFragment {
             // Only the last row has its divider hidden. Other positions never restore it, so a
             // recycled holder can stay hidden.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
-                helper.getView(R.ViewIds.line).setVisibility(View.GONE);
+                helper.getView(R.id.line).setVisibility(View.GONE);
             }
 
-            helper.setText(R.ViewIds.tv_item_more, dataBean.getEngineeringTypeName());
-            helper.getView(R.ViewIds.tv_item_more).setOnClickListener(new View.OnClickListener() {
+            helper.setText(R.id.tv_item_more, dataBean.getEngineeringTypeName());
+            helper.getView(R.id.tv_item_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The dialog closes before the callback, so the chosen item is delivered after

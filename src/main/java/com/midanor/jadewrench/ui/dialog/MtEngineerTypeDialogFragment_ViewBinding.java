@@ -25,9 +25,9 @@ public class MtEngineerTypeDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTxtTypeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txt_type_title, "field 'mTxtTypeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_type_cancel, "field 'mTxtTypeCancel' and method 'onViewClicked'");
-    target.mTxtTypeCancel = Utils.castView(view, R.ViewIds.txt_type_cancel, "field 'mTxtTypeCancel'", TextView.class);
+    target.mTxtTypeTitle = Utils.findRequiredViewAsType(source, R.id.txt_type_title, "field 'mTxtTypeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_type_cancel, "field 'mTxtTypeCancel' and method 'onViewClicked'");
+    target.mTxtTypeCancel = Utils.castView(view, R.id.txt_type_cancel, "field 'mTxtTypeCancel'", TextView.class);
     // Kept so unbind can clear the listener on this exact view.
     viewTxtTypeCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class MtEngineerTypeDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mRvType = Utils.findRequiredViewAsType(source, R.ViewIds.rv_type, "field 'mRvType'", RecyclerView.class);
+    target.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
   }
 
   @Override

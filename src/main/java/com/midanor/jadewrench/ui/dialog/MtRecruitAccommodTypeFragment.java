@@ -39,11 +39,11 @@ public class MtRecruitAccommodTypeFragment extends DialogFragment {
 
     public static final int GET_MT_RECRUIT_ACCOMMOD_TYPE = 1;
 
-    @BindView(R.ViewIds.txt_type_title)
+    @BindView(R.id.txt_type_title)
     TextView mTxtTypeTitle;
-    @BindView(R.ViewIds.txt_type_cancel)
+    @BindView(R.id.txt_type_cancel)
     TextView mTxtTypeCancel;
-    @BindView(R.ViewIds.rv_type)
+    @BindView(R.id.rv_type)
     RecyclerView mRvType;
     Unbinder unbinder;
 
@@ -97,7 +97,7 @@ public class MtRecruitAccommodTypeFragment extends DialogFragment {
         unbinder.unbind();
     }
 
-    @OnClick(R.ViewIds.txt_type_cancel)
+    @OnClick(R.id.txt_type_cancel)
     public void onViewClicked() {
         dismiss();
     }
@@ -138,11 +138,11 @@ public class MtRecruitAccommodTypeFragment extends DialogFragment {
             // Hides the divider on the last row. It is never shown again for other rows, so reuse
             // can leave one hidden.
             if (helper.getAdapterPosition() == getItemCount() - 1) {
-                helper.getView(R.ViewIds.line).setVisibility(View.GONE);
+                helper.getView(R.id.line).setVisibility(View.GONE);
             }
 
-            helper.setText(R.ViewIds.tv_item_more, dataBean.getTypeName());
-            helper.getView(R.ViewIds.tv_item_more).setOnClickListener(new View.OnClickListener() {
+            helper.setText(R.id.tv_item_more, dataBean.getTypeName());
+            helper.getView(R.id.tv_item_more).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The dialog is dismissed before the callback hands over the chosen item.

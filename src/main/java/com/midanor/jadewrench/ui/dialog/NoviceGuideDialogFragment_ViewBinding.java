@@ -35,8 +35,8 @@ public class NoviceGuideDialogFragment_ViewBinding implements Unbinder {
     View view;
     // Fails at once with the description text if the layout has no view with this id, so a renamed
     // id shows up when binding rather than later.
-    view = Utils.findRequiredView(source, R.ViewIds.img_show1, "field 'mImgShow1' and method 'onViewClicked'");
-    target.mImgShow1 = Utils.castView(view, R.ViewIds.img_show1, "field 'mImgShow1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_show1, "field 'mImgShow1' and method 'onViewClicked'");
+    target.mImgShow1 = Utils.castView(view, R.id.img_show1, "field 'mImgShow1'", ImageView.class);
     imgShow1View = view;
     // The debouncing listener drops a second click that arrives in the same frame, so a double tap
     // does not run onViewClicked twice.
@@ -46,8 +46,8 @@ public class NoviceGuideDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_show2, "field 'mImgShow2' and method 'onViewClicked'");
-    target.mImgShow2 = Utils.castView(view, R.ViewIds.img_show2, "field 'mImgShow2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_show2, "field 'mImgShow2' and method 'onViewClicked'");
+    target.mImgShow2 = Utils.castView(view, R.id.img_show2, "field 'mImgShow2'", ImageView.class);
     imgShow2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class NoviceGuideDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_show3, "field 'mImgShow3' and method 'onViewClicked'");
-    target.mImgShow3 = Utils.castView(view, R.ViewIds.img_show3, "field 'mImgShow3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_show3, "field 'mImgShow3' and method 'onViewClicked'");
+    target.mImgShow3 = Utils.castView(view, R.id.img_show3, "field 'mImgShow3'", ImageView.class);
     imgShow3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class NoviceGuideDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_show4, "field 'mImgShow4' and method 'onViewClicked'");
-    target.mImgShow4 = Utils.castView(view, R.ViewIds.img_show4, "field 'mImgShow4'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_show4, "field 'mImgShow4' and method 'onViewClicked'");
+    target.mImgShow4 = Utils.castView(view, R.id.img_show4, "field 'mImgShow4'", ImageView.class);
     imgShow4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

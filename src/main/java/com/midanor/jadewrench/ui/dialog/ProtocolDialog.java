@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.R.ViewIds;
 import com.midanor.jadewrench.ui.activity.ProtocolActivity;
 
 /**
@@ -55,11 +54,11 @@ public class ProtocolDialog extends DialogFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_protocol, container);
-        TextView tvMsg = view.findViewById(ViewIds.tv_title);
-        ViewGroup llBtn = view.findViewById(ViewIds.ll_btn);
-        btnCancel = view.findViewById(ViewIds.btn_cancel);
-        btnConfirm = view.findViewById(ViewIds.btn_confirm);
-        TextView title = view.findViewById(ViewIds.title);
+        TextView tvMsg = view.findViewById(R.id.tv_title);
+        ViewGroup llBtn = view.findViewById(R.id.ll_btn);
+        btnCancel = view.findViewById(R.id.btn_cancel);
+        btnConfirm = view.findViewById(R.id.btn_confirm);
+        TextView title = view.findViewById(R.id.title);
         // The spans below assume the message is at least 62 characters long. A shorter or empty
         // message makes setSpan throw, and a reworded message moves the links onto the wrong
         // words.
@@ -138,12 +137,12 @@ public class ProtocolDialog extends DialogFragment implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.btn_cancel) {
+        if (id == R.id.btn_cancel) {
             if (mOnBtnClickListener != null) {
                 mOnBtnClickListener.onCancel(v);
             }
             dismiss();
-        } else if (id == R.ViewIds.btn_confirm) {
+        } else if (id == R.id.btn_confirm) {
             if (mOnBtnClickListener != null) {
                 mOnBtnClickListener.onConfirm(v);
             }

@@ -89,16 +89,16 @@ public class PullBalancesPayDialog extends DialogFragment implements View.OnClic
     }
 
     private void initView(View view) {
-        mImgQuit = (ImageView) view.findViewById(R.ViewIds.img_quit);
-        mLl1 = (LinearLayout) view.findViewById(R.ViewIds.ll1);
-        mLl2 = (LinearLayout) view.findViewById(R.ViewIds.ll2);
-        mImgSelectBank = (ImageView) view.findViewById(R.ViewIds.img_select_bank);
-        mTvPayMoney = (TextView) view.findViewById(R.ViewIds.tv_pay_money);
-        mRecharge = (Button) view.findViewById(R.ViewIds.btn_submit);
-        mTrue1 = (ImageView) view.findViewById(R.ViewIds.img_true1);
-        mTrue2 = (ImageView) view.findViewById(R.ViewIds.img_true2);
+        mImgQuit = (ImageView) view.findViewById(R.id.img_quit);
+        mLl1 = (LinearLayout) view.findViewById(R.id.ll1);
+        mLl2 = (LinearLayout) view.findViewById(R.id.ll2);
+        mImgSelectBank = (ImageView) view.findViewById(R.id.img_select_bank);
+        mTvPayMoney = (TextView) view.findViewById(R.id.tv_pay_money);
+        mRecharge = (Button) view.findViewById(R.id.btn_submit);
+        mTrue1 = (ImageView) view.findViewById(R.id.img_true1);
+        mTrue2 = (ImageView) view.findViewById(R.id.img_true2);
         // mTrue3 and mLl3 are never looked up and stay null.
-        bankCard = (TextView) view.findViewById(R.ViewIds.tv_bank_card);
+        bankCard = (TextView) view.findViewById(R.id.tv_bank_card);
     }
 
     public TextView getBankCard() {
@@ -126,22 +126,22 @@ public class PullBalancesPayDialog extends DialogFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.img_quit:
+            case R.id.img_quit:
                 dismiss();
                 break;
-            case R.ViewIds.ll1:
+            case R.id.ll1:
                 mTrue1.setVisibility(View.VISIBLE);
                 mTrue2.setVisibility(View.GONE);
                 mTrue1.setSelected(true);
                 mTrue2.setSelected(false);
                 break;
-            case R.ViewIds.ll2:
+            case R.id.ll2:
                 mTrue1.setVisibility(View.GONE);
                 mTrue2.setVisibility(View.VISIBLE);
                 mTrue1.setSelected(false);
                 mTrue2.setSelected(true);
                 break;
-            case R.ViewIds.img_select_bank:
+            case R.id.img_select_bank:
                 mTrue1.setVisibility(View.GONE);
                 mTrue2.setVisibility(View.GONE);
                 mTrue1.setSelected(false);
@@ -149,7 +149,7 @@ public class PullBalancesPayDialog extends DialogFragment implements View.OnClic
                 ToastUtils.show(getContext(), "请求接口，获取银行的数据");
                 getBankCardData();
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
                 // With neither option selected, including after a bank was picked, submit falls
                 // through to the bank branch.
                 if (mTrue1.isSelected()) {

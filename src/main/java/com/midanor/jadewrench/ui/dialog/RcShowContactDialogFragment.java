@@ -36,10 +36,10 @@ import org.json.JSONObject;
  * can dial the contact's phone.
  */
 public class RcShowContactDialogFragment extends DialogFragment {
-    @BindView(R.ViewIds.txt_contact_info)
+    @BindView(R.id.txt_contact_info)
     TextView mTxtContactInfo;
     Unbinder unbinder;
-    @BindView(R.ViewIds.txt_contact_address)
+    @BindView(R.id.txt_contact_address)
     TextView mTxtContactAddress;
     //请求码标记
     public static final int GET_MT_TENDER_BID_CONTACT = 1;
@@ -127,17 +127,17 @@ public class RcShowContactDialogFragment extends DialogFragment {
     }
 
     //呼叫
-    @OnClick({ R.ViewIds.img_contact_call, R.ViewIds.img_contact_close})
+    @OnClick({ R.id.img_contact_call, R.id.img_contact_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.img_contact_call :
+            case R.id.img_contact_call :
                 // Without a loaded phone number the dialog stays open and nothing is dialed.
                 if (!TextUtils.isEmpty(phone)) {
                     PhoneUtils.dial(getActivity(), phone);
                     dismiss();
                 }
                 break;
-            case R.ViewIds.img_contact_close :
+            case R.id.img_contact_close :
                 dismiss();
                 break;
         }

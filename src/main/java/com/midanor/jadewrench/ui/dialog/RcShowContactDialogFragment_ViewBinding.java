@@ -26,9 +26,9 @@ public class RcShowContactDialogFragment_ViewBinding implements Unbinder {
     View view;
     // Fails with the field name in the message if either id is missing from the layout or is not a
     // TextView.
-    target.mTxtContactInfo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_contact_info, "field 'mTxtContactInfo'", TextView.class);
-    target.mTxtContactAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txt_contact_address, "field 'mTxtContactAddress'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.img_contact_call, "method 'onViewClicked'");
+    target.mTxtContactInfo = Utils.findRequiredViewAsType(source, R.id.txt_contact_info, "field 'mTxtContactInfo'", TextView.class);
+    target.mTxtContactAddress = Utils.findRequiredViewAsType(source, R.id.txt_contact_address, "field 'mTxtContactAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_contact_call, "method 'onViewClicked'");
     imgContactCallView = view;
     // Debouncing drops repeated taps in the same frame, so a dial is not started twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class RcShowContactDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_contact_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_contact_close, "method 'onViewClicked'");
     imgContactCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -67,9 +67,9 @@ public class SingleListDialog extends Dialog implements AdapterView.OnItemClickL
     }
 
     private void initView() {
-        mListSingle = findViewById(R.ViewIds.id_lv_country);
-        mTitle = findViewById(R.ViewIds.id_tv_title);
-        mCancel = findViewById(R.ViewIds.id_tv_cancel);
+        mListSingle = findViewById(R.id.id_lv_country);
+        mTitle = findViewById(R.id.id_tv_title);
+        mCancel = findViewById(R.id.id_tv_cancel);
     }
 
     @Override

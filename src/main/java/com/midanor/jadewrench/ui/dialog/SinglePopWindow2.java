@@ -69,8 +69,8 @@ public class SinglePopWindow2 extends PopupWindow {
     private void setupRecycleView(Context context) {
 
         root = LayoutInflater.from(context).inflate(R.layout.pop_more_engineering, null);
-        mListView = root.findViewById(R.ViewIds.rv_list_more);
-        mBg = root.findViewById(R.ViewIds.fl_background);
+        mListView = root.findViewById(R.id.rv_list_more);
+        mBg = root.findViewById(R.id.fl_background);
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
         adapter = new PopupAdapter(R.layout.item_list_more_window, getListData());
@@ -185,8 +185,8 @@ public class SinglePopWindow2 extends PopupWindow {
         protected void convert(final BaseViewHolder helper, final SelectBean item) {
 
 
-            helper.setVisible(R.ViewIds.img_true, item.isSelected());
-            helper.setText(R.ViewIds.tv_item_more, item.getDec());
+            helper.setVisible(R.id.img_true, item.isSelected());
+            helper.setText(R.id.tv_item_more, item.getDec());
 
 
             // The last bound selected row sets the shared selected index.

@@ -70,8 +70,8 @@ public class SinglePopWindow2_1 extends PopupWindow {
     private void setupRecycleView(Context context) {
 
         root = LayoutInflater.from(context).inflate(R.layout.pop_more_engineering, null);
-        mListView = root.findViewById(R.ViewIds.rv_list_more);
-        mBg = root.findViewById(R.ViewIds.fl_background);
+        mListView = root.findViewById(R.id.rv_list_more);
+        mBg = root.findViewById(R.id.fl_background);
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
         adapter = new PopupAdapter(R.layout.item_list_more_window, getListData());
@@ -185,14 +185,14 @@ public class SinglePopWindow2_1 extends PopupWindow {
         @Override
         protected void convert(final BaseViewHolder helper, final SelectBean item) {
 
-            helper.setText(R.ViewIds.tv_item_more, item.getDec());
+            helper.setText(R.id.tv_item_more, item.getDec());
             // Selected rows are drawn in blue and others in dark grey; both branches set a color
             // so recycled rows lose a stale one.
             if (item.isSelected()) {
                 mSelectedPosition = helper.getAdapterPosition();
-                helper.setTextColor(R.ViewIds.tv_item_more, Color.parseColor("#118df0"));
+                helper.setTextColor(R.id.tv_item_more, Color.parseColor("#118df0"));
             } else {
-                helper.setTextColor(R.ViewIds.tv_item_more, Color.parseColor("#333333"));
+                helper.setTextColor(R.id.tv_item_more, Color.parseColor("#333333"));
             }
 
 

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ViewIds;
 import com.midanor.jadewrench.model.bean.SelectBean;
 
 import java.util.ArrayList;
@@ -70,8 +69,8 @@ public class SinglePopWindow2_3 extends PopupWindow {
 
     private void setupRecycleView(Context context) {
         root = LayoutInflater.from(context).inflate(R.layout.pop_more_engineering, null);
-        mListView = root.findViewById(ViewIds.rv_list_more);
-        mBg = root.findViewById(ViewIds.fl_background);
+        mListView = root.findViewById(R.id.rv_list_more);
+        mBg = root.findViewById(R.id.fl_background);
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
         // The adapter keeps this same list object; setNewData later hands it a different one.
@@ -176,15 +175,15 @@ public class SinglePopWindow2_3 extends PopupWindow {
 
         @Override
         protected void convert(final BaseViewHolder baseViewHolder, final SelectBean selectBean) {
-            baseViewHolder.setText(ViewIds.tv_item_more, selectBean.getDec());
+            baseViewHolder.setText(R.id.tv_item_more, selectBean.getDec());
             //设置选中
             if (selectBean.isSelected()) {
-                baseViewHolder.setTextColor(ViewIds.tv_item_more, Color.parseColor("#118df0"));
+                baseViewHolder.setTextColor(R.id.tv_item_more, Color.parseColor("#118df0"));
                 // Binding a selected item records its position, so the static index follows
                 // whichever row was bound last.
                 mSelectedPosition = baseViewHolder.getAdapterPosition();
             } else {
-                baseViewHolder.setTextColor(ViewIds.tv_item_more, Color.parseColor("#333333"));
+                baseViewHolder.setTextColor(R.id.tv_item_more, Color.parseColor("#333333"));
             }
 
             baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

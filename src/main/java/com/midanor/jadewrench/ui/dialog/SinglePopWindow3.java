@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ViewIds;
 import com.midanor.jadewrench.model.bean.SelectBean;
 
 import java.util.ArrayList;
@@ -69,8 +68,8 @@ public class SinglePopWindow3 extends PopupWindow {
 
     private void setupRecycleView(Context context) {
         root = LayoutInflater.from(context).inflate(R.layout.pop_more_engineering, null);
-        mListView = root.findViewById(ViewIds.rv_list_more);
-        mBg = root.findViewById(ViewIds.fl_background);
+        mListView = root.findViewById(R.id.rv_list_more);
+        mBg = root.findViewById(R.id.fl_background);
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
         // The adapter keeps this same list object; setNewData later hands it a different one.
@@ -175,8 +174,8 @@ public class SinglePopWindow3 extends PopupWindow {
         @Override
         protected void convert(final BaseViewHolder baseViewHolder, final SelectBean selectBean) {
             // Visibility is set on every bind so a recycled row does not keep an old check mark.
-            baseViewHolder.setVisible(ViewIds.img_true, selectBean.isSelected());
-            baseViewHolder.setText(ViewIds.tv_item_more, selectBean.getDec());
+            baseViewHolder.setVisible(R.id.img_true, selectBean.isSelected());
+            baseViewHolder.setText(R.id.tv_item_more, selectBean.getDec());
             //设置选中
             if (selectBean.isSelected()) {
                 mSelectedPosition = baseViewHolder.getAdapterPosition();

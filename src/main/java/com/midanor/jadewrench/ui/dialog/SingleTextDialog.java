@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ViewIds;
 
 /**
  * Untitled dialog that shows one message set before it is displayed.
@@ -31,7 +30,7 @@ public class SingleTextDialog extends DialogFragment implements View.OnClickList
         // The layout is inflated into the container here, so the message must be set before the
         // view is created to be shown.
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_single_text, container);
-        TextView tv_title = view.findViewById(ViewIds.tv_title);
+        TextView tv_title = view.findViewById(R.id.tv_title);
 
         tv_title.setText(getMessage());
         return view;

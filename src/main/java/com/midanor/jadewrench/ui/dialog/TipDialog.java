@@ -44,11 +44,11 @@ public class TipDialog extends DialogFragment implements View.OnClickListener {
         // Inflating with the container as root attaches the layout and returns the root, so the
         // later findViewById calls search the whole tree.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tips, container);
-        TextView tvTitle = view.findViewById(R.ViewIds.tv_title);
-        ViewGroup layoutBtm = view.findViewById(R.ViewIds.ll_btn);
-        btnCancel = view.findViewById(R.ViewIds.btn_cancel);
-        btnConfirm = view.findViewById(R.ViewIds.btn_confirm);
-        TextView mTitle = view.findViewById(R.ViewIds.title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        ViewGroup layoutBtm = view.findViewById(R.id.ll_btn);
+        btnCancel = view.findViewById(R.id.btn_cancel);
+        btnConfirm = view.findViewById(R.id.btn_confirm);
+        TextView mTitle = view.findViewById(R.id.title);
         tvTitle.setText(getMessage());
 
         // The getters read the button's current text, so the buttons must be found before this
@@ -102,13 +102,13 @@ public class TipDialog extends DialogFragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btn_cancel:
+            case R.id.btn_cancel:
                 if (mOnBtnClickListener != null) {
                     mOnBtnClickListener.onCancel(v);
                 }
                 dismiss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 if (mOnBtnClickListener != null) {
                     mOnBtnClickListener.onConfirm(v);
                 }

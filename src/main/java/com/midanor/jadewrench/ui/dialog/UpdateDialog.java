@@ -40,10 +40,10 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        mTxtTitle = (TextView) findViewById(R.ViewIds.txt_title_dialog);
-        mTxtCurrentcy = (TextView) findViewById(R.ViewIds.txt_currency_dialog);
-        mBtnCommit = (Button) findViewById(R.ViewIds.btn_commit_dialog);
-        mBtnCancel = (Button) findViewById(R.ViewIds.btn_cancel_dialog);
+        mTxtTitle = (TextView) findViewById(R.id.txt_title_dialog);
+        mTxtCurrentcy = (TextView) findViewById(R.id.txt_currency_dialog);
+        mBtnCommit = (Button) findViewById(R.id.btn_commit_dialog);
+        mBtnCancel = (Button) findViewById(R.id.btn_cancel_dialog);
     }
 
     private void initEvent() {
@@ -57,12 +57,12 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btn_cancel_dialog:
+            case R.id.btn_cancel_dialog:
                 if (null != askSelectChange) {
                     askSelectChange.selectCancel();
                 }
                 break;
-            case R.ViewIds.btn_commit_dialog:
+            case R.id.btn_commit_dialog:
                 if (null != askSelectChange) {
                     askSelectChange.selectOk();
                 }

@@ -35,7 +35,7 @@ import java.util.List;
  * the loaded status data picks a value.
  */
 public class AftermarketFragment extends BaseFragment2<IAftermarketView, AftermarketPresenterImpl> implements IAftermarketView, View.OnClickListener {
-    @BindView(R.ViewIds.rv_view_aftermarket)
+    @BindView(R.id.rv_view_aftermarket)
     RecyclerView mRvView;
     private AftermarketOrderAdapter mAdapter;
     private ArrayList<AftermarketBean.DataBean> mOrderList;
@@ -84,13 +84,13 @@ public class AftermarketFragment extends BaseFragment2<IAftermarketView, Afterma
         mAdapter = new AftermarketOrderAdapter(R.layout.item_list_myorder, mOrderList);
         View headView = View.inflate(getContext(), R.layout.head_more_my_order, null);
 
-        mEtOrderNum = headView.findViewById(R.ViewIds.et_orderNum_aftermarket);
-        mEtRefundNum = headView.findViewById(R.ViewIds.et_refundNum_aftermarket);
-        mTvApplyTime = headView.findViewById(R.ViewIds.tv_applyTime_aftermarket);
-        mTvProgress = headView.findViewById(R.ViewIds.tv_progress_aftermarket);
-        mTvType = headView.findViewById(R.ViewIds.tv_aftermarketType_aftermarket);
-        mTvSearch = headView.findViewById(R.ViewIds.btn_search_aftermarket);
-        mTvProcessDec = headView.findViewById(R.ViewIds.tv_process);
+        mEtOrderNum = headView.findViewById(R.id.et_orderNum_aftermarket);
+        mEtRefundNum = headView.findViewById(R.id.et_refundNum_aftermarket);
+        mTvApplyTime = headView.findViewById(R.id.tv_applyTime_aftermarket);
+        mTvProgress = headView.findViewById(R.id.tv_progress_aftermarket);
+        mTvType = headView.findViewById(R.id.tv_aftermarketType_aftermarket);
+        mTvSearch = headView.findViewById(R.id.btn_search_aftermarket);
+        mTvProcessDec = headView.findViewById(R.id.tv_process);
 
         // The header is added to the adapter as its first item, so the filter fields scroll with
         // the list.
@@ -132,19 +132,19 @@ public class AftermarketFragment extends BaseFragment2<IAftermarketView, Afterma
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_applyTime_aftermarket:
+            case R.id.tv_applyTime_aftermarket:
                 //申请时间
                 showApplyTimeDialog(mApplyTimeData);
                 break;
-            case R.ViewIds.btn_search_aftermarket:
+            case R.id.btn_search_aftermarket:
                 //搜索
                 searchData();
                 break;
-            case R.ViewIds.tv_aftermarketType_aftermarket:
+            case R.id.tv_aftermarketType_aftermarket:
                 //售后类型
                 showTypeDialog(mRefundTypeData);
                 break;
-            case R.ViewIds.tv_progress_aftermarket:
+            case R.id.tv_progress_aftermarket:
                 //售后进度
                 showProcessDialog(mProductStatusData);
                 break;

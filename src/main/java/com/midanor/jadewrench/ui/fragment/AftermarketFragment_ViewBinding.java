@@ -18,7 +18,7 @@ public class AftermarketFragment_ViewBinding implements Unbinder {
   public AftermarketFragment_ViewBinding(AftermarketFragment target, View source) {
     this.target = target;
 
-    target.mRvView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_view_aftermarket, "field 'mRvView'", RecyclerView.class);
+    target.mRvView = Utils.findRequiredViewAsType(source, R.id.rv_view_aftermarket, "field 'mRvView'", RecyclerView.class);
   }
 
   @Override

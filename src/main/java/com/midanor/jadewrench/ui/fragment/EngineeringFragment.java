@@ -51,25 +51,25 @@ import java.util.List;
  */
 public class EngineeringFragment extends BaseFragment implements IEngineeringView, View.OnClickListener {
 
-    @BindView(R.ViewIds.dl_view)
+    @BindView(R.id.dl_view)
     DrawerLayout mDlView;
 
-    @BindView(R.ViewIds.rv_list_engineering)
+    @BindView(R.id.rv_list_engineering)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.mrl_view_engineering)
+    @BindView(R.id.mrl_view_engineering)
     TwinklingRefreshLayout mMrlView;
-    @BindView(R.ViewIds.rv_menu_engineering)
+    @BindView(R.id.rv_menu_engineering)
     RecyclerView mRvMenu;
 
-    @BindView(R.ViewIds.rb_tab1_engineering)
+    @BindView(R.id.rb_tab1_engineering)
     RadioButton mTvTab1;
-    @BindView(R.ViewIds.rb_tab2_engineering)
+    @BindView(R.id.rb_tab2_engineering)
     RadioButton mTvTab2;
-    @BindView(R.ViewIds.rb_tab3_engineering)
+    @BindView(R.id.rb_tab3_engineering)
     RadioButton mTvTab3;
-    @BindView(R.ViewIds.rg_group_engineering)
+    @BindView(R.id.rg_group_engineering)
     RadioGroup mRgGroup;
-    @BindView(R.ViewIds.tv_tab4_engineering)
+    @BindView(R.id.tv_tab4_engineering)
     TextView mTvTab4;
 
     private EngineeringMenuParentAdapter mMenuAdapter;
@@ -222,13 +222,13 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                 // Each tab maps to the sort string sent to the presenter. Any change reloads from
                 // the first page with the current filters.
                 switch (checkedId) {
-                    case R.ViewIds.rb_tab1_engineering:
+                    case R.id.rb_tab1_engineering:
                         mOrder = "push_Time desc";
                         break;
-                    case R.ViewIds.rb_tab2_engineering:
+                    case R.id.rb_tab2_engineering:
                         mOrder = "distance";
                         break;
-                    case R.ViewIds.rb_tab3_engineering:
+                    case R.id.rb_tab3_engineering:
                         mOrder = "point desc";
                         break;
                 }
@@ -270,24 +270,24 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
         View headerView = View.inflate(getContext(), R.layout.item_head_menu_engineering, null);
         // These views live in the menu list's header, not in the fragment layout, so ButterKnife
         // does not bind them; they are looked up here instead.
-        mCbAddress = headerView.findViewById(R.ViewIds.cb_address_engineering);
+        mCbAddress = headerView.findViewById(R.id.cb_address_engineering);
 
-        mFlView = headerView.findViewById(R.ViewIds.fl_view);
+        mFlView = headerView.findViewById(R.id.fl_view);
         // The adapter holds selectBeanList itself, so additions and removals on that list appear
         // after notifyDataChanged. Every tag is drawn as checked.
         mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
             @Override
             public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean s) {
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
-                CheckBox item_right = viewGroup.findViewById(R.ViewIds.cb_item_right);
+                CheckBox item_right = viewGroup.findViewById(R.id.cb_item_right);
                 item_right.setChecked(true);
                 item_right.setText(s.getName());
                 return viewGroup;
             }
         };
         mFlView.setAdapter(mTagAdapter);
-        mTvReset = headerView.findViewById(R.ViewIds.tv_reset);
-        mTvFilterConfirm = headerView.findViewById(R.ViewIds.tv_filterConfirm);
+        mTvReset = headerView.findViewById(R.id.tv_reset);
+        mTvFilterConfirm = headerView.findViewById(R.id.tv_filterConfirm);
         mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headerView);
         mRvMenu.setAdapter(mMenuAdapter);
@@ -339,12 +339,12 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tv_filterConfirm:
+            case R.id.tv_filterConfirm:
                 //请求列表
                 presenter.showFirstPage(mCategoryList,mOrder,mLocation,mKeyword,mProvince,mCity);
                 closeMenu();
                 break;
-            case R.ViewIds.tv_reset:
+            case R.id.tv_reset:
                 //重置条件
                 mCity = "";
                 mProvince = "";
@@ -362,7 +362,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                 selectBeanList.clear();
                 mTagAdapter.notifyDataChanged();
                 break;
-            case R.ViewIds.tv_tab4_engineering:
+            case R.id.tv_tab4_engineering:
                 // Menu data is fetched once, on first open. setMenuData then opens the drawer.
                 // After that the cached data is reused.
                 if(mMenuParentData.size()==0){

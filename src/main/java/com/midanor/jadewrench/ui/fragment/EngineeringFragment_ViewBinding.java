@@ -26,15 +26,15 @@ public class EngineeringFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type. The string names the
     // field in that error.
-    target.mDlView = Utils.findRequiredViewAsType(source, R.ViewIds.dl_view, "field 'mDlView'", DrawerLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineering, "field 'mRvList'", RecyclerView.class);
-    target.mMrlView = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_engineering, "field 'mMrlView'", TwinklingRefreshLayout.class);
-    target.mRvMenu = Utils.findRequiredViewAsType(source, R.ViewIds.rv_menu_engineering, "field 'mRvMenu'", RecyclerView.class);
-    target.mTvTab1 = Utils.findRequiredViewAsType(source, R.ViewIds.rb_tab1_engineering, "field 'mTvTab1'", RadioButton.class);
-    target.mTvTab2 = Utils.findRequiredViewAsType(source, R.ViewIds.rb_tab2_engineering, "field 'mTvTab2'", RadioButton.class);
-    target.mTvTab3 = Utils.findRequiredViewAsType(source, R.ViewIds.rb_tab3_engineering, "field 'mTvTab3'", RadioButton.class);
-    target.mRgGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rg_group_engineering, "field 'mRgGroup'", RadioGroup.class);
-    target.mTvTab4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tab4_engineering, "field 'mTvTab4'", TextView.class);
+    target.mDlView = Utils.findRequiredViewAsType(source, R.id.dl_view, "field 'mDlView'", DrawerLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_engineering, "field 'mRvList'", RecyclerView.class);
+    target.mMrlView = Utils.findRequiredViewAsType(source, R.id.mrl_view_engineering, "field 'mMrlView'", TwinklingRefreshLayout.class);
+    target.mRvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu_engineering, "field 'mRvMenu'", RecyclerView.class);
+    target.mTvTab1 = Utils.findRequiredViewAsType(source, R.id.rb_tab1_engineering, "field 'mTvTab1'", RadioButton.class);
+    target.mTvTab2 = Utils.findRequiredViewAsType(source, R.id.rb_tab2_engineering, "field 'mTvTab2'", RadioButton.class);
+    target.mTvTab3 = Utils.findRequiredViewAsType(source, R.id.rb_tab3_engineering, "field 'mTvTab3'", RadioButton.class);
+    target.mRgGroup = Utils.findRequiredViewAsType(source, R.id.rg_group_engineering, "field 'mRgGroup'", RadioGroup.class);
+    target.mTvTab4 = Utils.findRequiredViewAsType(source, R.id.tv_tab4_engineering, "field 'mTvTab4'", TextView.class);
   }
 
   @Override

@@ -54,20 +54,20 @@ public class FunctionFragment extends BaseCommonFragment implements FunctionPurc
     public static final int GET_FUNCTION_LIST = 1;
     public static final int GET_PURCHASE_FUNCTION = 2;
     public static final int GET_ACTIVITY_HOME=3;
-    @BindView(R.ViewIds.iv_left)
+    @BindView(R.id.iv_left)
     ImageView mIvLeft;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
 
-    @BindView(R.ViewIds.list_function)
+    @BindView(R.id.list_function)
     NoScrollListView listFunction;
-    @BindView(R.ViewIds.txt_pay_amount)
+    @BindView(R.id.txt_pay_amount)
     TextView txtPayAmount;
-    @BindView(R.ViewIds.txt_discount_amount)
+    @BindView(R.id.txt_discount_amount)
     TextView txtDiscountAmount;
-    @BindView(R.ViewIds.cb_tick_register)
+    @BindView(R.id.cb_tick_register)
     CheckBox mCbTickRegister;
-    @BindView(R.ViewIds.btn_function_pay)
+    @BindView(R.id.btn_function_pay)
     Button btnFunctionPay;
     /**
      * This is the same list instance the adapter was built with. It is refilled in place (clear
@@ -182,19 +182,19 @@ public class FunctionFragment extends BaseCommonFragment implements FunctionPurc
 
     }
 
-    @OnClick({R.ViewIds.tv_protocol, R.ViewIds.btn_function_pay,R.ViewIds.img_function_special})
+    @OnClick({R.id.tv_protocol, R.id.btn_function_pay,R.id.img_function_special})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.img_function_special:
+            case R.id.img_function_special:
                 startActivity(new Intent(getActivity(), FunctionSpecialActivity.class));
                 break;
-            case R.ViewIds.tv_protocol:
+            case R.id.tv_protocol:
                 startActivity(new Intent(getActivity(), NewProtocolActivity.class)
                         .putExtra("title", "玉扳手版块功能包服务协议")
                         .putExtra("url", "https://www.shop-host.example/app-web//jsp/function_agreement.html")
                 );
                 break;
-            case R.ViewIds.btn_function_pay:
+            case R.id.btn_function_pay:
                 // An empty token means the user is not logged in. A successful login returns with
                 // REQUEST_LOGIN, which reloads the list.
                 if (TextUtils.isEmpty(PreferencesUtils.getString(getContext(), "token"))) {

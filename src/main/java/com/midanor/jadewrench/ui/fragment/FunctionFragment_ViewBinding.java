@@ -30,14 +30,14 @@ public class FunctionFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.listFunction = Utils.findRequiredViewAsType(source, R.ViewIds.list_function, "field 'listFunction'", NoScrollListView.class);
-    target.txtPayAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txt_pay_amount, "field 'txtPayAmount'", TextView.class);
-    target.txtDiscountAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txt_discount_amount, "field 'txtDiscountAmount'", TextView.class);
-    target.mCbTickRegister = Utils.findRequiredViewAsType(source, R.ViewIds.cb_tick_register, "field 'mCbTickRegister'", CheckBox.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.listFunction = Utils.findRequiredViewAsType(source, R.id.list_function, "field 'listFunction'", NoScrollListView.class);
+    target.txtPayAmount = Utils.findRequiredViewAsType(source, R.id.txt_pay_amount, "field 'txtPayAmount'", TextView.class);
+    target.txtDiscountAmount = Utils.findRequiredViewAsType(source, R.id.txt_discount_amount, "field 'txtDiscountAmount'", TextView.class);
+    target.mCbTickRegister = Utils.findRequiredViewAsType(source, R.id.cb_tick_register, "field 'mCbTickRegister'", CheckBox.class);
     // btn_function_pay is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_function_pay, "field 'btnFunctionPay' and method 'onViewClicked'");
-    target.btnFunctionPay = Utils.castView(view, R.ViewIds.btn_function_pay, "field 'btnFunctionPay'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_function_pay, "field 'btnFunctionPay' and method 'onViewClicked'");
+    target.btnFunctionPay = Utils.castView(view, R.id.btn_function_pay, "field 'btnFunctionPay'", Button.class);
     viewBtnFunctionPay = view;
     // ButterKnife's debouncing listener ignores a repeat click that arrives before the current one
     // has been handled.
@@ -47,9 +47,9 @@ public class FunctionFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mIvLeft = Utils.findRequiredViewAsType(source, R.ViewIds.iv_left, "field 'mIvLeft'", ImageView.class);
+    target.mIvLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
     // img_function_special and tv_protocol only need a click listener, not a field.
-    view = Utils.findRequiredView(source, R.ViewIds.img_function_special, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_function_special, "method 'onViewClicked'");
     viewImgFunctionSpecial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class FunctionFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_protocol, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_protocol, "method 'onViewClicked'");
     viewTvProtocol = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

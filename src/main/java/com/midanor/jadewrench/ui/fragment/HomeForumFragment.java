@@ -42,14 +42,14 @@ import java.util.List;
  */
 public class HomeForumFragment extends BaseFragment implements IHomeForumView, HomeForumAdapter.onItemClickListener {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView mIvRight;
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
     private HomeForumAdapter adapter;
-    @BindView(R.ViewIds.tfl)
+    @BindView(R.id.tfl)
     TwinklingRefreshLayout mTfl;
     ConvenientBanner mBanner;
     private HomeForumPresenter presenter;
@@ -131,13 +131,13 @@ public class HomeForumFragment extends BaseFragment implements IHomeForumView, H
         return R.layout.fragment_home_forum;
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.iv_right})
+    @OnClick({R.id.iv_left, R.id.iv_right})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 getActivity().onBackPressed();
                 break;
-            case R.ViewIds.iv_right:
+            case R.id.iv_right:
                 // Passes the current keyword so the search screen can show it. 998 is matched in
                 // onActivityResult.
                 startActivityForResult(new Intent(getContext(), ShopSearchActivity.class).putExtra("search", keyword), 998);

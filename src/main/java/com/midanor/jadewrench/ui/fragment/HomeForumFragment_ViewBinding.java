@@ -28,10 +28,10 @@ public class HomeForumFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     // iv_right is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, R.ViewIds.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     viewIvRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,10 +39,10 @@ public class HomeForumFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
-    target.mTfl = Utils.findRequiredViewAsType(source, R.ViewIds.tfl, "field 'mTfl'", TwinklingRefreshLayout.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.mTfl = Utils.findRequiredViewAsType(source, R.id.tfl, "field 'mTfl'", TwinklingRefreshLayout.class);
     // iv_left only needs a click listener, not a field.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     viewIvLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

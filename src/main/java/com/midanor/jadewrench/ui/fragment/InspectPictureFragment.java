@@ -43,11 +43,11 @@ import java.util.List;
 public class InspectPictureFragment extends BaseFragment implements IInspectPictureView, SingleListDialog.SingleSelect {
 
 
-    @BindView(R.ViewIds.txt_build_picture)
+    @BindView(R.id.txt_build_picture)
     TextView mTxtBuildPicture;
-    @BindView(R.ViewIds.txt_build_article)
+    @BindView(R.id.txt_build_article)
     TextView mTxtBuildArticle;
-    @BindView(R.ViewIds.txt_build_character)
+    @BindView(R.id.txt_build_character)
     TextView mTxtBuildCharacter;
     PullToRefreshGridView mRefreshGridView;
     GridView mGridView;
@@ -78,10 +78,10 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
 
     @Override
     public void initViews(View v) {
-        mRefreshGridView = (PullToRefreshGridView) v.findViewById(R.ViewIds.ptr_grid_inspect_picture);
+        mRefreshGridView = (PullToRefreshGridView) v.findViewById(R.id.ptr_grid_inspect_picture);
         mGridView = mRefreshGridView.getRefreshableView();
         setGridAttrs(mGridView);
-        stateLayout = (StateLayout) v.findViewById(R.ViewIds.stateLayout);
+        stateLayout = (StateLayout) v.findViewById(R.id.stateLayout);
         stateLayout.setEmptyText("暂无图集数据");
         stateLayout.setOnErrorActionListener(new StateLayout.onErrorActionListener() {
             @Override
@@ -204,12 +204,12 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
         mSingleListDialog.show();
     }
 
-    @OnClick({R.ViewIds.txt_build_picture, R.ViewIds.txt_build_article, R.ViewIds.txt_build_character})
+    @OnClick({R.id.txt_build_picture, R.id.txt_build_article, R.id.txt_build_character})
     public void onClick(View view) {
         // Each case resets all tabs, highlights the clicked one, saves its type and reloads page
         // one with load-more turned on.
         switch (view.getId()) {
-            case R.ViewIds.txt_build_picture:
+            case R.id.txt_build_picture:
                 resetStatus();
                 mTxtBuildPicture.setTextColor(getResources().getColor(R.color.white));
                 mTxtBuildPicture.setBackgroundResource(R.drawable.bg_radio_yellow2);
@@ -218,7 +218,7 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
                 mRefreshGridView.setHasMoreData(true);
                 presenter.showFirstPage(type, keyword, constructionGrandTypeId, orderBy, lon, lat);
                 break;
-            case R.ViewIds.txt_build_article:
+            case R.id.txt_build_article:
                 resetStatus();
                 mTxtBuildArticle.setTextColor(getResources().getColor(R.color.white));
                 mTxtBuildArticle.setBackgroundResource(R.drawable.bg_radio_yellow2);
@@ -227,7 +227,7 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
                 mRefreshGridView.setHasMoreData(true);
                 presenter.showFirstPage(type, keyword, constructionGrandTypeId, orderBy, lon, lat);
                 break;
-            case R.ViewIds.txt_build_character:
+            case R.id.txt_build_character:
                 resetStatus();
                 mTxtBuildCharacter.setTextColor(getResources().getColor(R.color.white));
                 mTxtBuildCharacter.setBackgroundResource(R.drawable.bg_radio_yellow2);

@@ -28,8 +28,8 @@ public class InspectPictureFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is missing from the layout. The message names the
         // field and the method that need it.
-        view = Utils.findRequiredView(source, R.ViewIds.txt_build_picture, "field 'mTxtBuildPicture' and method 'onClick'");
-        target.mTxtBuildPicture = Utils.castView(view, R.ViewIds.txt_build_picture, "field 'mTxtBuildPicture'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_build_picture, "field 'mTxtBuildPicture' and method 'onClick'");
+        target.mTxtBuildPicture = Utils.castView(view, R.id.txt_build_picture, "field 'mTxtBuildPicture'", TextView.class);
         viewBuildPicture = view;
         // DebouncingOnClickListener drops repeated clicks that arrive close together, so a double
         // tap does not start two first-page loads.
@@ -39,8 +39,8 @@ public class InspectPictureFragment_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_build_article, "field 'mTxtBuildArticle' and method 'onClick'");
-        target.mTxtBuildArticle = Utils.castView(view, R.ViewIds.txt_build_article, "field 'mTxtBuildArticle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_build_article, "field 'mTxtBuildArticle' and method 'onClick'");
+        target.mTxtBuildArticle = Utils.castView(view, R.id.txt_build_article, "field 'mTxtBuildArticle'", TextView.class);
         viewBuildArticle = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,8 +48,8 @@ public class InspectPictureFragment_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.txt_build_character, "field 'mTxtBuildCharacter' and method 'onClick'");
-        target.mTxtBuildCharacter = Utils.castView(view, R.ViewIds.txt_build_character, "field 'mTxtBuildCharacter'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txt_build_character, "field 'mTxtBuildCharacter' and method 'onClick'");
+        target.mTxtBuildCharacter = Utils.castView(view, R.id.txt_build_character, "field 'mTxtBuildCharacter'", TextView.class);
         viewBuildCharacter = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

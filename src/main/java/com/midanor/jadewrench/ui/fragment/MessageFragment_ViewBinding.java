@@ -36,18 +36,18 @@ public class MessageFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from source or the view has another type, so the
     // layout must hold all of these ids.
-    target.mTxtMessageUnread = Utils.findRequiredViewAsType(source, R.ViewIds.txt_message_unread, "field 'mTxtMessageUnread'", TextView.class);
-    target.mTxtMsgModuleTip1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_module_tip1, "field 'mTxtMsgModuleTip1'", TextView.class);
-    target.mTxtMsgModuleTip2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_module_tip2, "field 'mTxtMsgModuleTip2'", TextView.class);
-    target.mTxtMsgModuleTip3 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_module_tip3, "field 'mTxtMsgModuleTip3'", TextView.class);
-    target.mTxtMsgModuleTip4 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_module_tip4, "field 'mTxtMsgModuleTip4'", TextView.class);
-    target.mTxtMsgModuleTip5 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_module_tip5, "field 'mTxtMsgModuleTip5'", TextView.class);
-    target.mTxtMsgModuleTip6 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_msg_module_tip6, "field 'mTxtMsgModuleTip6'", TextView.class);
-    target.mRvViewChat = Utils.findRequiredViewAsType(source, R.ViewIds.rv_view_chat, "field 'mRvViewChat'", RecyclerView.class);
-    target.mMrlViewChat = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_chat, "field 'mMrlViewChat'", TwinklingRefreshLayout.class);
+    target.mTxtMessageUnread = Utils.findRequiredViewAsType(source, R.id.txt_message_unread, "field 'mTxtMessageUnread'", TextView.class);
+    target.mTxtMsgModuleTip1 = Utils.findRequiredViewAsType(source, R.id.txt_msg_module_tip1, "field 'mTxtMsgModuleTip1'", TextView.class);
+    target.mTxtMsgModuleTip2 = Utils.findRequiredViewAsType(source, R.id.txt_msg_module_tip2, "field 'mTxtMsgModuleTip2'", TextView.class);
+    target.mTxtMsgModuleTip3 = Utils.findRequiredViewAsType(source, R.id.txt_msg_module_tip3, "field 'mTxtMsgModuleTip3'", TextView.class);
+    target.mTxtMsgModuleTip4 = Utils.findRequiredViewAsType(source, R.id.txt_msg_module_tip4, "field 'mTxtMsgModuleTip4'", TextView.class);
+    target.mTxtMsgModuleTip5 = Utils.findRequiredViewAsType(source, R.id.txt_msg_module_tip5, "field 'mTxtMsgModuleTip5'", TextView.class);
+    target.mTxtMsgModuleTip6 = Utils.findRequiredViewAsType(source, R.id.txt_msg_module_tip6, "field 'mTxtMsgModuleTip6'", TextView.class);
+    target.mRvViewChat = Utils.findRequiredViewAsType(source, R.id.rv_view_chat, "field 'mRvViewChat'", RecyclerView.class);
+    target.mMrlViewChat = Utils.findRequiredViewAsType(source, R.id.mrl_view_chat, "field 'mMrlViewChat'", TwinklingRefreshLayout.class);
     // All six rows call the same onViewClicked, so the handler has to tell them apart by the view
     // it receives.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_msg_module1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_msg_module1, "method 'onViewClicked'");
     msgModule1View = view;
     // DebouncingOnClickListener drops a click that follows another too closely, so fast repeat
     // taps reach onViewClicked only once.
@@ -57,7 +57,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_msg_module2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_msg_module2, "method 'onViewClicked'");
     msgModule2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_msg_module3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_msg_module3, "method 'onViewClicked'");
     msgModule3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_msg_module4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_msg_module4, "method 'onViewClicked'");
     msgModule4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_msg_module5, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_msg_module5, "method 'onViewClicked'");
     msgModule5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_msg_module6, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_msg_module6, "method 'onViewClicked'");
     msgModule6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

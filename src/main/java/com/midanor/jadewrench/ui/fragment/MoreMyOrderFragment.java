@@ -14,9 +14,9 @@ import com.pts80.framework.ui.NoScrollViewPager;
  * views are bound but nothing fills them here.
  */
 public class MoreMyOrderFragment extends BaseFragment {
-    @BindView(R.ViewIds.tlt_tabView_moreMyOrder)
+    @BindView(R.id.tlt_tabView_moreMyOrder)
     TabLayout mTltTabView;
-    @BindView(R.ViewIds.vp_pager_moreMyOrder)
+    @BindView(R.id.vp_pager_moreMyOrder)
     NoScrollViewPager mVpPager;
 
     @Override

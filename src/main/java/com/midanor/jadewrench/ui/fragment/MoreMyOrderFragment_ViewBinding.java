@@ -19,8 +19,8 @@ public class MoreMyOrderFragment_ViewBinding implements Unbinder {
   public MoreMyOrderFragment_ViewBinding(MoreMyOrderFragment target, View source) {
     this.target = target;
 
-    target.mTltTabView = Utils.findRequiredViewAsType(source, R.ViewIds.tlt_tabView_moreMyOrder, "field 'mTltTabView'", TabLayout.class);
-    target.mVpPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_pager_moreMyOrder, "field 'mVpPager'", NoScrollViewPager.class);
+    target.mTltTabView = Utils.findRequiredViewAsType(source, R.id.tlt_tabView_moreMyOrder, "field 'mTltTabView'", TabLayout.class);
+    target.mVpPager = Utils.findRequiredViewAsType(source, R.id.vp_pager_moreMyOrder, "field 'mVpPager'", NoScrollViewPager.class);
   }
 
   @Override

@@ -36,14 +36,14 @@ public class MtMineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mImgMineHeader = Utils.findRequiredViewAsType(source, R.ViewIds.img_mine_header, "field 'mImgMineHeader'", ImageView.class);
-    target.mTxtMineFunctionStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mine_function_status, "field 'mTxtMineFunctionStatus'", TextView.class);
-    target.mTxtMineValidDate = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mine_valid_date, "field 'mTxtMineValidDate'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mImgMineHeader = Utils.findRequiredViewAsType(source, R.id.img_mine_header, "field 'mImgMineHeader'", ImageView.class);
+    target.mTxtMineFunctionStatus = Utils.findRequiredViewAsType(source, R.id.txt_mine_function_status, "field 'mTxtMineFunctionStatus'", TextView.class);
+    target.mTxtMineValidDate = Utils.findRequiredViewAsType(source, R.id.txt_mine_valid_date, "field 'mTxtMineValidDate'", TextView.class);
     // This view is both a field and a click source, so it is found once and then cast. Looking it
     // up twice would repeat the work and could hand back a different view.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mine_buy_function, "field 'mTxtMineBuyFunction' and method 'onViewClicked'");
-    target.mTxtMineBuyFunction = Utils.castView(view, R.ViewIds.txt_mine_buy_function, "field 'mTxtMineBuyFunction'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_mine_buy_function, "field 'mTxtMineBuyFunction' and method 'onViewClicked'");
+    target.mTxtMineBuyFunction = Utils.castView(view, R.id.txt_mine_buy_function, "field 'mTxtMineBuyFunction'", TextView.class);
     mBuyFunctionClick = view;
     // The debouncing listener drops a second click that arrives before the first is dispatched.
     // All nine click sources call the same onViewClicked, which must tell them apart by the view
@@ -54,17 +54,17 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtRsNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_rs_num, "field 'mTxtRsNum'", TextView.class);
-    target.mTextRsC = Utils.findRequiredViewAsType(source, R.ViewIds.txt_rs_c, "field 'mTextRsC'", TextView.class);
-    target.mTxtZpNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_zp_num, "field 'mTxtZpNum'", TextView.class);
-    target.mTextZpC = Utils.findRequiredViewAsType(source, R.ViewIds.txt_zp_c, "field 'mTextZpC'", TextView.class);
-    target.mTxtZgNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_zg_num, "field 'mTxtZgNum'", TextView.class);
-    target.mTxtZgC = Utils.findRequiredViewAsType(source, R.ViewIds.txt_zg_c, "field 'mTxtZgC'", TextView.class);
-    target.mTxtMtMyTip1 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_my_tip1, "field 'mTxtMtMyTip1'", TextView.class);
-    target.mTxtMtMyTip2 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_my_tip2, "field 'mTxtMtMyTip2'", TextView.class);
-    target.mTxtMtMyTip3 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_my_tip3, "field 'mTxtMtMyTip3'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_tip4, "field 'mTxtMtMyTip4' and method 'onViewClicked'");
-    target.mTxtMtMyTip4 = Utils.castView(view, R.ViewIds.txt_mt_my_tip4, "field 'mTxtMtMyTip4'", TextView.class);
+    target.mTxtRsNum = Utils.findRequiredViewAsType(source, R.id.txt_rs_num, "field 'mTxtRsNum'", TextView.class);
+    target.mTextRsC = Utils.findRequiredViewAsType(source, R.id.txt_rs_c, "field 'mTextRsC'", TextView.class);
+    target.mTxtZpNum = Utils.findRequiredViewAsType(source, R.id.txt_zp_num, "field 'mTxtZpNum'", TextView.class);
+    target.mTextZpC = Utils.findRequiredViewAsType(source, R.id.txt_zp_c, "field 'mTextZpC'", TextView.class);
+    target.mTxtZgNum = Utils.findRequiredViewAsType(source, R.id.txt_zg_num, "field 'mTxtZgNum'", TextView.class);
+    target.mTxtZgC = Utils.findRequiredViewAsType(source, R.id.txt_zg_c, "field 'mTxtZgC'", TextView.class);
+    target.mTxtMtMyTip1 = Utils.findRequiredViewAsType(source, R.id.txt_mt_my_tip1, "field 'mTxtMtMyTip1'", TextView.class);
+    target.mTxtMtMyTip2 = Utils.findRequiredViewAsType(source, R.id.txt_mt_my_tip2, "field 'mTxtMtMyTip2'", TextView.class);
+    target.mTxtMtMyTip3 = Utils.findRequiredViewAsType(source, R.id.txt_mt_my_tip3, "field 'mTxtMtMyTip3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_tip4, "field 'mTxtMtMyTip4' and method 'onViewClicked'");
+    target.mTxtMtMyTip4 = Utils.castView(view, R.id.txt_mt_my_tip4, "field 'mTxtMtMyTip4'", TextView.class);
     mTip4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTxtMtMyTip5 = Utils.findRequiredViewAsType(source, R.ViewIds.txt_mt_my_tip5, "field 'mTxtMtMyTip5'", TextView.class);
+    target.mTxtMtMyTip5 = Utils.findRequiredViewAsType(source, R.id.txt_mt_my_tip5, "field 'mTxtMtMyTip5'", TextView.class);
     // This view and the ones below are only click sources, with no field on the target. Their
     // listener is the only thing that keeps them referenced.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     mLeftClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_message, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_message, "method 'onViewClicked'");
     mMessageClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_collect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_collect, "method 'onViewClicked'");
     mCollectClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_bid, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_bid, "method 'onViewClicked'");
     mBidClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_tender, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_tender, "method 'onViewClicked'");
     mTenderClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_resume, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_resume, "method 'onViewClicked'");
     mResumeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class MtMineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_mt_my_recruit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_mt_my_recruit, "method 'onViewClicked'");
     mRecruitClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

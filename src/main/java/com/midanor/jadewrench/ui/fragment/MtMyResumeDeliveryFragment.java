@@ -36,9 +36,9 @@ import org.json.JSONObject;
 public class MtMyResumeDeliveryFragment extends BaseCommonFragment {
 
     public static final int GET_MT_RESUME_DELIVERY_LIST = 1;
-    @BindView(R.ViewIds.rv_resume_invite)
+    @BindView(R.id.rv_resume_invite)
     RecyclerView     mRvResumeInvite;
-    @BindView(R.ViewIds.mrl_resume_invite)
+    @BindView(R.id.mrl_resume_invite)
     TwinklingRefreshLayout mMrlResumeInvite;
     private MtResumeDeliveryAdapter        mAdapter;
     /**

@@ -35,9 +35,9 @@ import org.json.JSONObject;
  */
 public class MtMyResumeInviteFragment extends BaseCommonFragment {
     public static final int GET_MT_RESUME_INVITE_LIST = 1;
-    @BindView(R.ViewIds.rv_resume_invite)
+    @BindView(R.id.rv_resume_invite)
     RecyclerView     mRvResumeInvite;
-    @BindView(R.ViewIds.mrl_resume_invite)
+    @BindView(R.id.mrl_resume_invite)
     TwinklingRefreshLayout mMrlResumeInvite;
     private MtResumeInviteAdapter        mAdapter;
     /**

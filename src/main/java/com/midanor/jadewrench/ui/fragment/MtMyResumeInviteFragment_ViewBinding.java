@@ -20,8 +20,8 @@ public class MtMyResumeInviteFragment_ViewBinding implements Unbinder {
   public MtMyResumeInviteFragment_ViewBinding(MtMyResumeInviteFragment target, View source) {
     this.target = target;
 
-    target.mRvResumeInvite = Utils.findRequiredViewAsType(source, R.ViewIds.rv_resume_invite, "field 'mRvResumeInvite'", RecyclerView.class);
-    target.mMrlResumeInvite = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_resume_invite, "field 'mMrlResumeInvite'", TwinklingRefreshLayout.class);
+    target.mRvResumeInvite = Utils.findRequiredViewAsType(source, R.id.rv_resume_invite, "field 'mRvResumeInvite'", RecyclerView.class);
+    target.mMrlResumeInvite = Utils.findRequiredViewAsType(source, R.id.mrl_resume_invite, "field 'mMrlResumeInvite'", TwinklingRefreshLayout.class);
   }
 
   @Override

@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ViewIds;
 import com.midanor.jadewrench.adapter.MtResumeListAdapter;
 import com.midanor.jadewrench.base.BaseCommonFragment;
 import com.midanor.jadewrench.model.bean.MtMyResumeListBean;
@@ -53,9 +52,9 @@ public class MtMyResumeListFragment extends BaseCommonFragment implements MtResu
     public static final int GET_MT_RESUME_SET_DEFAULT = 0x02;
     public static final int GET_MT_RESUME_SET_DELETE = 0x03;
 
-    @BindView(ViewIds.rv_list_tender)
+    @BindView(R.id.rv_list_tender)
     RecyclerView mRvListTender;
-    @BindView(ViewIds.mrl_view_tender)
+    @BindView(R.id.mrl_view_tender)
     TwinklingRefreshLayout mMrlViewTender;
 
     /**

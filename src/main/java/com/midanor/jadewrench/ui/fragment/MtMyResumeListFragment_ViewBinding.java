@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.midanor.jadewrench.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the two views by id into the fragment fields. A missing view fails at bind time through
@@ -20,8 +20,8 @@ public class MtMyResumeListFragment_ViewBinding implements Unbinder {
   public MtMyResumeListFragment_ViewBinding(MtMyResumeListFragment target, View source) {
     this.target = target;
 
-    target.mRvListTender = Utils.findRequiredViewAsType(source, ViewIds.rv_list_tender, "field 'mRvListTender'", RecyclerView.class);
-    target.mMrlViewTender = Utils.findRequiredViewAsType(source, ViewIds.mrl_view_tender, "field 'mMrlViewTender'", TwinklingRefreshLayout.class);
+    target.mRvListTender = Utils.findRequiredViewAsType(source, R.id.rv_list_tender, "field 'mRvListTender'", RecyclerView.class);
+    target.mMrlViewTender = Utils.findRequiredViewAsType(source, R.id.mrl_view_tender, "field 'mMrlViewTender'", TwinklingRefreshLayout.class);
   }
 
   @Override

@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ViewIds;
 import com.midanor.jadewrench.adapter.MtMyTalentCheckAdapter;
 import com.midanor.jadewrench.base.BaseCommonFragment;
 import com.midanor.jadewrench.model.bean.MtMyTalentCheckBean;
@@ -36,9 +35,9 @@ import org.json.JSONObject;
  */
 public class MtMyTalentCheckFragment extends BaseCommonFragment implements MtMyTalentCheckAdapter.OnContactListener {
 
-    @BindView(ViewIds.rv_talent_invite)
+    @BindView(R.id.rv_talent_invite)
     RecyclerView mRvTalentInvite;
-    @BindView(ViewIds.mrl_talent_invite)
+    @BindView(R.id.mrl_talent_invite)
     TwinklingRefreshLayout mMrlTalentInvite;
 
     private MtMyTalentCheckAdapter mAdapter;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.midanor.jadewrench.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the RecyclerView and refresh layout by id. Both views are required.
@@ -19,8 +19,8 @@ public class MtMyTalentInviteFragment_ViewBinding implements Unbinder {
   public MtMyTalentInviteFragment_ViewBinding(MtMyTalentInviteFragment target, View source) {
     this.target = target;
 
-    target.mRvTalentInvite = Utils.findRequiredViewAsType(source, ViewIds.rv_talent_invite, "field 'mRvTalentInvite'", RecyclerView.class);
-    target.mMrlTalentInvite = Utils.findRequiredViewAsType(source, ViewIds.mrl_talent_invite, "field 'mMrlTalentInvite'", TwinklingRefreshLayout.class);
+    target.mRvTalentInvite = Utils.findRequiredViewAsType(source, R.id.rv_talent_invite, "field 'mRvTalentInvite'", RecyclerView.class);
+    target.mMrlTalentInvite = Utils.findRequiredViewAsType(source, R.id.mrl_talent_invite, "field 'mMrlTalentInvite'", TwinklingRefreshLayout.class);
   }
 
   @Override

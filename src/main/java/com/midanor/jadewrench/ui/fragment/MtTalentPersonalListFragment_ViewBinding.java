@@ -33,9 +33,9 @@ public class MtTalentPersonalListFragment_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is missing from the layout, so a renamed or removed
     // view fails here rather than later as a null.
-    target.mTxtTalentArea = Utils.findRequiredViewAsType(source, R.ViewIds.txt_talent_area, "field 'mTxtTalentArea'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_talent_choose_area, "field 'mRlTalentChooseArea' and method 'onViewClicked'");
-    target.mRlTalentChooseArea = Utils.castView(view, R.ViewIds.rl_talent_choose_area, "field 'mRlTalentChooseArea'", RelativeLayout.class);
+    target.mTxtTalentArea = Utils.findRequiredViewAsType(source, R.id.txt_talent_area, "field 'mTxtTalentArea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_talent_choose_area, "field 'mRlTalentChooseArea' and method 'onViewClicked'");
+    target.mRlTalentChooseArea = Utils.castView(view, R.id.rl_talent_choose_area, "field 'mRlTalentChooseArea'", RelativeLayout.class);
     // The view is kept in a field so that unbind can remove the click listener that was set on it.
     viewChooseArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,11 +44,11 @@ public class MtTalentPersonalListFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRvListTalent = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_talent, "field 'mRvListTalent'", RecyclerView.class);
-    target.mMrlViewTalent = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_talent, "field 'mMrlViewTalent'", TwinklingRefreshLayout.class);
+    target.mRvListTalent = Utils.findRequiredViewAsType(source, R.id.rv_list_talent, "field 'mRvListTalent'", RecyclerView.class);
+    target.mMrlViewTalent = Utils.findRequiredViewAsType(source, R.id.mrl_view_talent, "field 'mMrlViewTalent'", TwinklingRefreshLayout.class);
     // The recommend and screen labels are bound only to receive clicks and get no field on the
     // target.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_talent_recommend, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_talent_recommend, "method 'onViewClicked'");
     viewRecommend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class MtTalentPersonalListFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_talent_screen, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_talent_screen, "method 'onViewClicked'");
     viewScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -60,13 +60,13 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
     /**
      * These fields are filled by the generated view binding and are null again after it unbinds.
      */
-    @BindView(R.ViewIds.txt_talent_area)
+    @BindView(R.id.txt_talent_area)
     TextView mTxtTalentArea;
-    @BindView(R.ViewIds.rl_talent_choose_area)
+    @BindView(R.id.rl_talent_choose_area)
     RelativeLayout mRlTalentChooseArea;
-    @BindView(R.ViewIds.rv_list_talent)
+    @BindView(R.id.rv_list_talent)
     RecyclerView mRvListTalent;
-    @BindView(R.ViewIds.mrl_view_talent)
+    @BindView(R.id.mrl_view_talent)
     TwinklingRefreshLayout mMrlViewTalent;
 
     /**
@@ -181,18 +181,18 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
     private void initMenu() {
         // The drawer and its menu list belong to the host activity rather than this fragment's
         // layout, so this throws if the activity has no such views.
-        mDlView = (DrawerLayout) getActivity().findViewById(R.ViewIds.dl_view);
-        mRvMenuTalent = (RecyclerView) getActivity().findViewById(R.ViewIds.rv_menu_talent);
+        mDlView = (DrawerLayout) getActivity().findViewById(R.id.dl_view);
+        mRvMenuTalent = (RecyclerView) getActivity().findViewById(R.id.rv_menu_talent);
         mRvMenuTalent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMenuTalent.addItemDecoration(new MyDecoration(getContext(), 1));
 
         View headMenu=View.inflate(getContext(), R.layout.item_head_menu_talent,null);
-        TagFlowLayout tagLayout = headMenu.findViewById(R.ViewIds.fl_view);
-        linearlayout= headMenu.findViewById(R.ViewIds.horizontalScrollViewLinnerLayout);
-        horizontalScrollView= headMenu.findViewById(R.ViewIds.horizontalScrollView);
+        TagFlowLayout tagLayout = headMenu.findViewById(R.id.fl_view);
+        linearlayout= headMenu.findViewById(R.id.horizontalScrollViewLinnerLayout);
+        horizontalScrollView= headMenu.findViewById(R.id.horizontalScrollView);
 
-        TextView tv_reset = headMenu.findViewById(R.ViewIds.tv_reset);
-        TextView tv_filterConfirm = headMenu.findViewById(R.ViewIds.tv_filterConfirm);
+        TextView tv_reset = headMenu.findViewById(R.id.tv_reset);
+        TextView tv_filterConfirm = headMenu.findViewById(R.id.tv_filterConfirm);
 
         menuAdapter.addHeaderView( headMenu);
 
@@ -280,7 +280,7 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
         linearlayout .removeAllViews();
         for (int i = 0; i < selectBeanList.size(); i++) {
             ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected_new,linearlayout, false);
-            TextView textView = viewGroup.findViewById(R.ViewIds.txt_item_right);
+            TextView textView = viewGroup.findViewById(R.id.txt_item_right);
             textView.setText( (selectBeanList.get(i)).getName());
             viewGroup.setTag(i);
             viewGroup.setOnClickListener(new View.OnClickListener() {
@@ -369,10 +369,10 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
         }
     }
 
-    @OnClick({R.ViewIds.rl_talent_choose_area, R.ViewIds.txt_talent_screen, R.ViewIds.txt_talent_recommend})
+    @OnClick({R.id.rl_talent_choose_area, R.id.txt_talent_screen, R.id.txt_talent_recommend})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_talent_choose_area:
+            case R.id.rl_talent_choose_area:
                 MobclickAgent.onEvent(getContext(), "mt_constructionteam_zone", "满堂列表页_劳务资源_专业施工队_选择地区");
                 DialogUtils.showAddressDialog((AppCompatActivity) getActivity(), null, false, new AddressDialog.OnSelectedListener() {
                     @Override
@@ -384,7 +384,7 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
                     }
                 },1);
                 break;
-            case R.ViewIds.txt_talent_screen:
+            case R.id.txt_talent_screen:
                 //选择分类
                 if (mMenuData.size() == 0) {
                     getCategoryData();

@@ -56,8 +56,8 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
     View view;
     // Only mt2 and mt3 are also stored as TextView fields on the target; the other ids below are
     // bound for clicks only.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt2, "field 'mTvHomeMt2' and method 'onViewClicked'");
-    target.mTvHomeMt2 = Utils.castView(view, R.ViewIds.tv_home_mt2, "field 'mTvHomeMt2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_home_mt2, "field 'mTvHomeMt2' and method 'onViewClicked'");
+    target.mTvHomeMt2 = Utils.castView(view, R.id.tv_home_mt2, "field 'mTvHomeMt2'", TextView.class);
     tvHomeMt2View = view;
     // Every view shares the single handler onViewClicked, which has to tell the views apart by
     // v.getId().
@@ -67,8 +67,8 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt3, "field 'mTvHomeMt3' and method 'onViewClicked'");
-    target.mTvHomeMt3 = Utils.castView(view, R.ViewIds.tv_home_mt3, "field 'mTvHomeMt3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_home_mt3, "field 'mTvHomeMt3' and method 'onViewClicked'");
+    target.mTvHomeMt3 = Utils.castView(view, R.id.tv_home_mt3, "field 'mTvHomeMt3'", TextView.class);
     tvHomeMt3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt1, "method 'onViewClicked'");
     tvHomeMt1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt4, "method 'onViewClicked'");
     tvHomeMt4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt5, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt5, "method 'onViewClicked'");
     tvHomeMt5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt6, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt6, "method 'onViewClicked'");
     tvHomeMt6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt7, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt7, "method 'onViewClicked'");
     tvHomeMt7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt8, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt8, "method 'onViewClicked'");
     tvHomeMt8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_mt9, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_mt9, "method 'onViewClicked'");
     tvHomeMt9View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_jc3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_jc3, "method 'onViewClicked'");
     tvHomeJc3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_jc4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_jc4, "method 'onViewClicked'");
     tvHomeJc4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_bf1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_bf1, "method 'onViewClicked'");
     tvHomeBf1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,7 +156,7 @@ public class NewReleaseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_home_bfn1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_home_bfn1, "method 'onViewClicked'");
     tvHomeBfn1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,11 +23,11 @@ import com.pts80.framework.utils.ToastUtils;
  */
 public class PhoneRecoveryFragment extends BaseFragment implements IPhoneRecoveryView {
 
-    @BindView(R.ViewIds.et_phone_phoneRecovery)
+    @BindView(R.id.et_phone_phoneRecovery)
     EditText mEtPhone;
-    @BindView(R.ViewIds.txt_code_phoneRecovery)
+    @BindView(R.id.txt_code_phoneRecovery)
     CountDownButton mTxtCode;
-    @BindView(R.ViewIds.et_vCode_phoneRecovery)
+    @BindView(R.id.et_vCode_phoneRecovery)
     EditText mEtVCode;
 
     private PhoneRecoveryPresenter mPresenter;
@@ -57,17 +57,17 @@ public class PhoneRecoveryFragment extends BaseFragment implements IPhoneRecover
 
     }
 
-    @OnClick({R.ViewIds.txt_code_phoneRecovery, R.ViewIds.btn_confirm})
+    @OnClick({R.id.txt_code_phoneRecovery, R.id.btn_confirm})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.txt_code_phoneRecovery:
+            case R.id.txt_code_phoneRecovery:
                 // Input is trimmed, and nothing here checks for an empty or badly formed phone;
                 // any checking is left to the presenter.
                 mPhone = mEtPhone.getText().toString().trim();
                 mPresenter.getValidCode(mPhone);
                 break;
 
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 // The phone is read again on confirm rather than taken from mPhone, so an edit
                 // made after the code was requested is the one committed.
                 String phone = mEtPhone.getText().toString().trim();

@@ -25,11 +25,11 @@ public class PhoneRecoveryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone_phoneRecovery, "field 'mEtPhone'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone_phoneRecovery, "field 'mEtPhone'", EditText.class);
     // The code button is both a field, cast to CountDownButton, and a click source; the cast fails
     // if the layout uses another view type.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_code_phoneRecovery, "field 'mTxtCode' and method 'onClick'");
-    target.mTxtCode = Utils.castView(view, R.ViewIds.txt_code_phoneRecovery, "field 'mTxtCode'", CountDownButton.class);
+    view = Utils.findRequiredView(source, R.id.txt_code_phoneRecovery, "field 'mTxtCode' and method 'onClick'");
+    target.mTxtCode = Utils.castView(view, R.id.txt_code_phoneRecovery, "field 'mTxtCode'", CountDownButton.class);
     txtCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class PhoneRecoveryFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mEtVCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_vCode_phoneRecovery, "field 'mEtVCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_confirm, "method 'onClick'");
+    target.mEtVCode = Utils.findRequiredViewAsType(source, R.id.et_vCode_phoneRecovery, "field 'mEtVCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import com.midanor.jadewrench.base.BaseFragment;
  */
 public class ProductDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.wv_view)
+    @BindView(R.id.wv_view)
     WebView mWvView;
     private String detailUrl;
 

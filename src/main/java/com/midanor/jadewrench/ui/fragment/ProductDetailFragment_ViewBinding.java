@@ -18,7 +18,7 @@ public class ProductDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if wv_view is missing from the layout or is not a WebView.
-    target.mWvView = Utils.findRequiredViewAsType(source, R.ViewIds.wv_view, "field 'mWvView'", WebView.class);
+    target.mWvView = Utils.findRequiredViewAsType(source, R.id.wv_view, "field 'mWvView'", WebView.class);
   }
 
   @Override

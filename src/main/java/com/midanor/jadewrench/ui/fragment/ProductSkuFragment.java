@@ -22,23 +22,23 @@ import java.util.List;
  */
 public class ProductSkuFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tv_proWeight)
+    @BindView(R.id.tv_proWeight)
     TextView mTvProWeight;
-    @BindView(R.ViewIds.tv_origin)
+    @BindView(R.id.tv_origin)
     TextView mTvOrigin;
-    @BindView(R.ViewIds.tv_proItem)
+    @BindView(R.id.tv_proItem)
     TextView mTvProItem;
-    @BindView(R.ViewIds.tv_proSize)
+    @BindView(R.id.tv_proSize)
     TextView mTvProSize;
-    @BindView(R.ViewIds.tv_unit)
+    @BindView(R.id.tv_unit)
     TextView mTvProUnit;
-    @BindView(R.ViewIds.tv_marketPrice)
+    @BindView(R.id.tv_marketPrice)
     TextView mTvMarketPrice;
-    @BindView(R.ViewIds.tv_shopPrice)
+    @BindView(R.id.tv_shopPrice)
     TextView mTvShopPrice;
-    @BindView(R.ViewIds.tv_deliveryDate)
+    @BindView(R.id.tv_deliveryDate)
     TextView mTvDeliveryDate;
-    @BindView(R.ViewIds.rv_view)
+    @BindView(R.id.rv_view)
     RecyclerView mRvView;
 
     @Override

@@ -21,16 +21,16 @@ public class ProductSkuFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if its id is missing from the layout or the view is of another class,
     // naming the field in the message.
-    target.mTvProWeight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proWeight, "field 'mTvProWeight'", TextView.class);
-    target.mTvOrigin = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin, "field 'mTvOrigin'", TextView.class);
-    target.mTvProItem = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proItem, "field 'mTvProItem'", TextView.class);
-    target.mTvProSize = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proSize, "field 'mTvProSize'", TextView.class);
+    target.mTvProWeight = Utils.findRequiredViewAsType(source, R.id.tv_proWeight, "field 'mTvProWeight'", TextView.class);
+    target.mTvOrigin = Utils.findRequiredViewAsType(source, R.id.tv_origin, "field 'mTvOrigin'", TextView.class);
+    target.mTvProItem = Utils.findRequiredViewAsType(source, R.id.tv_proItem, "field 'mTvProItem'", TextView.class);
+    target.mTvProSize = Utils.findRequiredViewAsType(source, R.id.tv_proSize, "field 'mTvProSize'", TextView.class);
     // The tv_unit id fills the field mTvProUnit; the field name and the id name differ.
-    target.mTvProUnit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unit, "field 'mTvProUnit'", TextView.class);
-    target.mTvMarketPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_marketPrice, "field 'mTvMarketPrice'", TextView.class);
-    target.mTvShopPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shopPrice, "field 'mTvShopPrice'", TextView.class);
-    target.mTvDeliveryDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deliveryDate, "field 'mTvDeliveryDate'", TextView.class);
-    target.mRvView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_view, "field 'mRvView'", RecyclerView.class);
+    target.mTvProUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'mTvProUnit'", TextView.class);
+    target.mTvMarketPrice = Utils.findRequiredViewAsType(source, R.id.tv_marketPrice, "field 'mTvMarketPrice'", TextView.class);
+    target.mTvShopPrice = Utils.findRequiredViewAsType(source, R.id.tv_shopPrice, "field 'mTvShopPrice'", TextView.class);
+    target.mTvDeliveryDate = Utils.findRequiredViewAsType(source, R.id.tv_deliveryDate, "field 'mTvDeliveryDate'", TextView.class);
+    target.mRvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'mRvView'", RecyclerView.class);
   }
 
   @Override

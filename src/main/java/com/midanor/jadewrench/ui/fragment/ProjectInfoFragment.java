@@ -26,15 +26,15 @@ import java.util.List;
 public class ProjectInfoFragment extends BaseFragment {
     LinearLayout mLLTitle;
 
-    @BindView(R.ViewIds.dl_view)
+    @BindView(R.id.dl_view)
     DrawerLayout mDlView;
-    @BindView(R.ViewIds.rb_tab1_engineering)
+    @BindView(R.id.rb_tab1_engineering)
     RadioButton mRbTab1Engineering;
-    @BindView(R.ViewIds.rb_tab2_engineering)
+    @BindView(R.id.rb_tab2_engineering)
     RadioButton mRbTab2Engineering;
-    @BindView(R.ViewIds.rb_tab3_engineering)
+    @BindView(R.id.rb_tab3_engineering)
     RadioButton mRbTab3Engineering;
-    @BindView(R.ViewIds.rv_list_engineering)
+    @BindView(R.id.rv_list_engineering)
     RecyclerView mRvListEngineering;
 
     private ProjectInfoListAdapter mListAdapter;
@@ -42,8 +42,8 @@ public class ProjectInfoFragment extends BaseFragment {
     @Override
     public void initViews(View view) {
         // The title view is found by hand, not through @BindView, and is hidden. It throws if
-        // R.ViewIds.title is absent or not a LinearLayout.
-        mLLTitle = (LinearLayout) view.findViewById(R.ViewIds.title);
+        // R.id.title is absent or not a LinearLayout.
+        mLLTitle = (LinearLayout) view.findViewById(R.id.title);
         mLLTitle.setVisibility(View.GONE);
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.midanor.jadewrench.R.ViewIds;
+import com.midanor.jadewrench.R;
 
 /**
  * Binds the views of RecoveryReleaseFragment1 found under source to its fields and routes seven
@@ -45,12 +45,12 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws when the id is absent or the type does not match, so a layout
     // missing any of these views fails here rather than later on a null field.
-    target.mEditRecoveryTitle = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_title, "field 'mEditRecoveryTitle'", EditText.class);
-    target.mEditRecoveryName = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_name, "field 'mEditRecoveryName'", EditText.class);
+    target.mEditRecoveryTitle = Utils.findRequiredViewAsType(source, R.id.edit_recovery_title, "field 'mEditRecoveryTitle'", EditText.class);
+    target.mEditRecoveryName = Utils.findRequiredViewAsType(source, R.id.edit_recovery_name, "field 'mEditRecoveryName'", EditText.class);
     // The description names both the field and the method, so the error message shows every
     // binding that depends on this id.
-    view = Utils.findRequiredView(source, ViewIds.txt_recovery_type, "field 'mTxtRecoveryType' and method 'onViewClicked'");
-    target.mTxtRecoveryType = Utils.castView(view, ViewIds.txt_recovery_type, "field 'mTxtRecoveryType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery_type, "field 'mTxtRecoveryType' and method 'onViewClicked'");
+    target.mTxtRecoveryType = Utils.castView(view, R.id.txt_recovery_type, "field 'mTxtRecoveryType'", TextView.class);
     view1 = view;
     // All listeners call the same onViewClicked, which must tell the source apart by view id.
     // Debouncing drops a click that comes close behind another.
@@ -62,11 +62,11 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mEditRecoveryModel = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_model, "field 'mEditRecoveryModel'", EditText.class);
-    target.mEditRecoverySaleNum = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_sale_num, "field 'mEditRecoverySaleNum'", EditText.class);
-    target.mEditRecoveryLowNum = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_low_num, "field 'mEditRecoveryLowNum'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.txt_recovery_new, "field 'mTxtRecoveryNew' and method 'onViewClicked'");
-    target.mTxtRecoveryNew = Utils.castView(view, ViewIds.txt_recovery_new, "field 'mTxtRecoveryNew'", TextView.class);
+    target.mEditRecoveryModel = Utils.findRequiredViewAsType(source, R.id.edit_recovery_model, "field 'mEditRecoveryModel'", EditText.class);
+    target.mEditRecoverySaleNum = Utils.findRequiredViewAsType(source, R.id.edit_recovery_sale_num, "field 'mEditRecoverySaleNum'", EditText.class);
+    target.mEditRecoveryLowNum = Utils.findRequiredViewAsType(source, R.id.edit_recovery_low_num, "field 'mEditRecoveryLowNum'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery_new, "field 'mTxtRecoveryNew' and method 'onViewClicked'");
+    target.mTxtRecoveryNew = Utils.castView(view, R.id.txt_recovery_new, "field 'mTxtRecoveryNew'", TextView.class);
     view2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,10 +74,10 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mEditRecoveryPrice = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_price, "field 'mEditRecoveryPrice'", EditText.class);
-    target.mEditRecoveryPayStyle = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_pay_style, "field 'mEditRecoveryPayStyle'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.txt_recovery_invoice, "field 'mTxtRecoveryInvoice' and method 'onViewClicked'");
-    target.mTxtRecoveryInvoice = Utils.castView(view, ViewIds.txt_recovery_invoice, "field 'mTxtRecoveryInvoice'", TextView.class);
+    target.mEditRecoveryPrice = Utils.findRequiredViewAsType(source, R.id.edit_recovery_price, "field 'mEditRecoveryPrice'", EditText.class);
+    target.mEditRecoveryPayStyle = Utils.findRequiredViewAsType(source, R.id.edit_recovery_pay_style, "field 'mEditRecoveryPayStyle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery_invoice, "field 'mTxtRecoveryInvoice' and method 'onViewClicked'");
+    target.mTxtRecoveryInvoice = Utils.castView(view, R.id.txt_recovery_invoice, "field 'mTxtRecoveryInvoice'", TextView.class);
     view3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_recovery_tran, "field 'mTxtRecoveryTran' and method 'onViewClicked'");
-    target.mTxtRecoveryTran = Utils.castView(view, ViewIds.txt_recovery_tran, "field 'mTxtRecoveryTran'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery_tran, "field 'mTxtRecoveryTran' and method 'onViewClicked'");
+    target.mTxtRecoveryTran = Utils.castView(view, R.id.txt_recovery_tran, "field 'mTxtRecoveryTran'", TextView.class);
     view4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.txt_recovery_address, "field 'mTxtRecoveryAddress' and method 'onViewClicked'");
-    target.mTxtRecoveryAddress = Utils.castView(view, ViewIds.txt_recovery_address, "field 'mTxtRecoveryAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery_address, "field 'mTxtRecoveryAddress' and method 'onViewClicked'");
+    target.mTxtRecoveryAddress = Utils.castView(view, R.id.txt_recovery_address, "field 'mTxtRecoveryAddress'", TextView.class);
     view5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,14 +103,14 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
         target.onViewClicked(view);
       }
     });
-    target.mEditRecoveryDetailAddress = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_detail_address, "field 'mEditRecoveryDetailAddress'", EditText.class);
-    target.mEditRecoveryContact = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_contact, "field 'mEditRecoveryContact'", EditText.class);
-    target.mEditRecoveryContactStyle = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_contact_style, "field 'mEditRecoveryContactStyle'", EditText.class);
-    target.mEditRecoveryRemark = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_remark, "field 'mEditRecoveryRemark'", EditText.class);
-    target.mRvImgPhoto = Utils.findRequiredViewAsType(source, ViewIds.rv_img_photo, "field 'mRvImgPhoto'", RecyclerView.class);
-    target.mEditRecoverySaleUnit = Utils.findRequiredViewAsType(source, ViewIds.edit_recovery_sale_unit, "field 'mEditRecoverySaleUnit'", EditText.class);
-    view = Utils.findRequiredView(source, ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
-    target.mTxtEngineerDeadline = Utils.castView(view, ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
+    target.mEditRecoveryDetailAddress = Utils.findRequiredViewAsType(source, R.id.edit_recovery_detail_address, "field 'mEditRecoveryDetailAddress'", EditText.class);
+    target.mEditRecoveryContact = Utils.findRequiredViewAsType(source, R.id.edit_recovery_contact, "field 'mEditRecoveryContact'", EditText.class);
+    target.mEditRecoveryContactStyle = Utils.findRequiredViewAsType(source, R.id.edit_recovery_contact_style, "field 'mEditRecoveryContactStyle'", EditText.class);
+    target.mEditRecoveryRemark = Utils.findRequiredViewAsType(source, R.id.edit_recovery_remark, "field 'mEditRecoveryRemark'", EditText.class);
+    target.mRvImgPhoto = Utils.findRequiredViewAsType(source, R.id.rv_img_photo, "field 'mRvImgPhoto'", RecyclerView.class);
+    target.mEditRecoverySaleUnit = Utils.findRequiredViewAsType(source, R.id.edit_recovery_sale_unit, "field 'mEditRecoverySaleUnit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
+    target.mTxtEngineerDeadline = Utils.castView(view, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
     view6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class RecoveryReleaseFragment1_ViewBinding implements Unbinder {
     });
     // This button is bound only to the click method, so there is no field to cast into or to clear
     // in unbind.
-    view = Utils.findRequiredView(source, ViewIds.btn_recovery_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_recovery_next, "method 'onViewClicked'");
     view7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

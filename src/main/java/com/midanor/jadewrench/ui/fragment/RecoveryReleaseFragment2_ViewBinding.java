@@ -32,12 +32,12 @@ public class RecoveryReleaseFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEditRecovery2Title = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_title, "field 'mEditRecovery2Title'", EditText.class);
-    target.mEditRecovery2Name = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_name, "field 'mEditRecovery2Name'", EditText.class);
+    target.mEditRecovery2Title = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_title, "field 'mEditRecovery2Title'", EditText.class);
+    target.mEditRecovery2Name = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_name, "field 'mEditRecovery2Name'", EditText.class);
     // findRequiredView throws if the layout has no view with this id, so every id bound here must
     // stay in the fragment's layout. The description string only shows up in that error message.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_recovery2_type, "field 'mTxtRecovery2Type' and method 'onViewClicked'");
-    target.mTxtRecovery2Type = Utils.castView(view, R.ViewIds.txt_recovery2_type, "field 'mTxtRecovery2Type'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery2_type, "field 'mTxtRecovery2Type' and method 'onViewClicked'");
+    target.mTxtRecovery2Type = Utils.castView(view, R.id.txt_recovery2_type, "field 'mTxtRecovery2Type'", TextView.class);
     // Kept so unbind can detach the listener. Without it, the view would keep the fragment
     // reachable through the listener.
     txtRecovery2TypeView = view;
@@ -50,10 +50,10 @@ public class RecoveryReleaseFragment2_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mEditRecovery2Model = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_model, "field 'mEditRecovery2Model'", EditText.class);
-    target.mEditRecovery2Num = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_num, "field 'mEditRecovery2Num'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_recovery2_new, "field 'mTxtRecovery2New' and method 'onViewClicked'");
-    target.mTxtRecovery2New = Utils.castView(view, R.ViewIds.txt_recovery2_new, "field 'mTxtRecovery2New'", TextView.class);
+    target.mEditRecovery2Model = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_model, "field 'mEditRecovery2Model'", EditText.class);
+    target.mEditRecovery2Num = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_num, "field 'mEditRecovery2Num'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery2_new, "field 'mTxtRecovery2New' and method 'onViewClicked'");
+    target.mTxtRecovery2New = Utils.castView(view, R.id.txt_recovery2_new, "field 'mTxtRecovery2New'", TextView.class);
     txtRecovery2NewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,10 +61,10 @@ public class RecoveryReleaseFragment2_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mEditRecovery2Price = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_price, "field 'mEditRecovery2Price'", EditText.class);
-    target.mEditRecovery2PayStyle = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_pay_style, "field 'mEditRecovery2PayStyle'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_recovery2_address, "field 'mTxtRecovery2Address' and method 'onViewClicked'");
-    target.mTxtRecovery2Address = Utils.castView(view, R.ViewIds.txt_recovery2_address, "field 'mTxtRecovery2Address'", TextView.class);
+    target.mEditRecovery2Price = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_price, "field 'mEditRecovery2Price'", EditText.class);
+    target.mEditRecovery2PayStyle = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_pay_style, "field 'mEditRecovery2PayStyle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_recovery2_address, "field 'mTxtRecovery2Address' and method 'onViewClicked'");
+    target.mTxtRecovery2Address = Utils.castView(view, R.id.txt_recovery2_address, "field 'mTxtRecovery2Address'", TextView.class);
     txtRecovery2AddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,13 +72,13 @@ public class RecoveryReleaseFragment2_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.mEditRecovery2DetailAddress = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_detail_address, "field 'mEditRecovery2DetailAddress'", EditText.class);
-    target.mEditRecovery2Contact = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_contact, "field 'mEditRecovery2Contact'", EditText.class);
-    target.mEditRecovery2ContactStyle = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_contact_style, "field 'mEditRecovery2ContactStyle'", EditText.class);
-    target.mEditRecovery2Remark = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_remark, "field 'mEditRecovery2Remark'", EditText.class);
-    target.mEditRecovery2SaleUnit = Utils.findRequiredViewAsType(source, R.ViewIds.edit_recovery2_sale_unit, "field 'mEditRecovery2SaleUnit'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
-    target.mTxtEngineerDeadline = Utils.castView(view, R.ViewIds.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
+    target.mEditRecovery2DetailAddress = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_detail_address, "field 'mEditRecovery2DetailAddress'", EditText.class);
+    target.mEditRecovery2Contact = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_contact, "field 'mEditRecovery2Contact'", EditText.class);
+    target.mEditRecovery2ContactStyle = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_contact_style, "field 'mEditRecovery2ContactStyle'", EditText.class);
+    target.mEditRecovery2Remark = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_remark, "field 'mEditRecovery2Remark'", EditText.class);
+    target.mEditRecovery2SaleUnit = Utils.findRequiredViewAsType(source, R.id.edit_recovery2_sale_unit, "field 'mEditRecovery2SaleUnit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline' and method 'onViewClicked'");
+    target.mTxtEngineerDeadline = Utils.castView(view, R.id.txt_engineer_deadline, "field 'mTxtEngineerDeadline'", TextView.class);
     txtEngineerDeadlineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class RecoveryReleaseFragment2_ViewBinding implements Unbinder {
     });
     // This is a click-only binding: the next button has no field on the fragment, only the view
     // stored here.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_recovery2_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_recovery2_next, "method 'onViewClicked'");
     btnRecovery2NextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

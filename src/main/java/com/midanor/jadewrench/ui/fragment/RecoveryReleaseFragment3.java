@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * login.
  */
 public class RecoveryReleaseFragment3 extends BaseCommonFragment {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
 
     @Override
@@ -43,16 +43,16 @@ public class RecoveryReleaseFragment3 extends BaseCommonFragment {
 
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.rl_recovery_sale,
-            R.ViewIds.rl_recovery_buy})
+    @OnClick({R.id.iv_left, R.id.rl_recovery_sale,
+            R.id.rl_recovery_buy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 getActivity().finish();
                 break;
             // Opens a blank form: an empty id and isRepublish 0 mark a new post, and intentType 1
             // selects buying.
-            case R.ViewIds.rl_recovery_buy://求购
+            case R.id.rl_recovery_buy://求购
                 // When the user is not logged in, nothing is launched and no event is recorded.
                 if (CommonUtils.checkLogin(getContext())){
                     MobclickAgent.onEvent(getActivity(),"um_publish_buy_btnClick","变废为宝_发布求购信息入口");
@@ -63,7 +63,7 @@ public class RecoveryReleaseFragment3 extends BaseCommonFragment {
                 }
                 break;
             // Same blank form as above, with intentType 2 selecting selling.
-            case R.ViewIds.rl_recovery_sale://售卖
+            case R.id.rl_recovery_sale://售卖
                 if (CommonUtils.checkLogin(getContext())){
                     MobclickAgent.onEvent(getActivity(),"um_publish_sell_btnClick","变废为宝_发布出售信息入口");
                     startActivity(new Intent(getActivity(), RecoveryReleaseActivity.class)

@@ -26,10 +26,10 @@ public class RecoveryReleaseFragment3_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     // Throws when the layout has no view with this id, so the layout must keep iv_left,
     // rl_recovery_buy and rl_recovery_sale.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class RecoveryReleaseFragment3_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_recovery_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_recovery_buy, "method 'onViewClicked'");
     rlRecoveryBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class RecoveryReleaseFragment3_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_recovery_sale, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_recovery_sale, "method 'onViewClicked'");
     rlRecoverySaleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,10 +24,10 @@ public class RecoveryReleaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTabLayoutScrap = Utils.findRequiredViewAsType(source, R.ViewIds.tabLayout_scrap, "field 'mTabLayoutScrap'", TabLayout.class);
-    target.mViewPageScrap = Utils.findRequiredViewAsType(source, R.ViewIds.viewPage_scrap, "field 'mViewPageScrap'", NoSrcollViewPage.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onViewClicked'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTabLayoutScrap = Utils.findRequiredViewAsType(source, R.id.tabLayout_scrap, "field 'mTabLayoutScrap'", TabLayout.class);
+    target.mViewPageScrap = Utils.findRequiredViewAsType(source, R.id.viewPage_scrap, "field 'mViewPageScrap'", NoSrcollViewPage.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,9 +34,9 @@ import java.util.List;
  */
 public class ReleaseFragment extends BaseFragment implements IReleaseView {
 
-    @BindView(R.ViewIds.tv_title_release)
+    @BindView(R.id.tv_title_release)
     TextView mTvTitle;
-    @BindView(R.ViewIds.rv_list_release)
+    @BindView(R.id.rv_list_release)
     RecyclerView mRvList;
 
     private ReleaseAdapter mAdapter;
@@ -87,15 +87,15 @@ public class ReleaseFragment extends BaseFragment implements IReleaseView {
         });
     }
 
-    @OnClick({R.ViewIds.iv_left, R.ViewIds.tv_right})
+    @OnClick({R.id.iv_left, R.id.tv_right})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_left:
+            case R.id.iv_left:
                 MainActivity mainActivity = (MainActivity) getActivity();
                 // Switches the main activity back to its first tab through a static call.
                 MainActivity.selectTab(0);
                 break;
-            case R.ViewIds.tv_right:
+            case R.id.tv_right:
                 CommonUtils.checkLogin(getContext());
                 break;
         }

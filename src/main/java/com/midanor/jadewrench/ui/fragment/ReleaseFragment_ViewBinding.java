@@ -26,10 +26,10 @@ public class ReleaseFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_release, "field 'mTvTitle'", TextView.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_release, "field 'mRvList'", RecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_release, "field 'mTvTitle'", TextView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list_release, "field 'mRvList'", RecyclerView.class);
     // Throws if the layout lacks this view, so both ids must remain in the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class ReleaseFragment_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onClick'");
     tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,15 +36,15 @@ public class SecurityRecoveryFragment extends BaseFragment implements ISecurityR
        private static final int TYPE_ONE = 0;
        private static final int TYPE_TWO = 1;
 
-       @BindView(R.ViewIds.edt_security_answer_one)
+       @BindView(R.id.edt_security_answer_one)
        EditText mEdtAnswerOne;
-       @BindView(R.ViewIds.edt_security_answer_two)
+       @BindView(R.id.edt_security_answer_two)
        EditText mEdtAnswerTwo;
-       @BindView(R.ViewIds.txt_security_select_one)
+       @BindView(R.id.txt_security_select_one)
        TextView mTxtSecurityOne;
-       @BindView(R.ViewIds.txt_security_select_two)
+       @BindView(R.id.txt_security_select_two)
        TextView mTxtSecurityTwo;
-       @BindView(R.ViewIds.et_phone)
+       @BindView(R.id.et_phone)
        EditText mEtPhone;
 
 
@@ -92,7 +92,7 @@ public class SecurityRecoveryFragment extends BaseFragment implements ISecurityR
        }
 
 
-       @OnClick({R.ViewIds.txt_security_select_one, R.ViewIds.txt_security_select_two, R.ViewIds.btn_security_sure})
+       @OnClick({R.id.txt_security_select_one, R.id.txt_security_select_two, R.id.btn_security_sure})
        public void onClick(View view) {
 
                      switch (view.getId()) {
@@ -100,14 +100,14 @@ public class SecurityRecoveryFragment extends BaseFragment implements ISecurityR
                                     // The parameter bean is rebuilt from the fields on every
                                     // press, so edits made after an earlier submit are always
                                     // sent.
-                                    case R.ViewIds.btn_security_sure:
+                                    case R.id.btn_security_sure:
 
                                                   getPageData();
                                                   mPresenter.submit(mParamBean);
 
                                                   break;
 
-                                    case R.ViewIds.txt_security_select_one:
+                                    case R.id.txt_security_select_one:
 
                                                   // The first tap only asks for the questions for the
                                                   // typed phone number; setQuestionData then opens the
@@ -128,7 +128,7 @@ public class SecurityRecoveryFragment extends BaseFragment implements ISecurityR
                                                   showDialog(TYPE_ONE, mQuestionDataTmp);
 
                                                   break;
-                                    case R.ViewIds.txt_security_select_two:
+                                    case R.id.txt_security_select_two:
 
 
                                                   if(mQuestionData.size() == 0) {

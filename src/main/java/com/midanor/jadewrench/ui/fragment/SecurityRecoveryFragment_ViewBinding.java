@@ -29,10 +29,10 @@ public class SecurityRecoveryFragment_ViewBinding implements Unbinder {
                      this.target = target;
 
                      View view;
-                     target.mEdtAnswerOne = Utils.findRequiredViewAsType(source, R.ViewIds.edt_security_answer_one, "field 'mEdtAnswerOne'", EditText.class);
-                     target.mEdtAnswerTwo = Utils.findRequiredViewAsType(source, R.ViewIds.edt_security_answer_two, "field 'mEdtAnswerTwo'", EditText.class);
-                     view = Utils.findRequiredView(source, R.ViewIds.txt_security_select_one, "field 'mTxtSecurityOne' and method 'onClick'");
-                     target.mTxtSecurityOne = Utils.castView(view, R.ViewIds.txt_security_select_one, "field 'mTxtSecurityOne'", TextView.class);
+                     target.mEdtAnswerOne = Utils.findRequiredViewAsType(source, R.id.edt_security_answer_one, "field 'mEdtAnswerOne'", EditText.class);
+                     target.mEdtAnswerTwo = Utils.findRequiredViewAsType(source, R.id.edt_security_answer_two, "field 'mEdtAnswerTwo'", EditText.class);
+                     view = Utils.findRequiredView(source, R.id.txt_security_select_one, "field 'mTxtSecurityOne' and method 'onClick'");
+                     target.mTxtSecurityOne = Utils.castView(view, R.id.txt_security_select_one, "field 'mTxtSecurityOne'", TextView.class);
                      viewSelectOne = view;
                      // The debouncing listener drops rapid repeat clicks, which keeps a double tap
                      // from sending two submits or two question requests.
@@ -42,8 +42,8 @@ public class SecurityRecoveryFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     view = Utils.findRequiredView(source, R.ViewIds.txt_security_select_two, "field 'mTxtSecurityTwo' and method 'onClick'");
-                     target.mTxtSecurityTwo = Utils.castView(view, R.ViewIds.txt_security_select_two, "field 'mTxtSecurityTwo'", TextView.class);
+                     view = Utils.findRequiredView(source, R.id.txt_security_select_two, "field 'mTxtSecurityTwo' and method 'onClick'");
+                     target.mTxtSecurityTwo = Utils.castView(view, R.id.txt_security_select_two, "field 'mTxtSecurityTwo'", TextView.class);
                      viewSelectTwo = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override
@@ -51,8 +51,8 @@ public class SecurityRecoveryFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'mEtPhone'", EditText.class);
-                     view = Utils.findRequiredView(source, R.ViewIds.btn_security_sure, "method 'onClick'");
+                     target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+                     view = Utils.findRequiredView(source, R.id.btn_security_sure, "method 'onClick'");
                      viewSecuritySure = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override

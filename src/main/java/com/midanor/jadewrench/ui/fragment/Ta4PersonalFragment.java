@@ -38,17 +38,17 @@ public class Ta4PersonalFragment extends BaseFragment implements ITa4PersonalVie
 
        private Ta4PersonalPresenter presenter;
 
-       @BindView(R.ViewIds.dp_dateView_personal)
+       @BindView(R.id.dp_dateView_personal)
        DatePicker mDpDateView;
-       @BindView(R.ViewIds.tv_orderNum_personal)
+       @BindView(R.id.tv_orderNum_personal)
        TextView mTvOrderNum;
-       @BindView(R.ViewIds.tv_num1_personal)
+       @BindView(R.id.tv_num1_personal)
        TextView mTvNum1;
-       @BindView(R.ViewIds.tv_num2_personal)
+       @BindView(R.id.tv_num2_personal)
        TextView mTvNum2;
-       @BindView(R.ViewIds.tv_startDate_personal)
+       @BindView(R.id.tv_startDate_personal)
        TextView mTvStartDate;
-       @BindView(R.ViewIds.rb_save_personal)
+       @BindView(R.id.rb_save_personal)
        TextView mRbSave;
 
        /**
@@ -114,34 +114,34 @@ public class Ta4PersonalFragment extends BaseFragment implements ITa4PersonalVie
         * The save button is bound to this handler but has no case in the switch, so pressing it
         * does nothing.
         */
-       @OnClick({R.ViewIds.ib_add1_personal, R.ViewIds.ib_add2_personal,
-                     R.ViewIds.ib_less1_personal, R.ViewIds.ib_less2_personal,
-                     R.ViewIds.tv_next_personal, R.ViewIds.rb_save_personal})
+       @OnClick({R.id.ib_add1_personal, R.id.ib_add2_personal,
+                     R.id.ib_less1_personal, R.id.ib_less2_personal,
+                     R.id.tv_next_personal, R.id.rb_save_personal})
        public void onClick(View view) {
 
                      switch (view.getId()) {
 
-                                    case R.ViewIds.ib_add1_personal://     成人数量增加
+                                    case R.id.ib_add1_personal://     成人数量增加
 
                                                   addNum();
                                                   break;
 
-                                    case R.ViewIds.ib_add2_personal://     儿童数量增加
+                                    case R.id.ib_add2_personal://     儿童数量增加
 
                                                   addNum2();
                                                   break;
 
-                                    case R.ViewIds.ib_less1_personal://    成人数量减少
+                                    case R.id.ib_less1_personal://    成人数量减少
 
                                                   lessNum();
                                                   break;
 
-                                    case R.ViewIds.ib_less2_personal://    儿童数量减少
+                                    case R.id.ib_less2_personal://    儿童数量减少
 
                                                   lessNum2();
                                                   break;
 
-                                    case R.ViewIds.tv_next_personal://     下一步
+                                    case R.id.tv_next_personal://     下一步
 
                                                   presenter.nextStep(mOrderNum, mStartDate, mNum1, mNum2);
 

@@ -33,13 +33,13 @@ public class Ta4PersonalFragment_ViewBinding implements Unbinder {
                      this.target = target;
 
                      View view;
-                     target.mDpDateView = Utils.findRequiredViewAsType(source, R.ViewIds.dp_dateView_personal, "field 'mDpDateView'", DatePicker.class);
-                     target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_orderNum_personal, "field 'mTvOrderNum'", TextView.class);
-                     target.mTvNum1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num1_personal, "field 'mTvNum1'", TextView.class);
-                     target.mTvNum2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num2_personal, "field 'mTvNum2'", TextView.class);
-                     target.mTvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_startDate_personal, "field 'mTvStartDate'", TextView.class);
-                     view = Utils.findRequiredView(source, R.ViewIds.rb_save_personal, "field 'mRbSave' and method 'onClick'");
-                     target.mRbSave = Utils.castView(view, R.ViewIds.rb_save_personal, "field 'mRbSave'", TextView.class);
+                     target.mDpDateView = Utils.findRequiredViewAsType(source, R.id.dp_dateView_personal, "field 'mDpDateView'", DatePicker.class);
+                     target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_orderNum_personal, "field 'mTvOrderNum'", TextView.class);
+                     target.mTvNum1 = Utils.findRequiredViewAsType(source, R.id.tv_num1_personal, "field 'mTvNum1'", TextView.class);
+                     target.mTvNum2 = Utils.findRequiredViewAsType(source, R.id.tv_num2_personal, "field 'mTvNum2'", TextView.class);
+                     target.mTvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_startDate_personal, "field 'mTvStartDate'", TextView.class);
+                     view = Utils.findRequiredView(source, R.id.rb_save_personal, "field 'mRbSave' and method 'onClick'");
+                     target.mRbSave = Utils.castView(view, R.id.rb_save_personal, "field 'mRbSave'", TextView.class);
                      viewSave = view;
                      // Debouncing drops quick repeat taps, so one fast double tap changes a count
                      // only once.
@@ -49,7 +49,7 @@ public class Ta4PersonalFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     view = Utils.findRequiredView(source, R.ViewIds.ib_less1_personal, "method 'onClick'");
+                     view = Utils.findRequiredView(source, R.id.ib_less1_personal, "method 'onClick'");
                      viewLess1 = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override
@@ -57,7 +57,7 @@ public class Ta4PersonalFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     view = Utils.findRequiredView(source, R.ViewIds.ib_add1_personal, "method 'onClick'");
+                     view = Utils.findRequiredView(source, R.id.ib_add1_personal, "method 'onClick'");
                      viewAdd1 = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override
@@ -65,7 +65,7 @@ public class Ta4PersonalFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     view = Utils.findRequiredView(source, R.ViewIds.ib_less2_personal, "method 'onClick'");
+                     view = Utils.findRequiredView(source, R.id.ib_less2_personal, "method 'onClick'");
                      viewLess2 = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override
@@ -73,7 +73,7 @@ public class Ta4PersonalFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     view = Utils.findRequiredView(source, R.ViewIds.ib_add2_personal, "method 'onClick'");
+                     view = Utils.findRequiredView(source, R.id.ib_add2_personal, "method 'onClick'");
                      viewAdd2 = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override
@@ -81,7 +81,7 @@ public class Ta4PersonalFragment_ViewBinding implements Unbinder {
                                                   target.onClick(clicked);
                                     }
                      });
-                     view = Utils.findRequiredView(source, R.ViewIds.tv_next_personal, "method 'onClick'");
+                     view = Utils.findRequiredView(source, R.id.tv_next_personal, "method 'onClick'");
                      viewNext = view;
                      view.setOnClickListener(new DebouncingOnClickListener() {
                                     @Override

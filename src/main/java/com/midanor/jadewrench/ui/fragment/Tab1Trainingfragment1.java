@@ -27,7 +27,7 @@ import java.util.List;
 public class Tab1Trainingfragment1 extends BaseFragment implements ITab1TrainingDetail1 , AdapterView.OnItemClickListener
 {
 
-       @BindView(R.ViewIds.lv)
+       @BindView(R.id.lv)
        NoScrollListView mLv;
 
        private Tab1TrainingDetailPresenter1 presenter;

@@ -17,7 +17,7 @@ public class Tab1Trainingfragment1_ViewBinding implements Unbinder {
   public Tab1Trainingfragment1_ViewBinding(Tab1Trainingfragment1 target, View source) {
     this.target = target;
 
-    target.mLv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'mLv'", NoScrollListView.class);
+    target.mLv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'mLv'", NoScrollListView.class);
   }
 
   /**

@@ -26,7 +26,7 @@ import java.util.List;
 public class Tab1Trainingfragment2 extends BaseFragment implements ITab1TrainingDetail2 {
 
 
-    @BindView(R.ViewIds.nslv)
+    @BindView(R.id.nslv)
     NoScrollListView mNslv;
     private Tab1TrainingDetailPresenter2 presenter;
     private TrainingDetailAdapter2 adapter;

@@ -18,7 +18,7 @@ public class Tab1Trainingfragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks nslv or it is not a NoScrollListView.
-    target.mNslv = Utils.findRequiredViewAsType(source, R.ViewIds.nslv, "field 'mNslv'", NoScrollListView.class);
+    target.mNslv = Utils.findRequiredViewAsType(source, R.id.nslv, "field 'mNslv'", NoScrollListView.class);
   }
 
   @Override

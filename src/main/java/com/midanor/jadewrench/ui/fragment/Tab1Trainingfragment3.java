@@ -26,7 +26,7 @@ import java.util.List;
 public class Tab1Trainingfragment3 extends BaseFragment implements ITab1TrainingDetail3 {
 
 
-    @BindView(R.ViewIds.nslv)
+    @BindView(R.id.nslv)
     NoScrollListView mNslv;
     private Tab1TrainingDetailPresenter3 presenter;
     private TrainingDetailAdapter3 adapter;

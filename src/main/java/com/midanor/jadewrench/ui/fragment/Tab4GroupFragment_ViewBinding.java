@@ -37,26 +37,26 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_orderNum_group, "field 'mTvOrderNum'", TextView.class);
-    target.mTvNum1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num1_group, "field 'mTvNum1'", TextView.class);
-    target.mTvNum2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_num2_group, "field 'mTvNum2'", TextView.class);
-    target.mTvTravelMode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_travelMode_group, "field 'mTvTravelMode'", TextView.class);
-    target.mEtStartCity = Utils.findRequiredViewAsType(source, R.ViewIds.et_startCity_group, "field 'mEtStartCity'", EditText.class);
-    target.mEtStartAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_startAddress_group, "field 'mEtStartAddress'", EditText.class);
-    target.mTvGrade = Utils.findRequiredViewAsType(source, R.ViewIds.tv_grade_group, "field 'mTvGrade'", TextView.class);
-    target.mEtRequire = Utils.findRequiredViewAsType(source, R.ViewIds.et_require_group, "field 'mEtRequire'", EditText.class);
-    target.mScBtn1 = Utils.findRequiredViewAsType(source, R.ViewIds.sc_btn1, "field 'mScBtn1'", SwitchCompat.class);
-    target.mScBtn2 = Utils.findRequiredViewAsType(source, R.ViewIds.sc_btn2, "field 'mScBtn2'", SwitchCompat.class);
-    target.mTvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.startDate_group, "field 'mTvStartDate'", TextView.class);
-    target.mRbSave = Utils.findRequiredViewAsType(source, R.ViewIds.rb_save_group, "field 'mRbSave'", RadioButton.class);
-    target.mDpDateView = Utils.findRequiredViewAsType(source, R.ViewIds.dp_dateView_group, "field 'mDpDateView'", DatePicker.class);
-    target.mLlInvoiceInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invoiceInfo_group, "field 'mLlInvoiceInfo'", LinearLayout.class);
-    target.mEtInvoiceTitle = Utils.findRequiredViewAsType(source, R.ViewIds.et_invoiceTitle_group, "field 'mEtInvoiceTitle'", EditText.class);
-    target.mEtInvoiceDec = Utils.findRequiredViewAsType(source, R.ViewIds.et_invoiceDec_group, "field 'mEtInvoiceDec'", EditText.class);
-    target.mEtAcceptPeople = Utils.findRequiredViewAsType(source, R.ViewIds.et_acceptPeople_group, "field 'mEtAcceptPeople'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone_group, "field 'mEtPhone'", EditText.class);
-    target.mEtAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_address_group, "field 'mEtAddress'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ib_less1_group, "method 'onClick'");
+    target.mTvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_orderNum_group, "field 'mTvOrderNum'", TextView.class);
+    target.mTvNum1 = Utils.findRequiredViewAsType(source, R.id.tv_num1_group, "field 'mTvNum1'", TextView.class);
+    target.mTvNum2 = Utils.findRequiredViewAsType(source, R.id.tv_num2_group, "field 'mTvNum2'", TextView.class);
+    target.mTvTravelMode = Utils.findRequiredViewAsType(source, R.id.tv_travelMode_group, "field 'mTvTravelMode'", TextView.class);
+    target.mEtStartCity = Utils.findRequiredViewAsType(source, R.id.et_startCity_group, "field 'mEtStartCity'", EditText.class);
+    target.mEtStartAddress = Utils.findRequiredViewAsType(source, R.id.et_startAddress_group, "field 'mEtStartAddress'", EditText.class);
+    target.mTvGrade = Utils.findRequiredViewAsType(source, R.id.tv_grade_group, "field 'mTvGrade'", TextView.class);
+    target.mEtRequire = Utils.findRequiredViewAsType(source, R.id.et_require_group, "field 'mEtRequire'", EditText.class);
+    target.mScBtn1 = Utils.findRequiredViewAsType(source, R.id.sc_btn1, "field 'mScBtn1'", SwitchCompat.class);
+    target.mScBtn2 = Utils.findRequiredViewAsType(source, R.id.sc_btn2, "field 'mScBtn2'", SwitchCompat.class);
+    target.mTvStartDate = Utils.findRequiredViewAsType(source, R.id.startDate_group, "field 'mTvStartDate'", TextView.class);
+    target.mRbSave = Utils.findRequiredViewAsType(source, R.id.rb_save_group, "field 'mRbSave'", RadioButton.class);
+    target.mDpDateView = Utils.findRequiredViewAsType(source, R.id.dp_dateView_group, "field 'mDpDateView'", DatePicker.class);
+    target.mLlInvoiceInfo = Utils.findRequiredViewAsType(source, R.id.ll_invoiceInfo_group, "field 'mLlInvoiceInfo'", LinearLayout.class);
+    target.mEtInvoiceTitle = Utils.findRequiredViewAsType(source, R.id.et_invoiceTitle_group, "field 'mEtInvoiceTitle'", EditText.class);
+    target.mEtInvoiceDec = Utils.findRequiredViewAsType(source, R.id.et_invoiceDec_group, "field 'mEtInvoiceDec'", EditText.class);
+    target.mEtAcceptPeople = Utils.findRequiredViewAsType(source, R.id.et_acceptPeople_group, "field 'mEtAcceptPeople'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone_group, "field 'mEtPhone'", EditText.class);
+    target.mEtAddress = Utils.findRequiredViewAsType(source, R.id.et_address_group, "field 'mEtAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ib_less1_group, "method 'onClick'");
     ibLess1Group = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ib_add1_group, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_add1_group, "method 'onClick'");
     ibAdd1Group = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ib_less2_group, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_less2_group, "method 'onClick'");
     ibLess2Group = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ib_add2_group, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_add2_group, "method 'onClick'");
     ibAdd2Group = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ib_chTravelMode_group, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_chTravelMode_group, "method 'onClick'");
     ibChTravelModeGroup = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ib_grade_group, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ib_grade_group, "method 'onClick'");
     ibGradeGroup = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class Tab4GroupFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_next_group, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_next_group, "method 'onClick'");
     tvNextGroup = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

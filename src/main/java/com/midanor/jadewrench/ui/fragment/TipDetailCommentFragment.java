@@ -34,9 +34,9 @@ public class TipDetailCommentFragment extends BaseFragment2<ITipDetailCommentVie
         implements ITipDetailCommentView {
     TextView mTvCommentNum;
     TextView mTvGoodNum;
-    @BindView(R.ViewIds.rv_comment)
+    @BindView(R.id.rv_comment)
     RecyclerView mRvComment;
-    @BindView(R.ViewIds.trl_view)
+    @BindView(R.id.trl_view)
     TwinklingRefreshLayout mTrlView;
 
     private List<TipDetailCommentBean.DataBean.ListBean> mListData;
@@ -114,8 +114,8 @@ public class TipDetailCommentFragment extends BaseFragment2<ITipDetailCommentVie
         // 设置头部局
         View headerView = LayoutInflater.from(getContext())
                 .inflate(R.layout.head_tip_detail_comment, mRvComment, false);
-        mTvCommentNum = headerView.findViewById(R.ViewIds.tv_commentNum);
-        mTvGoodNum = headerView.findViewById(R.ViewIds.tv_goodNum);
+        mTvCommentNum = headerView.findViewById(R.id.tv_commentNum);
+        mTvGoodNum = headerView.findViewById(R.id.tv_goodNum);
         mCommentAdapter.addHeaderView(headerView);
         // 设置适配器
         mRvComment.setAdapter(mCommentAdapter);

@@ -16,8 +16,8 @@ public class TipDetailCommentFragment_ViewBinding implements Unbinder {
   public TipDetailCommentFragment_ViewBinding(TipDetailCommentFragment target, View source) {
     this.target = target;
 
-    target.mRvComment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_comment, "field 'mRvComment'", RecyclerView.class);
-    target.mTrlView = Utils.findRequiredViewAsType(source, R.ViewIds.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
+    target.mRvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'mRvComment'", RecyclerView.class);
+    target.mTrlView = Utils.findRequiredViewAsType(source, R.id.trl_view, "field 'mTrlView'", TwinklingRefreshLayout.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ import com.midanor.jadewrench.ui.widget.GridSpaceItemDecoration;
  * 注意添加参数
  */
 public class TipDetailContentFragment extends Fragment {
-    @BindView(R.ViewIds.rv_image)
+    @BindView(R.id.rv_image)
     RecyclerView mRvImage;
-    @BindView(R.ViewIds.wv_view)
+    @BindView(R.id.wv_view)
     WebView mWvView;
     Unbinder unbinder;
 

@@ -16,8 +16,8 @@ public class TipDetailContentFragment_ViewBinding implements Unbinder {
   public TipDetailContentFragment_ViewBinding(TipDetailContentFragment target, View source) {
     this.target = target;
 
-    target.mRvImage = Utils.findRequiredViewAsType(source, R.ViewIds.rv_image, "field 'mRvImage'", RecyclerView.class);
-    target.mWvView = Utils.findRequiredViewAsType(source, R.ViewIds.wv_view, "field 'mWvView'", WebView.class);
+    target.mRvImage = Utils.findRequiredViewAsType(source, R.id.rv_image, "field 'mRvImage'", RecyclerView.class);
+    target.mWvView = Utils.findRequiredViewAsType(source, R.id.wv_view, "field 'mWvView'", WebView.class);
   }
 
   @Override

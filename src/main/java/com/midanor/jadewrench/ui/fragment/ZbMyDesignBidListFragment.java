@@ -46,9 +46,9 @@ import org.json.JSONObject;
 
 public class ZbMyDesignBidListFragment extends BaseCommonFragment implements ZbMyDesignBidListAdapter.OnEngineerBidListener {
 
-    @BindView(R.ViewIds.rv_list_engineer_bid)
+    @BindView(R.id.rv_list_engineer_bid)
     RecyclerView mRvListEngineerBid;
-    @BindView(R.ViewIds.mrl_view_engineer_bid)
+    @BindView(R.id.mrl_view_engineer_bid)
     TwinklingRefreshLayout mMrlViewEngineerBid;
 
     private ZbMyDesignBidListAdapter mAdapter;

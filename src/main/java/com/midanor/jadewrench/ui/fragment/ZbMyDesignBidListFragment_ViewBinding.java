@@ -20,8 +20,8 @@ public class ZbMyDesignBidListFragment_ViewBinding implements Unbinder {
   public ZbMyDesignBidListFragment_ViewBinding(ZbMyDesignBidListFragment target, View source) {
     this.target = target;
 
-    target.mRvListEngineerBid = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_engineer_bid, "field 'mRvListEngineerBid'", RecyclerView.class);
-    target.mMrlViewEngineerBid = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_engineer_bid, "field 'mMrlViewEngineerBid'", TwinklingRefreshLayout.class);
+    target.mRvListEngineerBid = Utils.findRequiredViewAsType(source, R.id.rv_list_engineer_bid, "field 'mRvListEngineerBid'", RecyclerView.class);
+    target.mMrlViewEngineerBid = Utils.findRequiredViewAsType(source, R.id.mrl_view_engineer_bid, "field 'mMrlViewEngineerBid'", TwinklingRefreshLayout.class);
   }
 
   @Override

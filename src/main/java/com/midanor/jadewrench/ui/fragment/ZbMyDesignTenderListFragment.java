@@ -41,9 +41,9 @@ import org.json.JSONObject;
 
 public class ZbMyDesignTenderListFragment extends BaseCommonFragment implements ZbMyDesignTenderListAdapter.OnTenderReleaseListener {
 
-    @BindView(R.ViewIds.rv_list_tender)
+    @BindView(R.id.rv_list_tender)
     RecyclerView mRvListTender;
-    @BindView(R.ViewIds.mrl_view_tender)
+    @BindView(R.id.mrl_view_tender)
     TwinklingRefreshLayout mMrlViewTender;
 
     private ZbMyDesignTenderListAdapter mAdapter;

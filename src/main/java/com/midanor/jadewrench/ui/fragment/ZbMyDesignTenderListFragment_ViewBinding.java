@@ -21,8 +21,8 @@ public class ZbMyDesignTenderListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRvListTender = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_tender, "field 'mRvListTender'", RecyclerView.class);
-    target.mMrlViewTender = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_view_tender, "field 'mMrlViewTender'", TwinklingRefreshLayout.class);
+    target.mRvListTender = Utils.findRequiredViewAsType(source, R.id.rv_list_tender, "field 'mRvListTender'", RecyclerView.class);
+    target.mMrlViewTender = Utils.findRequiredViewAsType(source, R.id.mrl_view_tender, "field 'mMrlViewTender'", TwinklingRefreshLayout.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import org.json.JSONObject;
  * number always restarts at 1 on refresh and goes up by one on load-more.
  */
 public class MtMyCommunicationFragment extends BaseCommonFragment {
-    @BindView(R.ViewIds.rv_resume_invite)
+    @BindView(R.id.rv_resume_invite)
     RecyclerView mRvResumeInvite;
-    @BindView(R.ViewIds.mrl_resume_invite)
+    @BindView(R.id.mrl_resume_invite)
     TwinklingRefreshLayout mMrlResumeInvite;
     private static final int GET_PHONE_RECRUITMENT_LIST = 0x01;
     private MtMyCommunicationAdapter mAdapter;

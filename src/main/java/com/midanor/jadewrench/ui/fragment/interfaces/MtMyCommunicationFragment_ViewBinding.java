@@ -19,8 +19,8 @@ public class MtMyCommunicationFragment_ViewBinding implements Unbinder {
     public MtMyCommunicationFragment_ViewBinding(MtMyCommunicationFragment target, View source) {
         this.target = target;
 
-        target.mRvResumeInvite = Utils.findRequiredViewAsType(source, R.ViewIds.rv_resume_invite, "field 'mRvResumeInvite'", RecyclerView.class);
-        target.mMrlResumeInvite = Utils.findRequiredViewAsType(source, R.ViewIds.mrl_resume_invite, "field 'mMrlResumeInvite'", TwinklingRefreshLayout.class);
+        target.mRvResumeInvite = Utils.findRequiredViewAsType(source, R.id.rv_resume_invite, "field 'mRvResumeInvite'", RecyclerView.class);
+        target.mMrlResumeInvite = Utils.findRequiredViewAsType(source, R.id.mrl_resume_invite, "field 'mMrlResumeInvite'", TwinklingRefreshLayout.class);
     }
 
     @Override
