@@ -149,11 +149,6 @@ public class DatePicker extends View {
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     private int firstWeekDay() {
         return new GregorianCalendar(year, month - 1, 1).get(Calendar.DAY_OF_WEEK) - 1;
     }
