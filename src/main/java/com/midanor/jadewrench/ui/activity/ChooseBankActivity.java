@@ -267,7 +267,7 @@ public class ChooseBankActivity extends BaseActivity2<IChooseBankView, ChooseBan
 
             // The delete item is 100dp wide with 18-size text and fills the row height.
             SwipeMenuItem deleteItem = new SwipeMenuItem(ChooseBankActivity.this)
-                    .setBackgroundDrawable(R.drawable.bg_radio_red)
+                    .setBackground(R.drawable.bg_radio_red)
                     .setText("删除")
                     .setTextColor(Color.WHITE)
                     .setTextSize(18)
