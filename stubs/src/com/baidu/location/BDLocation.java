@@ -36,16 +36,4 @@ public class BDLocation {
     public Address getAddress() {
         return address;
     }
-
-    public String getProvince() {
-        return address.province;
-    }
-
-    public String getCity() {
-        return address.city;
-    }
-
-    public String getDistrict() {
-        return address.district;
-    }
 }

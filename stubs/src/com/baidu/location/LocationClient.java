@@ -3,8 +3,8 @@
 // preferences file "baidu_location_stand_in" (keys "latitude" and "longitude" as numbers in text,
 // "province", "city", "district"), as a device would report it. Each registered listener gets a
 // BDLocation on the main thread: TypeNetWorkLocation with those values (the address only if the
-// option asks for it), or TypeCriteriaException when no position is set. With a scan span of 1000
-// ms or more it locates again every span until stop().
+// option asks for it), or TypeCriteriaException when no position is set; stop() before that
+// delivery cancels it.
 package com.baidu.location;
 
 import android.content.Context;
@@ -29,13 +29,9 @@ public class LocationClient {
             for (BDLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }
-            if (started && option.scanSpan >= 1000) {
-                handler.postDelayed(this, option.scanSpan);
-            }
         }
     };
     private LocationClientOption option = new LocationClientOption();
-    private boolean started;
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -49,23 +45,13 @@ public class LocationClient {
         listeners.add(listener);
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void start() {
-        started = true;
         handler.removeCallbacks(locateTask);
         handler.post(locateTask);
     }
 
     public void stop() {
-        started = false;
         handler.removeCallbacks(locateTask);
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     private BDLocation locate() {
