@@ -2,12 +2,8 @@
 // service), the outer class of the UPSaftyKeyboard$1 kept in the app's sources. Written from that
 // file's use: the show, hide and editor-changed listeners its message handler calls, the current
 // editor it records, and the step it runs after a hide (access$5800), which clears the current
-// editor. Messages 0 (show), 1 (hide) and 2 (editor in arg1) sent to getHandler() reach them.
-// It must have no anonymous classes: UPSaftyKeyboard$1 is that file's name.
+// editor. It must have no anonymous classes: UPSaftyKeyboard$1 is that file's name.
 package com.unionpay.tsmservice.widget;
-
-import android.os.Handler;
-import android.os.Looper;
 
 public class UPSaftyKeyboard {
 
@@ -30,13 +26,8 @@ public class UPSaftyKeyboard {
     OnHideListener hideListener;
     OnEditorChangedListener editorChangedListener;
     int currentEditor = -1;
-    private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
 
     static void access$5800(UPSaftyKeyboard keyboard) {
         keyboard.currentEditor = -1;
-    }
-
-    Handler getHandler() {
-        return handler;
     }
 }
