@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 public abstract class PullToRefreshBase<T extends AbsListView> extends LinearLayout {
 
-    public interface OnRefreshListener<V extends View> {
+    public interface OnRefreshListener<V extends AbsListView> {
 
         void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
 
