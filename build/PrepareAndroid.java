@@ -216,6 +216,7 @@ public class PrepareAndroid {
         }
     }
 
+    @SuppressWarnings("deprecation")
     static void jetify(List<Lib> libs) throws Exception {
         Set<FileMapping> work = new LinkedHashSet<>();
         Path dir = android.resolve("jetified");
