@@ -1,0 +1,33 @@
+package com.midanor.jadewrench.base;
+
+import android.content.Context;
+
+/**
+ * Base presenter: keeps the context and the view it was made with. After detachView, getView()
+ * returns null, so the presenters check it before updating a page that has gone.
+ */
+public class BasePresenter2<V extends IView> {
+
+    private Context mContext;
+    private V mView;
+
+    public BasePresenter2(Context context, V view) {
+        this.mContext = context;
+        this.mView = view;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    public V getView() {
+        return mView;
+    }
+
+    /**
+     * Called by BaseActivity2 / BaseFragment2 when their page is destroyed.
+     */
+    protected void detachView(V view) {
+        mView = null;
+    }
+}
