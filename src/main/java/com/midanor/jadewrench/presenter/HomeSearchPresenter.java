@@ -1,0 +1,4 @@
+package com.midanor.jadewrench.presenter;
+
+public interface HomeSearchPresenter {
+}
