@@ -134,7 +134,7 @@ public interface HomeService {
                                                @Field("signature") String signature);
 
     /**
-     * 资易通贷款申请 (id is empty for a new application)
+     * 资易通贷款申请; a new application has no id, and Retrofit leaves a null field out
      */
     @FormUrlEncoded
     @POST("loans/apply")

@@ -15,7 +15,7 @@ public class CharacterParser {
 
     private final HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
 
-    private CharacterParser() {
+    public CharacterParser() {
         format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
     }
