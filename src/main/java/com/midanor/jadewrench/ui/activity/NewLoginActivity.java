@@ -14,7 +14,9 @@ import cn.jpush.android.api.JPushInterface;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.base.BaseCommonActivity;
+import com.midanor.jadewrench.receiver.LoginMessageListener;
 import com.midanor.jadewrench.ui.widget.CountDownButton;
+import com.midanor.jadewrench.ui.widget.WebSocketUtil;
 import com.midanor.jadewrench.utils.CommonUtils;
 import com.midanor.jadewrench.utils.network.JsonRequest;
 import com.pts80.framework.utils.ToastUtils;
@@ -185,6 +187,8 @@ public class NewLoginActivity extends BaseCommonActivity {
 				JSONObject data = response.optJSONObject("data");
 				if (response.optInt("httpCode") == 200 && data != null && data.optJSONObject("user") != null) {
 					saveLoginData(data);
+					// A login elsewhere then comes over the chat socket and logs this one out.
+					WebSocketUtil.getInstance().setupListener(new LoginMessageListener());
 					CommonUtils.connectYongYunIM();
 					CommonUtils.getCountMessage();
 					ToastUtils.show(getApplicationContext(), "登录成功");
