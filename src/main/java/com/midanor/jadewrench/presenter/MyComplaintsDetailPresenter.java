@@ -1,0 +1,9 @@
+package com.midanor.jadewrench.presenter;
+
+/**
+ * Detail of one complaint.
+ */
+public interface MyComplaintsDetailPresenter {
+
+    public void showPageView(String complaintId);
+}
