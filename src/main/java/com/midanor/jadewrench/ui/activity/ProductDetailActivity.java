@@ -34,7 +34,7 @@ import com.midanor.jadewrench.model.bean.ProductDetailBean;
 import com.midanor.jadewrench.presenter.impl.ProductDetailPresenterImpl;
 import com.midanor.jadewrench.ui.activity.interfaces.IProductDetailView;
 import com.midanor.jadewrench.ui.dialog.ShopCarDialog;
-import com.midanor.jadewrench.ui.widget.ProgressWebView2;
+import com.midanor.jadewrench.ui.widget.ProgressWebView;
 import com.midanor.jadewrench.utils.CommonUtils;
 import com.midanor.jadewrench.utils.FragmentFactory;
 import com.midanor.jadewrench.utils.IndexNetworkImageHolderView;
@@ -64,7 +64,7 @@ public class ProductDetailActivity extends BaseActivity2<IProductDetailView, Pro
     @BindView(R.id.fl_content_productDetail)
     FrameLayout mFlContent;
     @BindView(R.id.webView)
-    ProgressWebView2 mWebView;
+    ProgressWebView mWebView;
     @BindView(R.id.btn_shop_productDetail)
     Button mBtnShop;
     @BindView(R.id.btn_favorite_productDetail)
