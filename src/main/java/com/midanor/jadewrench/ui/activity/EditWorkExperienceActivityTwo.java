@@ -468,7 +468,7 @@ public class EditWorkExperienceActivityTwo extends BaseActivity implements IEdit
                 Map<String, String> map = new ArrayMap<>();
                 map.put("uploadType", "equipmentImage");//文本参数
 
-                MultipartBody requestBody = NetworkUtils.filesToMultipartBody(files, map);
+                List<MultipartBody.Part> requestBody = NetworkUtils.filesToMultipartBody(files, map);
                 Call<ImageBean> call = NetworkUtils.getUploadFileApi().upload(requestBody);
                 call.enqueue(new Callback<ImageBean>() {
                     @Override

@@ -34,7 +34,7 @@ import com.midanor.jadewrench.model.bean.MtEngineerTypeBean;
 import com.midanor.jadewrench.model.bean.MtTalentRecruitListBean;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
 import com.midanor.jadewrench.ui.widget.IconCenterEditText;
-import com.midanor.jadewrench.ui.widget.MyDecoration;
+import com.midanor.jadewrench.ui.widget.RecycleViewDivider;
 import com.midanor.jadewrench.ui.widget.SpaceItemDecoration;
 import com.midanor.jadewrench.ui.widget.refreshview.BezierLayout;
 import com.midanor.jadewrench.ui.widget.refreshview.BottomProgressView;
@@ -127,7 +127,7 @@ public class MtTalentRecruitListActivity extends BaseCommonActivity {
 
     private void initMenu() {
         mRvMenuTalent.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
-        mRvMenuTalent.addItemDecoration(new MyDecoration(BaseApplication.getContext(), 1));
+        mRvMenuTalent.addItemDecoration(new RecycleViewDivider(BaseApplication.getContext(), 1));
 
         View headView = View.inflate(BaseApplication.getContext(), R.layout.item_head_menu_talent, null);//初始化头部View
         View footView = View.inflate(BaseApplication.getContext(), R.layout.item_foot_menu_talent_recruit, null);//初始化底部View

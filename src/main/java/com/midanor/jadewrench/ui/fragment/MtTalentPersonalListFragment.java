@@ -33,7 +33,7 @@ import com.midanor.jadewrench.model.bean.KindCategoryBean;
 import com.midanor.jadewrench.model.bean.MtEducationTypeBean;
 import com.midanor.jadewrench.model.bean.MtTalentInfoBean;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
-import com.midanor.jadewrench.ui.widget.MyDecoration;
+import com.midanor.jadewrench.ui.widget.RecycleViewDivider;
 import com.midanor.jadewrench.ui.widget.SpaceItemDecoration;
 import com.midanor.jadewrench.ui.widget.refreshview.BezierLayout;
 import com.midanor.jadewrench.ui.widget.refreshview.BottomProgressView;
@@ -198,7 +198,7 @@ public class MtTalentPersonalListFragment extends BaseCommonFragment {
         mDlView = getActivity().findViewById(R.id.dl_view);
         mRvMenuTalent = getActivity().findViewById(R.id.rv_menu_talent);
         mRvMenuTalent.setLayoutManager(new LinearLayoutManager(getContext())); //设置menu布局类型
-        mRvMenuTalent.addItemDecoration(new MyDecoration(getContext(), LinearLayoutManager.VERTICAL));//设置menu分割线
+        mRvMenuTalent.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL));//设置menu分割线
         //menu头部布局
         View header = View.inflate(getContext(), R.layout.item_head_menu_talent, null);
         //menu底部布局

@@ -29,7 +29,7 @@ import com.midanor.jadewrench.base.BaseCommonFragment;
 import com.midanor.jadewrench.model.bean.KindCategoryBean;
 import com.midanor.jadewrench.model.bean.MtTalentInfoBean;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
-import com.midanor.jadewrench.ui.widget.MyDecoration;
+import com.midanor.jadewrench.ui.widget.RecycleViewDivider;
 import com.midanor.jadewrench.ui.widget.SpaceItemDecoration;
 import com.midanor.jadewrench.ui.widget.refreshview.BezierLayout;
 import com.midanor.jadewrench.ui.widget.refreshview.BottomProgressView;
@@ -184,7 +184,7 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
         mDlView = (DrawerLayout) getActivity().findViewById(R.id.dl_view);
         mRvMenuTalent = (RecyclerView) getActivity().findViewById(R.id.rv_menu_talent);
         mRvMenuTalent.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRvMenuTalent.addItemDecoration(new MyDecoration(getContext(), 1));
+        mRvMenuTalent.addItemDecoration(new RecycleViewDivider(getContext(), 1));
 
         View headMenu=View.inflate(getContext(), R.layout.item_head_menu_talent,null);
         TagFlowLayout tagLayout = headMenu.findViewById(R.id.fl_view);

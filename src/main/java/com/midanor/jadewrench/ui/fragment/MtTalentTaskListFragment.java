@@ -28,7 +28,7 @@ import com.midanor.jadewrench.base.BaseCommonFragment;
 import com.midanor.jadewrench.model.bean.KindCategoryBean;
 import com.midanor.jadewrench.model.bean.MtTalentInfoBean;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
-import com.midanor.jadewrench.ui.widget.MyDecoration;
+import com.midanor.jadewrench.ui.widget.RecycleViewDivider;
 import com.midanor.jadewrench.ui.widget.SpaceItemDecoration;
 import com.midanor.jadewrench.ui.widget.refreshview.BezierLayout;
 import com.midanor.jadewrench.ui.widget.refreshview.BottomProgressView;
@@ -192,7 +192,7 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
 
         mRvMenuTalent.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
-        mRvMenuTalent.addItemDecoration(new MyDecoration(this.getContext(), 1));
+        mRvMenuTalent.addItemDecoration(new RecycleViewDivider(this.getContext(), 1));
 
 
 
