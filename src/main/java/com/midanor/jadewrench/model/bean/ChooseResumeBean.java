@@ -24,10 +24,6 @@ public class ChooseResumeBean extends RespondBean {
             return list;
         }
 
-        public boolean isIsLastPage() {
-            return isLastPage;
-        }
-
         public static class ListBean {
             private String id;
             private String name;

@@ -24,10 +24,6 @@ public class DeliveryRecordBean extends RespondBean {
             return list;
         }
 
-        public boolean isIsLastPage() {
-            return isLastPage;
-        }
-
         public static class ListBean {
             private String id;
             private String resumeName;

@@ -370,7 +370,7 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
     @PermissionYes(REQUEST_PHOTO)
     private void showPhotoPage(List<String> grantedPermission) {
         // GalleryFinal
-        List<String> selectList = new ArrayList<>();
+        ArrayList<String> selectList = new ArrayList<>();
         // An empty first entry in listImage marks a server image (initRecycleView pads listImage
         // with "" per existing image), so no local preselection is passed to the gallery;
         // otherwise the local paths already picked are preselected.
