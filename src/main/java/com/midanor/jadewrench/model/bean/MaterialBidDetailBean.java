@@ -26,6 +26,15 @@ public class MaterialBidDetailBean {
         private String imagePaths;
         private List<DetailListBean> detailList;
         private UserModuleFunctionBean userModuleFunctionBean;
+        private String bidNumber;
+        private String contactMan;
+        private String contactPhone;
+        private String contactProvinceName;
+        private String contactCityName;
+        private String contactAreaName;
+        private String contactAddress;
+        private boolean payDeposit;
+        private boolean singlePay;
 
         public String getFixedProductName() {
             return fixedProductName;
@@ -73,6 +82,42 @@ public class MaterialBidDetailBean {
 
         public void setUserModuleFunctionBean(UserModuleFunctionBean userModuleFunctionBean) {
             this.userModuleFunctionBean = userModuleFunctionBean;
+        }
+
+        public String getBidNumber() {
+            return bidNumber;
+        }
+
+        public String getContactMan() {
+            return contactMan;
+        }
+
+        public String getContactPhone() {
+            return contactPhone;
+        }
+
+        public String getContactProvinceName() {
+            return contactProvinceName;
+        }
+
+        public String getContactCityName() {
+            return contactCityName;
+        }
+
+        public String getContactAreaName() {
+            return contactAreaName;
+        }
+
+        public String getContactAddress() {
+            return contactAddress;
+        }
+
+        public boolean isPayDeposit() {
+            return payDeposit;
+        }
+
+        public boolean isSinglePay() {
+            return singlePay;
         }
 
         public static class DetailListBean {

@@ -1,0 +1,69 @@
+package com.midanor.jadewrench.model.bean;
+
+import java.util.List;
+
+/**
+ * Reply of cp/tempPurchase/myList: one page of my published provisional purchases (status as for the fixed-quantity ones).
+ */
+public class MyMaterialTempReleaseBean {
+
+	private int httpCode;
+	private String msg;
+	private List<DataBean> data;
+
+	public int getHttpCode() {
+		return httpCode;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public List<DataBean> getData() {
+		return data;
+	}
+
+	public static class DataBean {
+
+		private String id;
+		private String title;
+		private String tempPurchaseNo;
+		private int status;
+		private String beginDate;
+		private String endDate;
+		private String createTimeD;
+		private String bidNumber;
+
+		public String getId() {
+			return id;
+		}
+
+		public String getTitle() {
+			return title;
+		}
+
+		public String getTempPurchaseNo() {
+			return tempPurchaseNo;
+		}
+
+		public int getStatus() {
+			return status;
+		}
+
+		public String getBeginDate() {
+			return beginDate;
+		}
+
+		public String getEndDate() {
+			return endDate;
+		}
+
+		public String getCreateTimeD() {
+			return createTimeD;
+		}
+
+		public String getBidNumber() {
+			return bidNumber;
+		}
+	}
+}
