@@ -8,6 +8,20 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.midanor.jadewrench.model.bean.LatLonBean;
+import com.midanor.jadewrench.model.bean.LocationBean;
+import com.midanor.jadewrench.utils.network.NetworkSubscriber;
+import com.midanor.jadewrench.utils.network.NetworkUtils;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * One-shot location through the Baidu location client. Each startLocation gives one result, which
@@ -54,6 +68,56 @@ public class LocationUtils {
 
     public void setOnLocationListener(OnLocationListener onLocationListener) {
         this.mOnLocationListener = onLocationListener;
+    }
+
+    /**
+     * Puts the city first in the recent cities (CommonUtils.RECENT_CITY, a JSON list that
+     * LocationModel reads), without a repeat, keeping the last three.
+     */
+    public static void saveRecentCity(Context context, LocationBean bean) {
+        List<LocationBean> recent = null;
+        String recentStr = PreferencesUtils.getString(context, CommonUtils.RECENT_CITY);
+        if (!TextUtils.isEmpty(recentStr)) {
+            recent = new Gson().fromJson(recentStr, new TypeToken<List<LocationBean>>() {
+            }.getType());
+        }
+        if (recent == null) {
+            recent = new ArrayList<>();
+        }
+        for (int i = recent.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(recent.get(i).getName(), bean.getName())) {
+                recent.remove(i);
+            }
+        }
+        recent.add(0, bean);
+        while (recent.size() > 3) {
+            recent.remove(recent.size() - 1);
+        }
+        PreferencesUtils.putString(context, CommonUtils.RECENT_CITY, new Gson().toJson(recent));
+    }
+
+    /**
+     * Looks the city's coordinates up (common/getLocationByAddress) and stores them under
+     * CommonUtils.LATITUDE and LONGITUDE.
+     */
+    public static void saveCityLatAndLon(final Context context, String city) {
+        NetworkUtils.getHomeServiceApi().getLocationByAddress(city)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NetworkSubscriber<>(context, false, new NetworkSubscriber.Callback<LatLonBean>() {
+                    @Override
+                    public void onSuccess(LatLonBean bean) {
+                        if (bean.getData() != null) {
+                            PreferencesUtils.putString(context, CommonUtils.LATITUDE, bean.getData().getLat() + "");
+                            PreferencesUtils.putString(context, CommonUtils.LONGITUDE, bean.getData().getLng() + "");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String errorMessage) {
+
+                    }
+                }));
     }
 
     public interface OnLocationListener {
