@@ -1,0 +1,7 @@
+package com.midanor.jadewrench.presenter;
+
+/**
+ * 我的资产Presenter
+ */
+public interface MyAssetPresenter {
+}
