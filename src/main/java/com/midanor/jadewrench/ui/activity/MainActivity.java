@@ -186,9 +186,6 @@ public class MainActivity extends BaseCommonActivity implements ISettingView {
     @Override
     public void onDestroy() {
         unregisterReceiver(messageReceiver);
-        if (ActivityUtils.mainActivity == this) {
-            ActivityUtils.mainActivity = null;
-        }
         super.onDestroy();
     }
 }
