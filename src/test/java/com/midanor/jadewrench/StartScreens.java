@@ -48,6 +48,9 @@ public class StartScreens {
         Activity main = AppStart.next(ad, Duration.ofSeconds(4));
         settle();
         screen(main, "2-home");
+        main.findViewById(R.id.scroll_home).scrollTo(0, 100000);
+        settle();
+        screen(main, "2-home-end");
         String[] tabs = {"功能包", "发布", "消息", "我的"};
         for (int i = 0; i < tabs.length; i++) {
             AppStart.tap(main.findViewById(R.id.main_view), tabs[i]);
@@ -56,7 +59,11 @@ public class StartScreens {
         }
     }
 
-    /** Runs the main looper for a while so replies and images from the stand-in arrive. */
+    /**
+     * Runs the main looper while replies and images from the stand-in arrive. The clock stays:
+     * under Robolectric a ViewSwitcher shows the wrong child after a flip, and the home notice
+     * line flips 500 ms after its data.
+     */
     private static void settle() {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

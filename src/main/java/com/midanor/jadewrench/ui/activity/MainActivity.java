@@ -73,7 +73,7 @@ public class MainActivity extends BaseCommonActivity implements ISettingView {
                 .addItem(new BottomNavigationItem(R.drawable.ic_main_message, "消息").setBadgeItem(messageBadge))
                 .addItem(new BottomNavigationItem(R.drawable.ic_main_mine, "我的"))
                 .setFirstSelectedPosition(0).initialise();
-        messageBadge.hide();
+        messageBadge.hide(false);
         initEvent();
         registerReceiver(messageReceiver, new IntentFilter("message"));
         presenter = new UpdatePresenterImpl(this, this);
@@ -136,11 +136,13 @@ public class MainActivity extends BaseCommonActivity implements ISettingView {
     @Override
     public void showMessageCount(long messageCount) {
         this.messageCount = messageCount;
+        // Shown and hidden without animation: an animated hide still running when the count
+        // arrives would hide the badge again after show().
         if (messageCount > 0) {
             messageBadge.setText(messageCount + "");
-            messageBadge.show();
+            messageBadge.show(false);
         } else {
-            messageBadge.hide();
+            messageBadge.hide(false);
         }
     }
 
