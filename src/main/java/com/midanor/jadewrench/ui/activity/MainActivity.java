@@ -75,8 +75,8 @@ public class MainActivity extends BaseCommonActivity implements ISettingView {
                 .setFirstSelectedPosition(0).initialise();
         messageBadge.hide(false);
         initEvent();
-        registerReceiver(messageReceiver, new IntentFilter("message"));
         presenter = new UpdatePresenterImpl(this, this);
+        registerReceiver(messageReceiver, new IntentFilter("message"));
         presenter.checkUpdate();
         presenter.getNoReadMessageCount();
     }
