@@ -1,0 +1,70 @@
+package com.midanor.jadewrench.tender;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.MtMyEngineerBidDetailActivity;
+import com.midanor.jadewrench.ui.activity.MtMyEngineerTenderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TenderMineTest {
+
+    /** F5: the publisher opens a bid on their tender and agrees to it. */
+    @Test
+    public void publisherAgreesToABid() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        MtMyEngineerTenderDetailActivity tender = Tender.open(MtMyEngineerTenderDetailActivity.class,
+                new Intent().putExtra("id", "601"));
+        RecyclerView bids = tender.findViewById(R.id.rv_list_tender_detail);
+        StandIn.idleUntil(() -> Tender.rows(bids) == 1);
+        assertEquals("601", Tender.field("mt/myTendering/myTenderingProjectDetialList", "projectID"));
+        Tender.click(Tender.row(bids, 1).findViewById(R.id.rl_engineering));
+        Intent open = Tender.started(tender);
+        assertEquals("b77", open.getStringExtra("bidId"));
+
+        MtMyEngineerBidDetailActivity bid = Tender.open(MtMyEngineerBidDetailActivity.class, open);
+        TextView status = bid.findViewById(R.id.txt_engineer_bid_status);
+        StandIn.idleUntil(() -> "等待确认".contentEquals(status.getText()));
+        Tender.click(bid.findViewById(R.id.txt_engineer_tender_agree));
+        confirm(bid);
+        StandIn.idleUntil(() -> StandIn.request("mt/myTendering/agreeBid") != null);
+        assertEquals("b77", Tender.field("mt/myTendering/agreeBid", "bidID"));
+    }
+
+    /** F6: the bidder cancels a bid waiting for the publisher. */
+    @Test
+    public void bidderCancelsTheirBid() {
+        StandIn.use("tender");
+        Tender.login("u1");
+        MtMyEngineerBidDetailActivity bid = Tender.open(MtMyEngineerBidDetailActivity.class,
+                new Intent().putExtra("bidId", "b77").putExtra("intentType", "2"));
+        TextView status = bid.findViewById(R.id.txt_engineer_bid_status);
+        StandIn.idleUntil(() -> "等待确认".contentEquals(status.getText()));
+        View cancel = bid.findViewById(R.id.txt_engineer_bid_cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        Tender.click(cancel);
+        confirm(bid);
+        StandIn.idleUntil(() -> StandIn.request("mt/project/cancelBid") != null);
+        assertEquals("b77", Tender.field("mt/project/cancelBid", "bidId"));
+    }
+
+    private static void confirm(androidx.fragment.app.FragmentActivity screen) {
+        DialogFragment tip = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("tipDialog");
+        Tender.click(tip.getView().findViewById(R.id.btn_confirm));
+    }
+}

@@ -1,0 +1,56 @@
+package com.midanor.jadewrench.tender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.MtEngineerReleaseActivity;
+import com.midanor.jadewrench.ui.activity.MtReleaseSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TenderReleaseTest {
+
+    /** F4: a tender reloaded for republishing goes through the four steps and is published. */
+    @Test
+    public void republishedTenderGoesThroughTheStepsAndIsPublished() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        MtEngineerReleaseActivity release = Tender.open(MtEngineerReleaseActivity.class,
+                new Intent().putExtra("id", "601").putExtra("isRepublish", 1));
+        EditText name = release.findViewById(R.id.edit_engineer_name);
+        StandIn.idleUntil(() -> name.getText().length() > 0);
+        for (int step = 1; step <= 4; step++) {
+            Tender.click(release.findViewById(R.id.btn_release_next));
+        }
+        StandIn.idleUntil(() -> StandIn.request("mt/project/publish") != null);
+        assertEquals("601", Tender.field("mt/project/publish", "id"));
+        assertEquals("滨江花园二期主体施工", Tender.field("mt/project/publish", "projectName"));
+        assertEquals("FJ", Tender.field("mt/project/publish", "projectTypeCode"));
+        assertEquals("李经理", Tender.field("mt/project/publish", "contactMan"));
+        Intent success = Tender.started(release);
+        assertEquals(MtReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(4, success.getIntExtra("intentType", 0));
+    }
+
+    /** A new tender without a name stops at the first step with its toast, and nothing is sent. */
+    @Test
+    public void newTenderNeedsAName() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        MtEngineerReleaseActivity release = Tender.open(MtEngineerReleaseActivity.class, new Intent());
+        Tender.click(release.findViewById(R.id.btn_release_next));
+        assertEquals("请输入工程名称", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("mt/project/publish"));
+    }
+}
