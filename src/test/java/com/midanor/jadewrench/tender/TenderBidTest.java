@@ -17,6 +17,7 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtEngineerBidActivity;
 import com.midanor.jadewrench.ui.activity.MtBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerBidDepositActivity;
+import com.midanor.jadewrench.ui.activity.ZbBuildingBidActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,13 +98,39 @@ public class TenderBidTest {
         assertNull(StandIn.request("mt/project/bid"));
     }
 
+    /**
+     * The self-built house bid: a requirement not accepted needs the bidder's own answer; with
+     * both answers the bid goes out and the deposit page comes next.
+     */
+    @Test
+    public void selfBuiltHouseBidAnswersItsRequirements() {
+        StandIn.use("tender");
+        Tender.login("u1");
+        ZbBuildingBidActivity bid = Tender.open(ZbBuildingBidActivity.class, new Intent().putExtra("id", "603")
+                .putExtra("isBuy", true).putExtra("buildingDetailBean", TENDER).putExtra("minBidPrice", "270000"));
+        chooseResume(bid);
+        ((EditText) bid.findViewById(R.id.edit_engineer_bid_price)).setText("400000");
+        Tender.click(bid.findViewById(R.id.view_mt_engineer_bid2));
+        Tender.click(bid.findViewById(R.id.btn_engineer_bid_next));
+        assertEquals("请填写您的履约保证金", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("mt/selfBuildingInformation/bid"));
+        ((EditText) bid.findViewById(R.id.edit_engineer_response_bond)).setText("合同价的3%");
+        Tender.click(bid.findViewById(R.id.btn_engineer_bid_next));
+        Intent next = Tender.started(bid);
+        assertEquals("b88", next.getStringExtra("bidId"));
+        assertEquals(52, next.getIntExtra("intentType", 0));
+        assertEquals("0", Tender.field("mt/selfBuildingInformation/bid", "isContentRequirement"));
+        assertEquals("合同价的3%", Tender.field("mt/selfBuildingInformation/bid", "contentRequirement"));
+        assertEquals("1", Tender.field("mt/selfBuildingInformation/bid", "isTimeRequirement"));
+    }
+
     private static MtEngineerBidActivity openBid() {
         return Tender.open(MtEngineerBidActivity.class, new Intent().putExtra("id", "601").putExtra("isBuy", true)
                 .putExtra("engineerDetailBean", TENDER).putExtra("minBidPrice", "720000"));
     }
 
     /** Picks the first resume in the resume dialog. */
-    private static void chooseResume(MtEngineerBidActivity bid) {
+    private static void chooseResume(androidx.fragment.app.FragmentActivity bid) {
         Tender.click(bid.findViewById(R.id.rl_resume_choose));
         DialogFragment dialog = (DialogFragment) bid.getSupportFragmentManager().findFragmentByTag("showResume");
         assertNotNull(dialog);

@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtEngineerReleaseActivity;
 import com.midanor.jadewrench.ui.activity.MtReleaseSuccessActivity;
+import com.midanor.jadewrench.ui.activity.ZbDesignReleaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +46,22 @@ public class TenderReleaseTest {
         Intent success = Tender.started(release);
         assertEquals(MtReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals(4, success.getIntExtra("intentType", 0));
+    }
+
+    /** A design tender's package contents are ticked in their list and shown joined. */
+    @Test
+    public void designPackageContentsArePickedFromTheList() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        ZbDesignReleaseActivity release = Tender.open(ZbDesignReleaseActivity.class, new Intent());
+        Tender.click(release.findViewById(R.id.txt_engineer_content));
+        DialogFragment dialog = (DialogFragment) release.getSupportFragmentManager().findFragmentByTag("showPackage");
+        RecyclerView contents = dialog.getView().findViewById(R.id.rv_package_choose);
+        StandIn.idleUntil(() -> Tender.rows(contents) == 3);
+        Tender.click(Tender.row(contents, 0).findViewById(R.id.cb_item_right));
+        Tender.click(Tender.row(contents, 1).findViewById(R.id.cb_item_right));
+        Tender.click(dialog.getView().findViewById(R.id.img_mt_confirm));
+        assertEquals("施工图,效果图", ((TextView) release.findViewById(R.id.txt_engineer_content)).getText().toString());
     }
 
     /** A new tender without a name stops at the first step with its toast, and nothing is sent. */
