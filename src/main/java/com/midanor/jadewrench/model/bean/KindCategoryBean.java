@@ -2,6 +2,7 @@ package com.midanor.jadewrench.model.bean;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,10 @@ public class KindCategoryBean {
     }
 
     public static class DataBean {
+        /**
+         * The server names the list workTypeList (as ChooseCategoryDialogFragment reads it).
+         */
+        @SerializedName("workTypeList")
         private ArrayList<WorkTypeList> categoryList;
 
         public ArrayList<WorkTypeList> getCategoryList() {
