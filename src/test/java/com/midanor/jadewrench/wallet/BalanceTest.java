@@ -4,17 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.BalanceActivity;
 import com.midanor.jadewrench.ui.activity.BalanceDetailActivity;
+import com.midanor.jadewrench.ui.activity.BalanceRechargeActivity;
+import com.midanor.jadewrench.ui.dialog.PayDialog;
+import com.midanor.jadewrench.utils.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
+
+import java.util.Map;
 
 /** D1-D3: the wallet balance, its history and a recharge. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +48,101 @@ public class BalanceTest {
         assertNotNull(StandIn.request("userAssets/assetsInfo"));
 
         activity.findViewById(R.id.tv_look_deail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BalanceDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void balanceDetailListsTheHistoryAndFiltersBySpending() {
+        StandIn.use("wallet");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        BalanceDetailActivity activity = Robolectric.buildActivity(BalanceDetailActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_view);
+        StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        Map<String, Object> request = StandIn.request("userAssets/userCashDetail");
+        assertEquals("u1", field(request, "userId"));
+        assertEquals("1", field(request, "pageNum"));
+
+        activity.findViewById(R.id.tv_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView filters = popup.getContentView().findViewById(R.id.rv_list_more);
+        filters.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        filters.layout(0, 0, 720, 1200);
+        StandIn.use("wallet");
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StandIn.idleUntil(() -> StandIn.request("userAssets/userCashDetail") != null);
+        assertEquals("0", field(StandIn.request("userAssets/userCashDetail"), "type"));
+    }
+
+    @Test
+    public void rechargeCreatesTheRecordPaysByAlipayAndTheBalanceScreenSaysSo() {
+        StandIn.use("wallet");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        balance.findViewById(R.id.ll_1).performClick();
+        idle();
+        Intent intent = shadowOf(balance).getNextStartedActivityForResult().intent;
+        BalanceRechargeActivity recharge = Robolectric.buildActivity(BalanceRechargeActivity.class, intent).setup().get();
+
+        PayTask.setPaidForTest(true);
+        try {
+            View dialog = openPayDialog(recharge, "100");
+            click(dialog, R.id.img_true1);
+            click(dialog, R.id.btn_submit);
+            StandIn.idleUntil(recharge::isFinishing);
+        } finally {
+            PayTask.setPaidForTest(false);
+        }
+        assertEquals("100", field(StandIn.request("userAssets/chargingCash"), "amount"));
+        assertEquals("2", field(StandIn.request("userAssets/chargingCash"), "payTypeId"));
+        assertEquals("R100", field(StandIn.request("aliPay/payOrder"), "paymentId"));
+        assertEquals(Activity.RESULT_OK, shadowOf(recharge).getResultCode());
+
+        shadowOf(balance).receiveResult(intent, Activity.RESULT_OK, null);
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rechargeRefusesAnEmptyOrZeroAmountAndReportsAnUnpaidPayment() {
+        StandIn.use("wallet");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        BalanceRechargeActivity recharge = Robolectric.buildActivity(BalanceRechargeActivity.class).setup().get();
+        assertEquals(null, openPayDialog(recharge, ""));
+        assertEquals("充值金额不能为空!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, openPayDialog(recharge, "0"));
+        assertEquals("充值金额必须大于0!", ShadowToast.getTextOfLatestToast());
+
+        View dialog = openPayDialog(recharge, "100");
+        click(dialog, R.id.img_true1);
+        click(dialog, R.id.btn_submit);
+        StandIn.idleUntil(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNotNull(StandIn.request("aliPay/payOrder"));
+        assertEquals(false, recharge.isFinishing());
+    }
+
+    /** Types the amount, taps 下一步 and returns the pay dialog's view (null if none opened). */
+    static View openPayDialog(androidx.fragment.app.FragmentActivity activity, String amount) {
+        ((EditText) activity.findViewById(R.id.edt_recharge_money)).setText(amount);
+        click(activity.getWindow().getDecorView(), R.id.btn_next);
+        PayDialog dialog = (PayDialog) activity.getSupportFragmentManager().findFragmentByTag("payDialog");
+        return dialog == null ? null : dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps a view (the pay dialog lets one submit through every 2 s of wall time). */
+    static void click(View root, int id) {
+        ReflectionHelpers.setStaticField(CommonUtils.class, "mCurrentTime", 0L);
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static String field(Map<String, Object> request, String name) {
+        return String.valueOf(((Map<String, Object>) request.get("fields")).get(name));
     }
 }
