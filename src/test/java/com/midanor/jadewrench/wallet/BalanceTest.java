@@ -2,16 +2,21 @@ package com.midanor.jadewrench.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.midanor.jadewrench.wallet.Wallet.click;
+import static com.midanor.jadewrench.wallet.Wallet.dialog;
+import static com.midanor.jadewrench.wallet.Wallet.field;
+import static com.midanor.jadewrench.wallet.Wallet.idle;
+import static com.midanor.jadewrench.wallet.Wallet.login;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
@@ -20,8 +25,6 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.BalanceActivity;
 import com.midanor.jadewrench.ui.activity.BalanceDetailActivity;
 import com.midanor.jadewrench.ui.activity.BalanceRechargeActivity;
-import com.midanor.jadewrench.ui.dialog.PayDialog;
-import com.midanor.jadewrench.utils.CommonUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import datepicker.trinea.android.common.util.PreferencesUtils;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class BalanceTest {
         assertNotNull(StandIn.request("userAssets/assetsInfo"));
 
         activity.findViewById(R.id.tv_look_deail).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(BalanceDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -56,7 +56,7 @@ public class BalanceTest {
     @Test
     public void balanceDetailListsTheHistoryAndFiltersBySpending() {
         StandIn.use("wallet");
-        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        login(true);
         BalanceDetailActivity activity = Robolectric.buildActivity(BalanceDetailActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_view);
         StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -65,7 +65,7 @@ public class BalanceTest {
         assertEquals("1", field(request, "pageNum"));
 
         activity.findViewById(R.id.tv_title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView filters = popup.getContentView().findViewById(R.id.rv_list_more);
         filters.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
@@ -79,7 +79,7 @@ public class BalanceTest {
     @Test
     public void rechargeCreatesTheRecordPaysByAlipayAndTheBalanceScreenSaysSo() {
         StandIn.use("wallet");
-        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        login(true);
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         balance.findViewById(R.id.ll_1).performClick();
         idle();
@@ -107,7 +107,7 @@ public class BalanceTest {
     @Test
     public void rechargeRefusesAnEmptyOrZeroAmountAndReportsAnUnpaidPayment() {
         StandIn.use("wallet");
-        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        login(true);
         BalanceRechargeActivity recharge = Robolectric.buildActivity(BalanceRechargeActivity.class).setup().get();
         assertEquals(null, openPayDialog(recharge, ""));
         assertEquals("充值金额不能为空!", ShadowToast.getTextOfLatestToast());
@@ -122,27 +122,10 @@ public class BalanceTest {
         assertEquals(false, recharge.isFinishing());
     }
 
-    /** Types the amount, taps 下一步 and returns the pay dialog's view (null if none opened). */
-    static View openPayDialog(androidx.fragment.app.FragmentActivity activity, String amount) {
+    /** Types the amount, taps 下一步 and returns the pay dialog's window (null if none opened). */
+    static View openPayDialog(FragmentActivity activity, String amount) {
         ((EditText) activity.findViewById(R.id.edt_recharge_money)).setText(amount);
         click(activity.getWindow().getDecorView(), R.id.btn_next);
-        PayDialog dialog = (PayDialog) activity.getSupportFragmentManager().findFragmentByTag("payDialog");
-        return dialog == null ? null : dialog.getDialog().getWindow().getDecorView();
-    }
-
-    /** Taps a view (the pay dialog lets one submit through every 2 s of wall time). */
-    static void click(View root, int id) {
-        ReflectionHelpers.setStaticField(CommonUtils.class, "mCurrentTime", 0L);
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    static String field(Map<String, Object> request, String name) {
-        return String.valueOf(((Map<String, Object>) request.get("fields")).get(name));
+        return dialog(activity, "payDialog");
     }
 }
