@@ -38,7 +38,7 @@ public class ConstructionListAdapter extends BaseQuickAdapter<EngineeringListBea
         GlideImageLoader.loadImage(BaseApplication.getContext(), baseViewHolder.getView(R.id.iv_img_engineering), bean.getImg());
         // Any status other than "4", including "1", shows as in progress; only "4" shows as
         // completed.
-        switch (bean.getstatus()) {
+        switch (bean.getStatus()) {
             case "1":
             default:
                 baseViewHolder.setText(R.id.tv_status, "进行中");

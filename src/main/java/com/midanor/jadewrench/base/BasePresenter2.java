@@ -2,6 +2,8 @@ package com.midanor.jadewrench.base;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Base presenter: keeps the context and the view it was made with. After detachView, getView()
  * returns null, so the presenters check it before updating a page that has gone.
@@ -9,11 +11,11 @@ import android.content.Context;
 public class BasePresenter2<V extends IView> {
 
     private Context mContext;
-    private V mView;
+    protected WeakReference<V> mView;
 
     public BasePresenter2(Context context, V view) {
         this.mContext = context;
-        this.mView = view;
+        this.mView = new WeakReference<>(view);
     }
 
     public Context getContext() {
@@ -21,7 +23,7 @@ public class BasePresenter2<V extends IView> {
     }
 
     public V getView() {
-        return mView;
+        return mView == null ? null : mView.get();
     }
 
     /**

@@ -17,5 +17,23 @@ public class AddSupervisorBean extends RespondBean {
     }
 
     public static class DataBean {
+        private String userName;
+        private String phone;
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }

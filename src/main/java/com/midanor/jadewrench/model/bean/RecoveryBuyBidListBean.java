@@ -20,6 +20,71 @@ public class RecoveryBuyBidListBean {
         private double price;
         private double publishPrice;
         private List<BidListBean> bidList;
+        private String publishNo;
+        private String statusName;
+        private String createDate;
+        private String imagePaths;
+        private String title;
+        private String categoryName;
+        private String qty;
+        private String unit;
+        private String umPrice;
+        private String productName;
+        private String status;
+        private String isRefund;
+        private String bidNumber;
+
+        public String getPublishNo() {
+            return publishNo;
+        }
+
+        public String getStatusName() {
+            return statusName;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public String getImagePaths() {
+            return imagePaths;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public String getQty() {
+            return qty;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public String getUmPrice() {
+            return umPrice;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getIsRefund() {
+            return isRefund;
+        }
+
+        public String getBidNumber() {
+            return bidNumber;
+        }
 
         public String getIcon() {
             return icon;

@@ -516,10 +516,10 @@ public class DeviceDetailActivity extends BaseActivity implements IProjectDevice
         mTvPrice.setText(CommonUtils.getText(data.getUnitPrice()));
         mTvLetTime.setText(CommonUtils.getText(data.getRentDate()));
 
-        String isProviOperator = CommonUtils.getText(data.getIsoperator());
+        String isProviOperator = CommonUtils.getText(data.getIsoperator()).toString();
         // Only "1" shows "是"; any other value, including empty, shows "否".
         mTvProvideOperator.setText("1".equals(isProviOperator) ? "是" : "否");
-        String isFreShip = CommonUtils.getText(data.getShipByOwner());
+        String isFreShip = CommonUtils.getText(data.getShipByOwner()).toString();
         mTvFreeShipper.setText("1".equals(isFreShip) ? "是" : "否");
         mTvNeedNum.setText(CommonUtils.getText(data.getTotalQuantity()));
 

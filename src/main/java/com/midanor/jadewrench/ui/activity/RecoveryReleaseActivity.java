@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.RecoveryReleaseAdapter;
 import com.midanor.jadewrench.base.BaseCommonActivity;
-import com.midanor.jadewrench.ui.widget.NoSrcollViewPage;
+import com.pts80.framework.ui.NoScrollViewPager;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public class RecoveryReleaseActivity extends BaseCommonActivity {
     @BindView(R.id.tabLayout_scrap)
     TabLayout mTabLayoutScrap;
     @BindView(R.id.viewPage_scrap)
-    NoSrcollViewPage mViewPageScrap;
+    NoScrollViewPager mViewPageScrap;
     private RecoveryReleaseAdapter adapter;
     private int intentType = 0;
     private String id = "";

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ui.widget.NoSrcollViewPage;
+import com.pts80.framework.ui.NoScrollViewPager;
 
 /**
  * Binds the tab layout and pager. Both views are required, so a missing id throws while binding.
@@ -24,7 +24,7 @@ public class RecoveryReleaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTabLayoutScrap = Utils.findRequiredViewAsType(source, R.id.tabLayout_scrap, "field 'mTabLayoutScrap'", TabLayout.class);
-    target.mViewPageScrap = Utils.findRequiredViewAsType(source, R.id.viewPage_scrap, "field 'mViewPageScrap'", NoSrcollViewPage.class);
+    target.mViewPageScrap = Utils.findRequiredViewAsType(source, R.id.viewPage_scrap, "field 'mViewPageScrap'", NoScrollViewPager.class);
   }
 
   @Override

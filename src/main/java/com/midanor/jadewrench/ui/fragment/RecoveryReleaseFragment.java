@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.RecoveryReleaseAdapter;
 import com.midanor.jadewrench.base.BaseCommonFragment;
-import com.midanor.jadewrench.ui.widget.NoSrcollViewPage;
+import com.pts80.framework.ui.NoScrollViewPager;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class RecoveryReleaseFragment extends BaseCommonFragment {
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.viewPage_scrap)
-    NoSrcollViewPage mViewPageScrap;
+    NoScrollViewPager mViewPageScrap;
     @BindView(R.id.tabLayout_scrap)
     TabLayout mTabLayoutScrap;
     /**

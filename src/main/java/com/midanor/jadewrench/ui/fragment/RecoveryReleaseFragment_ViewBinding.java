@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.ui.widget.NoSrcollViewPage;
+import com.pts80.framework.ui.NoScrollViewPager;
 
 /**
  * Binds the title, tab layout and pager of RecoveryReleaseFragment. Only the back view has a click
@@ -26,7 +26,7 @@ public class RecoveryReleaseFragment_ViewBinding implements Unbinder {
     View view;
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mTabLayoutScrap = Utils.findRequiredViewAsType(source, R.id.tabLayout_scrap, "field 'mTabLayoutScrap'", TabLayout.class);
-    target.mViewPageScrap = Utils.findRequiredViewAsType(source, R.id.viewPage_scrap, "field 'mViewPageScrap'", NoSrcollViewPage.class);
+    target.mViewPageScrap = Utils.findRequiredViewAsType(source, R.id.viewPage_scrap, "field 'mViewPageScrap'", NoScrollViewPager.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'onViewClicked'");
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

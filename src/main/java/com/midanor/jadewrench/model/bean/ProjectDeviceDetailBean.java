@@ -1,0 +1,306 @@
+package com.midanor.jadewrench.model.bean;
+
+import java.util.List;
+
+public class ProjectDeviceDetailBean extends RespondBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String name;
+        private String juBaoStatus;
+        private String shouCangStatus;
+        private String cash;
+        private String payMethod;
+        private String pushTime;
+        private String messageId;
+        private String viewCount;
+        private String point;
+        private String city;
+        private String province;
+        private String regionCounty;
+        private String id;
+        private String image;
+        private String title;
+        private String address;
+        private String categoryId;
+        private String categoryName;
+        private String contactName;
+        private String contactPhone;
+        private String description;
+        private String modelType;
+        private List<AdvertBean> images;
+        private String shipByOwner;
+        private String isoperator;
+        private String needCorn;
+        private String rentMoney;
+        private String totalQuantity;
+        private String unitPrice;
+        private boolean enoughCorn;
+        private String chaKanStatus;
+        private String rentDate;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getJuBaoStatus() {
+            return juBaoStatus;
+        }
+
+        public void setJuBaoStatus(String juBaoStatus) {
+            this.juBaoStatus = juBaoStatus;
+        }
+
+        public String getShouCangStatus() {
+            return shouCangStatus;
+        }
+
+        public void setShouCangStatus(String shouCangStatus) {
+            this.shouCangStatus = shouCangStatus;
+        }
+
+        public String getCash() {
+            return cash;
+        }
+
+        public void setCash(String cash) {
+            this.cash = cash;
+        }
+
+        public String getPayMethod() {
+            return payMethod;
+        }
+
+        public void setPayMethod(String payMethod) {
+            this.payMethod = payMethod;
+        }
+
+        public String getPushTime() {
+            return pushTime;
+        }
+
+        public void setPushTime(String pushTime) {
+            this.pushTime = pushTime;
+        }
+
+        public String getMessageId() {
+            return messageId;
+        }
+
+        public void setMessageId(String messageId) {
+            this.messageId = messageId;
+        }
+
+        public String getViewCount() {
+            return viewCount;
+        }
+
+        public void setViewCount(String viewCount) {
+            this.viewCount = viewCount;
+        }
+
+        public String getPoint() {
+            return point;
+        }
+
+        public void setPoint(String point) {
+            this.point = point;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public String getRegionCounty() {
+            return regionCounty;
+        }
+
+        public void setRegionCounty(String regionCounty) {
+            this.regionCounty = regionCounty;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getCategoryId() {
+            return categoryId;
+        }
+
+        public void setCategoryId(String categoryId) {
+            this.categoryId = categoryId;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public String getContactName() {
+            return contactName;
+        }
+
+        public void setContactName(String contactName) {
+            this.contactName = contactName;
+        }
+
+        public String getContactPhone() {
+            return contactPhone;
+        }
+
+        public void setContactPhone(String contactPhone) {
+            this.contactPhone = contactPhone;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getModelType() {
+            return modelType;
+        }
+
+        public void setModelType(String modelType) {
+            this.modelType = modelType;
+        }
+
+        public List<AdvertBean> getImages() {
+            return images;
+        }
+
+        public void setImages(List<AdvertBean> images) {
+            this.images = images;
+        }
+
+        public String getShipByOwner() {
+            return shipByOwner;
+        }
+
+        public void setShipByOwner(String shipByOwner) {
+            this.shipByOwner = shipByOwner;
+        }
+
+        public String getIsoperator() {
+            return isoperator;
+        }
+
+        public void setIsoperator(String isoperator) {
+            this.isoperator = isoperator;
+        }
+
+        public String getNeedCorn() {
+            return needCorn;
+        }
+
+        public void setNeedCorn(String needCorn) {
+            this.needCorn = needCorn;
+        }
+
+        public String getRentMoney() {
+            return rentMoney;
+        }
+
+        public void setRentMoney(String rentMoney) {
+            this.rentMoney = rentMoney;
+        }
+
+        public String getTotalQuantity() {
+            return totalQuantity;
+        }
+
+        public void setTotalQuantity(String totalQuantity) {
+            this.totalQuantity = totalQuantity;
+        }
+
+        public String getUnitPrice() {
+            return unitPrice;
+        }
+
+        public void setUnitPrice(String unitPrice) {
+            this.unitPrice = unitPrice;
+        }
+
+        public boolean isEnoughCorn() {
+            return enoughCorn;
+        }
+
+        public void setEnoughCorn(boolean enoughCorn) {
+            this.enoughCorn = enoughCorn;
+        }
+
+        public String getChaKanStatus() {
+            return chaKanStatus;
+        }
+
+        public void setChaKanStatus(String chaKanStatus) {
+            this.chaKanStatus = chaKanStatus;
+        }
+
+        public String getRentDate() {
+            return rentDate;
+        }
+
+        public void setRentDate(String rentDate) {
+            this.rentDate = rentDate;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.midanor.jadewrench.model.bean;
+
+import java.util.List;
+
+public class ReleaseTipBean extends RespondBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String forumCategoryId;
+        private String id;
+        private String name;
+
+        public String getForumCategoryId() {
+            return forumCategoryId;
+        }
+
+        public void setForumCategoryId(String forumCategoryId) {
+            this.forumCategoryId = forumCategoryId;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

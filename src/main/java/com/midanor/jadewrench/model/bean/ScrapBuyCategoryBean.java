@@ -1,0 +1,7 @@
+package com.midanor.jadewrench.model.bean;
+
+public class ScrapBuyCategoryBean {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.midanor.jadewrench.model.bean;
+
+public class Tab2ScrapSaleBean extends RespondBean {
+}

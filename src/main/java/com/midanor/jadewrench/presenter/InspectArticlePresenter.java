@@ -1,0 +1,5 @@
+package com.midanor.jadewrench.presenter;
+
+public interface InspectArticlePresenter {
+    void ShowPageData(String businessId);
+}

@@ -1,0 +1,5 @@
+package com.midanor.jadewrench.presenter;
+
+public interface InspectPictureDetailPresenter {
+    void showList(String id);
+}
