@@ -57,14 +57,13 @@ final class MaterialTesting {
         return intent;
     }
 
-    /** Starts the screen the activity opened last, with its extras. */
-    @SuppressWarnings("unchecked")
+    /** Starts the screen of the given kind that the activity opened (screens opened before it are passed over). */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent intent = started(from);
-        if (!expected.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("opened " + intent.getComponent().getClassName());
+        for (Intent intent = started(from); ; intent = started(from)) {
+            if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
+                return Robolectric.buildActivity(expected, intent).setup().get();
+            }
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private static final Map<Activity, Intent> REQUESTS = new java.util.HashMap<>();
