@@ -40,6 +40,15 @@ public final class StandIn {
      */
     public static void use(String name) {
         start();
+        // ButterKnife's click guard is static and re-enabled by a posted runnable: a test that ends
+        // before that runnable runs would leave the next test's clicks ignored.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         String dir = "";
         if (name != null) {
             URL url = StandIn.class.getClassLoader().getResource("standin/" + name);
