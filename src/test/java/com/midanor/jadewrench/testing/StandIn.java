@@ -46,6 +46,10 @@ public final class StandIn {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // CommonUtils.avoidRapidAction keeps the time of the last action in a static: start each test afresh.
+            java.lang.reflect.Field last = com.midanor.jadewrench.utils.CommonUtils.class.getDeclaredField("mCurrentTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
