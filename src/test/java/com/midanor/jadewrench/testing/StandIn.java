@@ -128,7 +128,14 @@ public final class StandIn {
             Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                     "stubs/server/StandInServer.java", "serve", dir.getPath(), "--exit-with-parent")
                     .redirectErrorStream(true).redirectOutput(Redirect.appendTo(new File(dir, "server.log"))).start();
-            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                server.destroy();
+                try {
+                    server.waitFor();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }));
             for (int i = 0; i < 300 && server.isAlive(); i++) {
                 if (answers()) {
                     return;
