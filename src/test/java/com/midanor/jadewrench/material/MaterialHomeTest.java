@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.MainActivity;
 import com.midanor.jadewrench.ui.activity.MaterialTempListActivity;
 import com.midanor.jadewrench.ui.activity.NewMaterialHomeActivity;
 import com.midanor.jadewrench.ui.fragment.MaterialHomeFragment;
@@ -28,7 +29,10 @@ public class MaterialHomeTest {
     @Test
     public void homeShowsLatestPurchasesAndOpensTheLists() {
         StandIn.use("material/home");
-        NewMaterialHomeActivity home = Robolectric.buildActivity(NewMaterialHomeActivity.class).setup().get();
+        // The entry: the main screen's home tab, "工程集采".
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tv_tab5_home));
+        NewMaterialHomeActivity home = MaterialTesting.follow(main, NewMaterialHomeActivity.class);
         ListView fixed = home.findViewById(R.id.list_material_home1);
         StandIn.idleUntil(() -> fixed.getCount() == 1);
         assertNotNull(StandIn.request("cp/base/homeInfo"));
