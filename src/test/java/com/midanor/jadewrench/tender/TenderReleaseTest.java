@@ -1,0 +1,77 @@
+package com.midanor.jadewrench.tender;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.MtEngineerReleaseActivity;
+import com.midanor.jadewrench.ui.activity.MtReleaseSuccessActivity;
+import com.midanor.jadewrench.ui.activity.ZbDesignReleaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TenderReleaseTest {
+
+    /** F4: a tender reloaded for republishing goes through the four steps and is published. */
+    @Test
+    public void republishedTenderGoesThroughTheStepsAndIsPublished() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        MtEngineerReleaseActivity release = Tender.open(MtEngineerReleaseActivity.class,
+                new Intent().putExtra("id", "601").putExtra("isRepublish", 1));
+        EditText name = release.findViewById(R.id.edit_engineer_name);
+        StandIn.idleUntil(() -> name.getText().length() > 0);
+        for (int step = 1; step <= 4; step++) {
+            Tender.click(release.findViewById(R.id.btn_release_next));
+        }
+        StandIn.idleUntil(() -> StandIn.request("mt/project/publish") != null);
+        assertEquals("601", Tender.field("mt/project/publish", "id"));
+        assertEquals("滨江花园二期主体施工", Tender.field("mt/project/publish", "projectName"));
+        assertEquals("FJ", Tender.field("mt/project/publish", "projectTypeCode"));
+        assertEquals("李经理", Tender.field("mt/project/publish", "contactMan"));
+        Intent success = Tender.started(release);
+        assertEquals(MtReleaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(4, success.getIntExtra("intentType", 0));
+    }
+
+    /** A design tender's package contents are ticked in their list and shown joined. */
+    @Test
+    public void designPackageContentsArePickedFromTheList() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        ZbDesignReleaseActivity release = Tender.open(ZbDesignReleaseActivity.class, new Intent());
+        Tender.click(release.findViewById(R.id.txt_engineer_content));
+        DialogFragment dialog = (DialogFragment) release.getSupportFragmentManager().findFragmentByTag("showPackage");
+        RecyclerView contents = dialog.getView().findViewById(R.id.rv_package_choose);
+        StandIn.idleUntil(() -> Tender.rows(contents) == 3);
+        Tender.click(Tender.row(contents, 0).findViewById(R.id.cb_item_right));
+        Tender.click(Tender.row(contents, 1).findViewById(R.id.cb_item_right));
+        Tender.click(dialog.getView().findViewById(R.id.img_mt_confirm));
+        assertEquals("施工图,效果图", ((TextView) release.findViewById(R.id.txt_engineer_content)).getText().toString());
+    }
+
+    /** A new tender without a name stops at the first step with its toast, and nothing is sent. */
+    @Test
+    public void newTenderNeedsAName() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        MtEngineerReleaseActivity release = Tender.open(MtEngineerReleaseActivity.class, new Intent());
+        Tender.click(release.findViewById(R.id.btn_release_next));
+        assertEquals("请输入工程名称", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("mt/project/publish"));
+    }
+}
