@@ -54,6 +54,7 @@ public class MineTest {
     }
 
     private static AppCompatActivity mine() {
+        Recruit.enableClicks();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MtMineFragment(), "mine").commitNow();
         return host;

@@ -31,7 +31,23 @@ final class Recruit {
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
+        enableClicks();
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * ButterKnife's click listeners share one static "enabled" flag that a posted runnable sets
+     * again after each click; a test that ends before the looper runs it leaves the next test's
+     * first click ignored, so each screen opens with clicks enabled.
+     */
+    static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static <T extends Activity> T open(Class<T> type) {
@@ -62,14 +78,18 @@ final class Recruit {
         return list;
     }
 
-    /** Picks the first province and its first city in the AddressDialog that trigger opens. */
-    static void pickArea(FragmentActivity activity, View trigger) {
+    /**
+     * Picks the first province and its first city in the AddressDialog that trigger opens, and
+     * waits until the pick shows in trigger.
+     */
+    static void pickArea(FragmentActivity activity, TextView trigger) {
+        String before = trigger.getText().toString();
         click(trigger);
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("addressDialog").getView();
         RecyclerView places = dialog.findViewById(R.id.rv_list_location);
         click(row(rows(places, 2), 0));
         click(row(rows(places, 1), 0));
-        StandIn.idleUntil(() -> StandIn.request("common/address/Area") != null);
+        StandIn.idleUntil(() -> !before.equals(trigger.getText().toString()));
     }
 
     static View row(RecyclerView list, int position) {
