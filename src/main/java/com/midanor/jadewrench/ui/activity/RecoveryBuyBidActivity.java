@@ -40,9 +40,12 @@ public class RecoveryBuyBidActivity extends BaseCommonActivity {
     public static final int GET_UN_BUY_USED_MATERIAL_NEW_BID = 2;
     public static final int GET_UN_BUY_USED_MATERIAL_BID_DETAIL = 3;
 
-    private static final String[] HOW_OLD = {"全新", "九成新", "八成新", "七成新", "六成新及以下"};
-    private static final String[] TRANSPORT = {"不包运输", "包运输"};
+    // The codes are those the bid detail (RecoveryMyBuyBidDetailActivity) reads back: howOld 1 to
+    // 5 in this order, transport "0" to "2", invoiceType as in INVOICE_CODES.
+    private static final String[] HOW_OLD = {"全新", "八成新以上", "六成新以上", "四成新以上", "废材"};
+    private static final String[] TRANSPORT = {"否", "是(运费供方负责)", "是(运费购方负责)"};
     private static final String[] INVOICE = {"无", "增值税普通发票", "增值税专用发票", "收款收据"};
+    private static final int[] INVOICE_CODES = {0, 2, 3, 4};
 
     // Bound by RecoveryBuyBidActivity_ViewBinding.
     EditText mEditReBuySaleNum;
@@ -197,9 +200,9 @@ public class RecoveryBuyBidActivity extends BaseCommonActivity {
         params.put("limitQty", mEditReBuyLowNum.getText().toString().trim());
         params.put("price", mEditReBuyBidSalePrice.getText().toString().trim());
         params.put("unit", unit);
-        params.put("howOld", howOld + "");
+        params.put("howOld", (howOld + 1) + "");
         params.put("transport", transport + "");
-        params.put("invoiceType", invoiceType + "");
+        params.put("invoiceType", INVOICE_CODES[invoiceType] + "");
         params.put("contactMan", myAddressBean.getContactMan());
         params.put("contactPhone", myAddressBean.getContactPhone());
         params.put("province", myAddressBean.getContactProvince());
@@ -268,15 +271,17 @@ public class RecoveryBuyBidActivity extends BaseCommonActivity {
         mEditReBuySaleNum.setText(bean.getQty());
         mEditReBuyLowNum.setText(bean.getLimitQty());
         mEditReBuyBidSalePrice.setText(bean.getPrice());
-        if (bean.getHowOld() >= 0 && bean.getHowOld() < HOW_OLD.length) {
-            howOld = bean.getHowOld();
+        if (bean.getHowOld() >= 1 && bean.getHowOld() <= HOW_OLD.length) {
+            howOld = bean.getHowOld() - 1;
             mTxtReBuyBidSaleNew.setText(HOW_OLD[howOld]);
         }
-        transport = "1".equals(bean.getTransport()) ? 1 : 0;
+        transport = "2".equals(bean.getTransport()) ? 2 : "1".equals(bean.getTransport()) ? 1 : 0;
         mTxtReBuyBidSaleTran.setText(TRANSPORT[transport]);
-        if (bean.getInvoiceType() >= 0 && bean.getInvoiceType() < INVOICE.length) {
-            invoiceType = bean.getInvoiceType();
-            mTxtReBuyBidTax.setText(INVOICE[invoiceType]);
+        for (int i = 0; i < INVOICE_CODES.length; i++) {
+            if (INVOICE_CODES[i] == bean.getInvoiceType()) {
+                invoiceType = i;
+                mTxtReBuyBidTax.setText(INVOICE[invoiceType]);
+            }
         }
         myAddressBean = new MaterialAddressBean.DataBean(bean.getContactMan(), bean.getContactPhone(), bean.getProvince(),
                 bean.getCity(), bean.getArea(), bean.getAddress(), bean.getProvinceName(), bean.getCityName(), bean.getAreaName());
