@@ -1,0 +1,78 @@
+package com.midanor.jadewrench.recovery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.testing.StandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
+
+/** Small helpers of the recovery tests: log in, open a screen, click, read a request field. */
+final class Recovery {
+
+    private Recovery() {
+    }
+
+    /** Stores a login as the app does after signing in. */
+    static void login(String userId) {
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "token", "t-" + userId);
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", userId);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows of data in a list, not counting its empty view or header. */
+    static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lays a list out so that its rows exist as child views; position counts a header as 0. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A form field of the last request whose path ends with pathEnd. */
+    @SuppressWarnings("unchecked")
+    static Object field(String pathEnd, String name) {
+        Map<String, Object> request = StandIn.request(pathEnd);
+        if (request == null) {
+            throw new AssertionError("no request to " + pathEnd);
+        }
+        return ((Map<String, Object>) request.get("fields")).get(name);
+    }
+
+    /** The next activity that from (or the application) started, waiting for a reply first if need be. */
+    static Intent started(Activity from) {
+        Intent[] found = new Intent[1];
+        StandIn.idleUntil(() -> {
+            found[0] = shadowOf(from).getNextStartedActivity();
+            if (found[0] == null) {
+                found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}

@@ -1,0 +1,64 @@
+package com.midanor.jadewrench.recovery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
+import com.midanor.jadewrench.ui.activity.RecoverySaleDetailActivity;
+import com.midanor.jadewrench.ui.activity.RecoverySaleListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RecoveryBrowseTest {
+
+    /**
+     * H1: the recovery home shows its picks, the sale list filters by newest, and a listing opens
+     * its detail.
+     */
+    @Test
+    public void homeToSaleListToDetail() {
+        StandIn.use("recovery");
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "isFirstBb", false);
+        RecoveryHomeActivity home = Recovery.open(RecoveryHomeActivity.class, new Intent());
+        ListView buys = home.findViewById(R.id.list_recovery_home2);
+        StandIn.idleUntil(() -> buys.getAdapter().getCount() == 1);
+        assertEquals(1, home.<ListView>findViewById(R.id.list_recovery_home).getAdapter().getCount());
+
+        Recovery.click(home.findViewById(R.id.rl_recovery_sale));
+        Intent next = Recovery.started(home);
+        assertEquals(RecoverySaleListActivity.class.getName(), next.getComponent().getClassName());
+        RecoverySaleListActivity list = Recovery.open(RecoverySaleListActivity.class, next);
+        RecyclerView rows = list.findViewById(R.id.rv_list_recovery);
+        StandIn.idleUntil(() -> Recovery.rows(rows) == 2);
+        assertEquals("0", Recovery.field("um/saleUsedMaterial/list", "sortField"));
+        Recovery.click(list.findViewById(R.id.txt_screen_new));
+        StandIn.idleUntil(() -> "1".equals(Recovery.field("um/saleUsedMaterial/list", "sortField")));
+
+        Recovery.click(Recovery.row(rows, 0).findViewById(R.id.rl_recovery_sale));
+        Intent detailIntent = Recovery.started(list);
+        assertEquals("s1", detailIntent.getStringExtra("id"));
+        RecoverySaleDetailActivity detail = Recovery.open(RecoverySaleDetailActivity.class, detailIntent);
+        TextView title = detail.findViewById(R.id.txt_recovery_title);
+        StandIn.idleUntil(() -> "旧钢管一批".contentEquals(title.getText()));
+        assertEquals("s1", Recovery.field("um/saleUsedMaterial/detail", "id"));
+        assertEquals("120元/吨", detail.<TextView>findViewById(R.id.txt_recovery_price).getText().toString());
+        assertEquals("八成新以上", detail.<TextView>findViewById(R.id.txt_recovery_new).getText().toString());
+        assertEquals("我要购买", detail.<Button>findViewById(R.id.btn_undertake).getText().toString());
+    }
+}
