@@ -3,17 +3,24 @@ package com.midanor.jadewrench.recovery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.RecoveryBidSuccessActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyBidActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyBidBondActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyDetailActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleBidActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleBidBondActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleDetailActivity;
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
@@ -90,6 +98,58 @@ public class RecoveryBidTest {
         assertEquals(1, done.getIntExtra("intentType", 0));
         assertEquals("CH2024RC1", Recovery.field("balancePay/pay", "paymentId"));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * H4: an offer on a purchase request (quantity, price, condition picked) goes out, and the
+     * deposit page, with its agreement ticked, orders the deposit charge for the pay dialog.
+     */
+    @Test
+    public void offerOnAPurchaseRequestAndOrderTheDeposit() {
+        StandIn.use("recovery");
+        Recovery.login("u1");
+        RecoveryBuyDetailActivity detail = Recovery.open(RecoveryBuyDetailActivity.class, new Intent().putExtra("id", "p1"));
+        Button undertake = detail.findViewById(R.id.btn_undertake);
+        StandIn.idleUntil(() -> "求购废铜线".contentEquals(detail.<TextView>findViewById(R.id.txt_recovery_title).getText()));
+        Recovery.click(undertake);
+        Intent next = Recovery.started(detail);
+        assertEquals(RecoveryBuyBidActivity.class.getName(), next.getComponent().getClassName());
+
+        RecoveryBuyBidActivity bid = Recovery.open(RecoveryBuyBidActivity.class, next);
+        TextView contact = bid.findViewById(R.id.txt_contact_name);
+        StandIn.idleUntil(() -> "张三".contentEquals(contact.getText()));
+        assertEquals("公斤", bid.<TextView>findViewById(R.id.txt_reBuy_unit).getText().toString());
+        ((EditText) bid.findViewById(R.id.edit_reBuy_sale_num)).setText("300");
+        ((EditText) bid.findViewById(R.id.edit_reBuy_low_num)).setText("100");
+        ((EditText) bid.findViewById(R.id.edit_reBuy_bid_sale_price)).setText("40");
+        Recovery.click(bid.findViewById(R.id.txt_reBuy_bid_sale_new));
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("八成新以上", bid.<TextView>findViewById(R.id.txt_reBuy_bid_sale_new).getText().toString());
+        Recovery.click(bid.findViewById(R.id.btn_reBuy_bid_commit));
+        Intent bond = Recovery.started(bid);
+        assertEquals(RecoveryBuyBidBondActivity.class.getName(), bond.getComponent().getClassName());
+        assertEquals("pb1", bond.getStringExtra("bidId"));
+        String path = "um/purchaseUsedMaterial/newBid";
+        assertEquals("p1", Recovery.field(path, "id"));
+        assertEquals("300", Recovery.field(path, "qty"));
+        assertEquals("100", Recovery.field(path, "limitQty"));
+        assertEquals("40", Recovery.field(path, "price"));
+        assertEquals("2", Recovery.field(path, "howOld"));
+        assertEquals("张三", Recovery.field(path, "contactMan"));
+
+        RecoveryBuyBidBondActivity deposit = Recovery.open(RecoveryBuyBidBondActivity.class, bond);
+        TextView amount = deposit.findViewById(R.id.txt_recovery_buy_amount);
+        StandIn.idleUntil(() -> "出售总价：￥12000元".contentEquals(amount.getText()));
+        assertEquals("30元", deposit.<TextView>findViewById(R.id.txt_bond_price).getText().toString());
+        Recovery.click(deposit.findViewById(R.id.btn_material_bid_confirm));
+        assertEquals("请阅读并同意《材宝通交易保证金服务协议》", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("um/purchaseUsedMaterial/createBidDepositCharge"));
+        ((CheckBox) deposit.findViewById(R.id.cb_tick_register)).setChecked(true);
+        Recovery.click(deposit.findViewById(R.id.btn_material_bid_confirm));
+        StandIn.idleUntil(() -> deposit.getSupportFragmentManager().findFragmentByTag("payDialog") != null);
+        assertEquals("pb1", Recovery.field("um/purchaseUsedMaterial/createBidDepositCharge", "bidId"));
     }
 
     /**

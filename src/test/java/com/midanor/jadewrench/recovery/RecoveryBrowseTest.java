@@ -1,16 +1,21 @@
 package com.midanor.jadewrench.recovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyDetailActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleDetailActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleListActivity;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
@@ -60,5 +66,33 @@ public class RecoveryBrowseTest {
         assertEquals("120元/吨", detail.<TextView>findViewById(R.id.txt_recovery_price).getText().toString());
         assertEquals("八成新以上", detail.<TextView>findViewById(R.id.txt_recovery_new).getText().toString());
         assertEquals("我要购买", detail.<Button>findViewById(R.id.btn_undertake).getText().toString());
+    }
+
+    /**
+     * The publisher's own listing: collecting it and bidding on it are refused on the spot, for a
+     * sale and for a purchase request, and nothing is sent.
+     */
+    @Test
+    public void ownListingIsNeitherCollectedNorBidOn() {
+        StandIn.use("recovery");
+        Recovery.login("u9");
+        RecoverySaleDetailActivity sale = Recovery.open(RecoverySaleDetailActivity.class, new Intent().putExtra("id", "s1"));
+        StandIn.idleUntil(() -> "旧钢管一批".contentEquals(sale.<TextView>findViewById(R.id.txt_recovery_title).getText()));
+        ToggleButton favorite = sale.findViewById(R.id.btn_favorite);
+        Recovery.click(favorite);
+        assertEquals("不能收藏自己发布的信息哦!", ShadowToast.getTextOfLatestToast());
+        assertFalse(favorite.isChecked());
+        Recovery.click(sale.findViewById(R.id.btn_undertake));
+        assertEquals("不能对自己投标！", ShadowToast.getTextOfLatestToast());
+
+        RecoveryBuyDetailActivity buy = Recovery.open(RecoveryBuyDetailActivity.class, new Intent().putExtra("id", "p1"));
+        StandIn.idleUntil(() -> "求购废铜线".contentEquals(buy.<TextView>findViewById(R.id.txt_recovery_title).getText()));
+        Recovery.click(buy.findViewById(R.id.btn_favorite));
+        assertEquals("不能收藏自己发布的信息哦!", ShadowToast.getTextOfLatestToast());
+        Recovery.click(buy.findViewById(R.id.btn_undertake));
+        assertEquals("不能对自己投标！", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("userCollection/collect"));
+        assertNull(shadowOf(sale).getNextStartedActivity());
+        assertNull(shadowOf(buy).getNextStartedActivity());
     }
 }
