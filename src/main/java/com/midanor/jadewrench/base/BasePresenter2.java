@@ -5,8 +5,9 @@ import android.content.Context;
 import java.lang.ref.WeakReference;
 
 /**
- * Base presenter: keeps the context and the view it was made with. After detachView, getView()
- * returns null, so the presenters check it before updating a page that has gone.
+ * Base presenter: keeps the context and, weakly, the view it was made with (UpdatePresenterImpl
+ * sets mView itself). After detachView, getView() returns null, so the presenters check it before
+ * updating a page that has gone.
  */
 public class BasePresenter2<V extends IView> {
 
