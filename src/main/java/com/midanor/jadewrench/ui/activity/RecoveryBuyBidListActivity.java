@@ -200,7 +200,7 @@ public class RecoveryBuyBidListActivity extends BaseCommonActivity implements Re
     public void bidConfirm(String id) {
         startActivityForResult(new Intent(this, RecoveryBuyBidBondActivity.class)
                         .putExtra("bidId", id)
-                        .putExtra("intentType", 1)
+                        .putExtra("intentType", 2)
                 , 1);
     }
 

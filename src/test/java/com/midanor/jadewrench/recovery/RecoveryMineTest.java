@@ -1,0 +1,84 @@
+package com.midanor.jadewrench.recovery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyBidBondActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyBidListActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryMyBuyReleaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RecoveryMineTest {
+
+    /**
+     * H5: from the mine tab, my purchase requests list; one opens its bids, a bid is refused (the
+     * list reloads) and another is picked, which opens the publisher's deposit page.
+     */
+    @Test
+    public void myPurchaseRequestAndTheBidsOnIt() {
+        StandIn.use("recovery");
+        Recovery.login("u1");
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "isFirstBb", false);
+        RecoveryHomeActivity home = Recovery.open(RecoveryHomeActivity.class, new Intent());
+        Recovery.click(home.findViewById(R.id.tab_mine));
+        Recovery.click(home.findViewById(R.id.txt_mine_tab3));
+        Intent next = Recovery.started(home);
+        assertEquals(RecoveryMyBuyReleaseActivity.class.getName(), next.getComponent().getClassName());
+
+        RecoveryMyBuyReleaseActivity mine = Recovery.open(RecoveryMyBuyReleaseActivity.class, next);
+        RecyclerView posts = mine.findViewById(R.id.rv_list_buy_release);
+        StandIn.idleUntil(() -> Recovery.rows(posts) == 1);
+        assertEquals("1", Recovery.field("um/purchaseUsedMaterial/myList", "pageNum"));
+        assertEquals("进行中", ((TextView) Recovery.row(posts, 0).findViewById(R.id.txt_recovery_release_status)).getText().toString());
+        Recovery.click(Recovery.row(posts, 0).findViewById(R.id.ll_recovery_buy));
+        Intent bidsIntent = Recovery.started(mine);
+        assertEquals(RecoveryBuyBidListActivity.class.getName(), bidsIntent.getComponent().getClassName());
+        assertEquals(2, bidsIntent.getIntExtra("bidNumber", 0));
+
+        RecoveryBuyBidListActivity bids = Recovery.open(RecoveryBuyBidListActivity.class, bidsIntent);
+        RecyclerView list = bids.findViewById(R.id.rv_list_material_bid);
+        StandIn.idleUntil(() -> Recovery.rows(list) == 2);
+        assertEquals("p1", Recovery.field("um/purchaseUsedMaterial/bidList", "id"));
+        assertEquals("投标人数：2", bids.<TextView>findViewById(R.id.txt_recovery_buy_bid_num).getText().toString());
+        Recovery.click(Recovery.row(list, 2).findViewById(R.id.txt_recovery_bid_refuse));
+        confirm(bids);
+        StandIn.idleUntil(() -> StandIn.request("um/purchaseUsedMaterial/refuseBid") != null);
+        assertEquals("pb2", Recovery.field("um/purchaseUsedMaterial/refuseBid", "bidId"));
+        StandIn.idleUntil(() -> count("um/purchaseUsedMaterial/bidList") == 2);
+
+        Recovery.click(Recovery.row(list, 1).findViewById(R.id.txt_recovery_bid_confirm));
+        Intent deposit = Recovery.started(bids);
+        assertEquals(RecoveryBuyBidBondActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals("pb1", deposit.getStringExtra("bidId"));
+        assertEquals(2, deposit.getIntExtra("intentType", 0));
+    }
+
+    /** How many requests went to a path ending with pathEnd. */
+    static long count(String pathEnd) {
+        return StandIn.requests().stream().filter(r -> ((String) r.get("path")).endsWith(pathEnd)).count();
+    }
+
+    /** Presses 确定 in the tip dialog the screen shows. */
+    static void confirm(FragmentActivity activity) {
+        DialogFragment tip = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tipDialog");
+        Recovery.click(tip.getDialog().findViewById(R.id.btn_confirm));
+    }
+}
