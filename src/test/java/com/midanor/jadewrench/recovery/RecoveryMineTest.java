@@ -3,6 +3,7 @@ package com.midanor.jadewrench.recovery;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +16,8 @@ import com.midanor.jadewrench.ui.activity.RecoveryBuyBidBondActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyBidListActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryMyBuyReleaseActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryMySaleBidActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryMySaleBidDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,42 @@ public class RecoveryMineTest {
         assertEquals(RecoveryBuyBidBondActivity.class.getName(), deposit.getComponent().getClassName());
         assertEquals("pb1", deposit.getStringExtra("bidId"));
         assertEquals(2, deposit.getIntExtra("intentType", 0));
+    }
+
+    /**
+     * H6: from the mine tab, my bids on sale listings list; one is cancelled (the list reloads)
+     * and another row opens the bid's detail.
+     */
+    @Test
+    public void myBidsOnSaleListings() {
+        StandIn.use("recovery");
+        Recovery.login("u1");
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "isFirstBb", false);
+        RecoveryHomeActivity home = Recovery.open(RecoveryHomeActivity.class, new Intent());
+        Recovery.click(home.findViewById(R.id.tab_mine));
+        Recovery.click(home.findViewById(R.id.txt_mine_tab6));
+        Intent next = Recovery.started(home);
+        assertEquals(RecoveryMySaleBidActivity.class.getName(), next.getComponent().getClassName());
+
+        RecoveryMySaleBidActivity mine = Recovery.open(RecoveryMySaleBidActivity.class, next);
+        RecyclerView bids = mine.findViewById(R.id.rv_list_fix_release);
+        StandIn.idleUntil(() -> Recovery.rows(bids) == 1);
+        View row = Recovery.row(bids, 0);
+        assertEquals("等待同意报价", ((TextView) row.findViewById(R.id.txt_recovery_sale_status)).getText().toString());
+        Recovery.click(row.findViewById(R.id.txt_recovery_bid_cancel));
+        confirm(mine);
+        StandIn.idleUntil(() -> count("um/saleUsedMaterial/myBidList") == 2);
+        assertEquals("sb1", Recovery.field("um/saleUsedMaterial/cancelBid", "bidId"));
+
+        Recovery.click(Recovery.row(bids, 0).findViewById(R.id.ll_recovery_sale));
+        Intent detailIntent = Recovery.started(mine);
+        assertEquals(RecoveryMySaleBidDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        RecoveryMySaleBidDetailActivity detail = Recovery.open(RecoveryMySaleBidDetailActivity.class, detailIntent);
+        TextView status = detail.findViewById(R.id.txt_tender_detail_status);
+        StandIn.idleUntil(() -> "等待同意报价".contentEquals(status.getText()));
+        assertEquals("sb1", Recovery.field("um/saleUsedMaterial/bidDetail", "bidId"));
+        assertEquals("100元/吨", detail.<TextView>findViewById(R.id.txt_reBuy_bid_sale_price).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.txt_recovery_bid_cancel).getVisibility());
     }
 
     /** How many requests went to a path ending with pathEnd. */
