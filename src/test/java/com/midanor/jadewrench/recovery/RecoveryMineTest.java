@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.RcBuyFunctionActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyBidBondActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyBidListActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
@@ -108,6 +111,42 @@ public class RecoveryMineTest {
         assertEquals("sb1", Recovery.field("um/saleUsedMaterial/bidDetail", "bidId"));
         assertEquals("100元/吨", detail.<TextView>findViewById(R.id.txt_reBuy_bid_sale_price).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.txt_recovery_bid_cancel).getVisibility());
+    }
+
+    /**
+     * H7: the mine tab shows the counts as badges and that no package is bought; buying one asks
+     * for the agreement, then orders the package for the pay dialog.
+     */
+    @Test
+    public void mineOverviewAndBuyThePackage() {
+        StandIn.use("recovery");
+        Recovery.login("u1");
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "isFirstBb", false);
+        RecoveryHomeActivity home = Recovery.open(RecoveryHomeActivity.class, new Intent());
+        Recovery.click(home.findViewById(R.id.tab_mine));
+        TextView mail = home.findViewById(R.id.txt_message_tip1);
+        StandIn.idleUntil(() -> "2".contentEquals(mail.getText()));
+        assertEquals(View.VISIBLE, mail.getVisibility());
+        assertEquals("1", home.<TextView>findViewById(R.id.txt_message_tip2).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.txt_message_tip3).getVisibility());
+        assertEquals("3", home.<TextView>findViewById(R.id.txt_message_tip5).getText().toString());
+        assertEquals("未购买", home.<TextView>findViewById(R.id.txt_mine_function_status).getText().toString());
+
+        Recovery.click(home.findViewById(R.id.txt_mine_buy_function));
+        Intent next = Recovery.started(home);
+        assertEquals(RcBuyFunctionActivity.class.getName(), next.getComponent().getClassName());
+        RcBuyFunctionActivity buy = Recovery.open(RcBuyFunctionActivity.class, next);
+        TextView name = buy.findViewById(R.id.txt_function_type);
+        StandIn.idleUntil(() -> "变废为宝功能包".contentEquals(name.getText()));
+        assertEquals("购买¥(199元/年)", buy.<TextView>findViewById(R.id.btn_mt_function_buy).getText().toString());
+        Recovery.click(buy.findViewById(R.id.btn_mt_function_buy));
+        assertEquals("您未同意协议哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("fc/functionPackage/purchaseFunction"));
+        ((CheckBox) buy.findViewById(R.id.cb_tick_register)).setChecked(true);
+        Recovery.click(buy.findViewById(R.id.btn_mt_function_buy));
+        StandIn.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag("payDialog") != null);
+        assertEquals("f8", Recovery.field("fc/functionPackage/purchaseFunction", "functionIds"));
+        assertEquals("u1", Recovery.field("fc/functionPackage/purchaseFunction", "userId"));
     }
 
     /** How many requests went to a path ending with pathEnd. */
