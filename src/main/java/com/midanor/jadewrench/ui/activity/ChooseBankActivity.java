@@ -128,6 +128,9 @@ public class ChooseBankActivity extends BaseActivity2<IChooseBankView, ChooseBan
                 }
             }
         });
+        // The served SwipeMenuRecyclerView takes its menu listener and creator only while it has
+        // no adapter, so the adapter is taken off and set again around them.
+        mRvView.setAdapter(null);
         mRvView.setSwipeMenuItemClickListener(new OnSwipeMenuItemClickListener() {
             @Override
             public void onItemClick(Closeable closeable, int adapterPosition, int menuPosition, int direction) {
@@ -138,6 +141,7 @@ public class ChooseBankActivity extends BaseActivity2<IChooseBankView, ChooseBan
                 getPresenter().unBindBankCard(dataBean.getId(),adapterPosition);
             }
         });
+        mRvView.setAdapter(mAdapter);
     }
 
     @OnClick({R.id.iv_left, R.id.tv_right, R.id.btn_otherBank})
@@ -169,6 +173,7 @@ public class ChooseBankActivity extends BaseActivity2<IChooseBankView, ChooseBan
     private void toggleEditMode() {
         mIsEditMode = !mIsEditMode;
         mAdapter.setEditMode(mIsEditMode);
+        mRvView.setAdapter(null);
         if (mIsEditMode) {
             mTvRight.setText("保存");
             // Rows can only be swiped to reveal delete while in edit mode.
