@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.BindAccountActivity;
 import com.midanor.jadewrench.ui.activity.BindBankActivity;
 import com.midanor.jadewrench.ui.activity.ChooseBankActivity;
 import com.midanor.jadewrench.ui.activity.ChooseOpenBankActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D5: choose, set as default and add a bank card. */
+/** D5: choose, set as default and add a bank card; D6: the payout account rows. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 
@@ -100,5 +101,15 @@ public class BankCardTest {
         assertEquals("招商银行", field(request, "issueCompany"));
         assertEquals("CMB", field(request, "issueCompanyCode"));
         idle();
+    }
+
+    @Test
+    public void bindAccountRowsAnswerWithTheirNotice() {
+        BindAccountActivity activity = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
+        assertEquals("绑定账户", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        click(activity.getWindow().getDecorView(), R.id.tv_bind_wechat);
+        assertEquals("绑定微信", ShadowToast.getTextOfLatestToast());
+        click(activity.getWindow().getDecorView(), R.id.tv_bind_alipay);
+        assertEquals("绑定支付宝", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -26,6 +26,7 @@ final class Wallet {
     /** A logged-in user, with or without a payment password set. */
     static void login(boolean payPassword) {
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "token", "t1");
         PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "setPaymentPasswordStatus", payPassword);
     }
 
