@@ -7,6 +7,7 @@ import static com.midanor.jadewrench.wallet.Wallet.idle;
 import static com.midanor.jadewrench.wallet.Wallet.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddPopularizeActivity;
+import com.midanor.jadewrench.ui.activity.PopularizeActivity;
+import com.midanor.jadewrench.ui.activity.PullBalanceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,27 @@ import java.util.Map;
 /** D9: promote a listing, paid from the promotion balance. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
+
+    @Test
+    public void promotionListShowsTheFirstModulesPromotionsAndThePromotionBalance() {
+        StandIn.use("wallet");
+        login(true);
+        PopularizeActivity activity = Robolectric.buildActivity(PopularizeActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list_popularize);
+        TextView balance = activity.findViewById(R.id.tv_popularize_balance);
+        StandIn.idleUntil(() -> list.getChildCount() == 2 && "66.00".contentEquals(balance.getText()));
+        assertEquals("3", field(StandIn.request("Promotion/queryPromotionList"), "modelId"));
+        assertEquals("满堂招工", ((TextView) activity.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("剩余5天", ((TextView) list.getChildAt(1).findViewById(R.id.tv_lastDay)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.et_popularize)).setText("钢筋");
+        StandIn.use("wallet");
+        activity.findViewById(R.id.iv_popularize_serch).performClick();
+        StandIn.idleUntil(() -> StandIn.request("Promotion/queryPromotionList") != null);
+        assertEquals("钢筋", field(StandIn.request("Promotion/queryPromotionList"), "keyword"));
+        activity.findViewById(R.id.rl_pullBalance).performClick();
+        assertEquals(PullBalanceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void aListingIsPromotedInTheChosenCityAndPeriodFromThePromotionBalance() {
