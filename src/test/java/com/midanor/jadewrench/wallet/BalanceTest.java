@@ -25,6 +25,9 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.BalanceActivity;
 import com.midanor.jadewrench.ui.activity.BalanceDetailActivity;
 import com.midanor.jadewrench.ui.activity.BalanceRechargeActivity;
+import com.midanor.jadewrench.ui.activity.CornBalanceActivity;
+import com.midanor.jadewrench.ui.activity.CornRechargeActivity;
+import com.midanor.jadewrench.ui.activity.MyAssetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D1-D3: the wallet balance, its history and a recharge. */
+/** D1-D3: the assets and wallet balance, its history and a recharge; the corn (玉谷) balance. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
 
@@ -120,6 +123,34 @@ public class BalanceTest {
         StandIn.idleUntil(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNotNull(StandIn.request("aliPay/payOrder"));
         assertEquals(false, recharge.isFinishing());
+    }
+
+    @Test
+    public void assetsShowCashAndCornAndTheCornDetailAndRechargeFollow() {
+        StandIn.use("wallet");
+        login(true);
+        MyAssetActivity assets = Robolectric.buildActivity(MyAssetActivity.class).setup().get();
+        TextView corn = assets.findViewById(R.id.tv_corn_balance);
+        StandIn.idleUntil(() -> "80".contentEquals(corn.getText()));
+        assertEquals("1234.50", ((TextView) assets.findViewById(R.id.tv_balance)).getText().toString());
+        click(assets.getWindow().getDecorView(), R.id.ll_3);
+        CornBalanceActivity detail = Robolectric.buildActivity(CornBalanceActivity.class, shadowOf(assets).getNextStartedActivity()).setup().get();
+        RecyclerView list = detail.findViewById(R.id.rv_view);
+        StandIn.idleUntil(() -> list.getChildCount() == 2);
+        assertEquals("-10", ((TextView) list.getChildAt(1).findViewById(R.id.tv_corn_num)).getText().toString());
+        assertEquals("u1", field(StandIn.request("userAssets/userCornDetail"), "userId"));
+
+        CornRechargeActivity recharge = Robolectric.buildActivity(CornRechargeActivity.class).setup().get();
+        View pay = openPayDialog(recharge, "50");
+        assertEquals("￥5", ((TextView) pay.findViewById(R.id.tv_pay_money)).getText().toString());
+        click(pay, R.id.img_true3);
+        click(pay, R.id.btn_submit);
+        View password = dialog(recharge, "inPutPwdDialog");
+        ((EditText) password.findViewById(R.id.edt_pwd)).setText("123456");
+        click(password, R.id.tv_transfer_accounts);
+        StandIn.idleUntil(recharge::isFinishing);
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("50", field(StandIn.request("cornRecharge/payBalanceDo"), "corn"));
     }
 
     /** Types the amount, taps 下一步 and returns the pay dialog's window (null if none opened). */
