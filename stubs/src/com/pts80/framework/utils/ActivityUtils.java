@@ -1,7 +1,7 @@
 // Stand-in for com.pts80.framework.utils.ActivityUtils (in-house library, not served by any
 // registry). Written from this app's calls: the static field mainActivity (the home screen, set by
 // that screen) and getCurActivity() (the activity in front). The front activity is tracked through
-// activity lifecycle callbacks, which the application installs once with register(Application).
+// activity lifecycle callbacks, which the application installs with register(Application).
 package com.pts80.framework.utils;
 
 import android.app.Activity;
@@ -14,19 +14,21 @@ public class ActivityUtils {
     public static Activity mainActivity;
 
     private static Activity sCurActivity;
-    private static boolean sRegistered;
+    private static Application sApplication;
 
     /** The activity currently resumed, or null when none is. */
     public static Activity getCurActivity() {
         return sCurActivity;
     }
 
-    /** Starts tracking the resumed activity of the given application; later calls do nothing. */
+    /** Starts tracking the resumed activity of the given application; later calls for it do nothing. */
     public static synchronized void register(Application application) {
-        if (sRegistered) {
+        if (sApplication == application) {
             return;
         }
-        sRegistered = true;
+        sApplication = application;
+        sCurActivity = null;
+        mainActivity = null;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
