@@ -44,10 +44,11 @@ final class Tender {
 
     /** Lays a list out so that its rows exist as child views. */
     static View row(RecyclerView list, int position) {
+        // idle first: a reply handled while idling relays the list out at the window's height
+        shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
         return list.getLayoutManager().findViewByPosition(position);
     }
 
