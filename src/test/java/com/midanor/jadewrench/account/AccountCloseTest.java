@@ -40,7 +40,8 @@ public class AccountCloseTest {
         StandIn.idleUntil(() -> StandIn.request("user/getNewLoginCode") != null);
         // The fourth digit sends the check by itself.
         Ui.type(check, R.id.edit_login_code, "4321");
-        StandIn.idleUntil(() -> Ui.started(check));
+        // started() sees any activity started in the test's application, so wait for this screen's own end
+        StandIn.idleUntil(check::isFinishing);
         assertEquals("4321", Ui.fields("IMEI/newLogin").get("code"));
         assertEquals("tok-sms", PreferencesUtils.getString(app, "token"));
 
