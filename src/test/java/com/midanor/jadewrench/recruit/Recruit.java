@@ -69,7 +69,8 @@ final class Recruit {
         RecyclerView places = dialog.findViewById(R.id.rv_list_location);
         click(row(rows(places, 2), 0));
         click(row(rows(places, 1), 0));
-        StandIn.idleUntil(() -> StandIn.request("common/address/Area") != null);
+        // the pick ends when the dialog handles the (empty) area reply and closes, not when the request goes out
+        StandIn.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("addressDialog") == null);
     }
 
     static View row(RecyclerView list, int position) {
