@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.MachineBuyBidDetailActivity;
 import com.midanor.jadewrench.ui.activity.MachineBuyCheckBidListActivity;
 import com.midanor.jadewrench.ui.activity.MachineMyBuyReleaseActivity;
 import com.midanor.jadewrench.ui.activity.MachineReleaseCheckContactActivity;
@@ -95,6 +96,22 @@ public class MachineMineTest {
         MachineReleaseCheckContactActivity contact = follow(deposit, MachineReleaseCheckContactActivity.class);
         StandIn.idleUntil(() -> "李经理".equals(((TextView) contact.findViewById(R.id.txt_material_address_name)).getText().toString()));
         assertEquals("mb1", field("equipmentPurchase/getBidContact", "bidId"));
+    }
+
+    /** G13, bid side: my bid's detail shows, and cancelling it (after the tip) sends the cancel and reloads it. */
+    @Test
+    public void cancelMyBid() {
+        StandIn.use("machine/mine");
+        login();
+        MachineBuyBidDetailActivity detail = open(MachineBuyBidDetailActivity.class, new Intent().putExtra("bidId", "mb1"));
+        TextView status = detail.findViewById(R.id.txt_mb_bid_detail_status);
+        StandIn.idleUntil(() -> "等待同意报价".equals(status.getText().toString()));
+        assertEquals("280000元/台", ((TextView) detail.findViewById(R.id.txt_mb_bid_detail_price)).getText().toString());
+
+        click(detail, R.id.txt_mb_bid_detail_cancel);
+        confirmTip(detail);
+        StandIn.idleUntil(() -> StandIn.requests().stream().filter(r -> String.valueOf(r.get("path")).endsWith("equipmentPurchase/bidDetail")).count() == 2);
+        assertEquals("mb1", field("equipmentPurchase/cancelBid", "bidId"));
     }
 
     /** Presses 确定 in the tip dialog the activity shows. */
