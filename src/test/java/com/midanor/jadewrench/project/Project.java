@@ -102,6 +102,13 @@ final class Project {
      * reset, so a click right after another one (or after an earlier test) is not swallowed.
      */
     static void click(View view) {
+        unguard();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        unguard();
+    }
+
+    private static void unguard() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -112,8 +119,6 @@ final class Project {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Intent started(Activity from) {
