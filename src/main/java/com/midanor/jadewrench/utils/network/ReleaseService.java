@@ -14,22 +14,22 @@ import rx.Observable;
 public interface ReleaseService {
 
     /**
-     * 求租求购发布; images is the uploaded picture paths joined by commas.
+     * 发布询价
      */
     @FormUrlEncoded
     @POST("mall/inquiry/add")
     Observable<RespondBean> getReleaseInquiry(@Field("title") String title,
-                                              @Field("tags") String tags,
-                                              @Field("contactPeople") String contactPeople,
-                                              @Field("contactPhone") String contactPhone,
-                                              @Field("province") String province,
-                                              @Field("city") String city,
-                                              @Field("area") String area,
-                                              @Field("address") String address,
-                                              @Field("availabilityDate") String availabilityDate,
-                                              @Field("days") int days,
-                                              @Field("targetPrice") String targetPrice,
-                                              @Field("startTime") String startTime,
-                                              @Field("endTime") String endTime,
-                                              @Field("images") String images);
+                                              @Field("goodsName") String goodsName,
+                                              @Field("purchaseAmount") String purchaseAmount,
+                                              @Field("purchaseIntention") String purchaseIntention,
+                                              @Field("endDate") String endDate,
+                                              @Field("goodsReceiptProvince") String goodsReceiptProvince,
+                                              @Field("goodsReceiptCity") String goodsReceiptCity,
+                                              @Field("goodsReceiptArea") String goodsReceiptArea,
+                                              @Field("goodsReceiptAddress") String goodsReceiptAddress,
+                                              @Field("isTax") int isTax,
+                                              @Field("personName") String personName,
+                                              @Field("mobile") String mobile,
+                                              @Field("email") String email,
+                                              @Field("goodsDesc") String goodsDesc);
 }
