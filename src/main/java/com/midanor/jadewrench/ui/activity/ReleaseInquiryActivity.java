@@ -35,7 +35,6 @@ import com.midanor.jadewrench.ui.dialog.AddressDialog;
 import com.midanor.jadewrench.ui.dialog.TipDialog;
 import com.midanor.jadewrench.ui.widget.GridSpaceItemDecoration;
 import com.midanor.jadewrench.ui.widget.datePick.DatePicker;
-import com.midanor.jadewrench.utils.CommonUtils;
 import com.midanor.jadewrench.utils.DialogUtils;
 import com.midanor.jadewrench.utils.GlideLoaderConfig;
 import com.pts80.framework.utils.ToastUtils;
@@ -209,10 +208,7 @@ public class ReleaseInquiryActivity extends BaseActivity implements InquiryImage
                 getPageData();
                 break;
             case R.id.btn_area_releaseInquiry:
-                // The area dialog opens only when avoidRapidAction allows it, which stops a quick
-                // double tap from stacking dialogs.
-                if (CommonUtils.avoidRapidAction(100))
-                    showAreaDialog();
+                showAreaDialog();
                 break;
             case R.id.btn_endDate_releaseInquiry:
                 showDateDialog();
@@ -250,7 +246,8 @@ public class ReleaseInquiryActivity extends BaseActivity implements InquiryImage
         String descriptionText = mEtDetail.getText().toString().trim();
 
         presenter.ReleaseInquiry(name, uName, buyNum, goodsSpec, inquiryDeadline,
-                goodsReceiptProvince, goodsReceiptCity, goodsReceiptArea, mArea, isTax,
+                goodsReceiptProvince, goodsReceiptCity, goodsReceiptArea,
+                mEtAddress.getText().toString().trim(), isTax,
                 contact, contactTel, email, descriptionText);
     }
 
@@ -279,10 +276,7 @@ public class ReleaseInquiryActivity extends BaseActivity implements InquiryImage
                                           String areaCode,
                                           String area) {
                         getData(province, city, area);
-                        // onGetArea appends to the text built in onGetCity, so it assumes
-                        // onGetCity ran first for this selection. Otherwise the region from an
-                        // earlier pick would be extended.
-                        mArea += "," + area;
+                        mArea = province + "," + city + "," + area;
                         mTvArea.setText(mArea);
                     }
                 });
