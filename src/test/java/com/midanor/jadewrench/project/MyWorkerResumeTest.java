@@ -1,0 +1,143 @@
+package com.midanor.jadewrench.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.AddCategoryActivityTwo;
+import com.midanor.jadewrench.ui.activity.BuildPersonResumeActivity;
+import com.midanor.jadewrench.ui.activity.MyResumeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J3 create a worker résumé from Mine → 我的简历. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyWorkerResumeTest {
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** From My résumés: 新建 → 个人简历. */
+    private static BuildPersonResumeActivity newPersonalResume() {
+        MyResumeActivity mine = Project.open(MyResumeActivity.class);
+        RecyclerView list = Project.rows(mine.findViewById(R.id.rv), 1);
+        assertEquals("0", Project.fields("personalResume/resume/list").get("resumeType"));
+        assertNotNull(Project.find(list, "钢筋工简历"));
+        Project.click(mine.findViewById(R.id.btn_setup_new_resume));
+        Project.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_male));
+        Intent open = Project.started(mine);
+        assertEquals("presenter", open.getStringExtra("title"));
+        return Project.open(BuildPersonResumeActivity.class, open);
+    }
+
+    private static void pickWorkType(BuildPersonResumeActivity build) {
+        Project.click(build.findViewById(R.id.tv_select_work_type));
+        Intent pick = Project.started(build);
+        AddCategoryActivityTwo types = Project.open(AddCategoryActivityTwo.class, pick);
+        RecyclerView children = Project.rows(types.findViewById(R.id.rv_list_addCategory), 2);
+        Project.click(Project.row(children, 0).findViewById(R.id.tv_name_addCategory));
+        Project.click(types.findViewById(R.id.tv_right));
+        assertTrue(types.isFinishing());
+        shadowOf(build).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+    }
+
+    private static void pickWorkArea(BuildPersonResumeActivity build) {
+        Project.pickArea(build, build.findViewById(R.id.tv_select_work_address));
+        StandIn.idleUntil(() -> !Project.text(build, R.id.tv_work_address).isEmpty());
+    }
+
+    /** Picks the first province and its first city in the expected-area dialog (row 0 is 不限). */
+    private static void pickExpectedArea(BuildPersonResumeActivity build) {
+        Project.click(build.findViewById(R.id.tv_select_expectAddress));
+        StandIn.idleUntil(() -> build.getSupportFragmentManager().findFragmentByTag("addressDialog") != null);
+        View dialog = build.getSupportFragmentManager().findFragmentByTag("addressDialog").getView();
+        RecyclerView places = dialog.findViewById(R.id.rv_list_location);
+        Project.click(Project.row(Project.rows(places, 3), 1));
+        Project.click(Project.row(Project.rows(places, 2), 1));
+        StandIn.idleUntil(() -> !Project.text(build, R.id.tv_expectAddress).isEmpty());
+    }
+
+    @Test
+    public void creatingAPersonalResume() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        BuildPersonResumeActivity build = newPersonalResume();
+        type(build, R.id.edt_resument_name, "钢筋工王师傅");
+        type(build, R.id.edt_contact_name, "王师傅");
+        type(build, R.id.edt_contact_number, "13800138000");
+        type(build, R.id.edt_come_from, "一建公司");
+        pickWorkType(build);
+        assertEquals("钢筋工", Project.text(build, R.id.tv_work_type));
+        pickWorkArea(build);
+        assertEquals("上海,上海市", Project.text(build, R.id.tv_work_address));
+        pickExpectedArea(build);
+        assertEquals("上海上海市", Project.text(build, R.id.tv_expectAddress));
+        Project.click(build.findViewById(R.id.tv_right));
+        StandIn.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(build.isFinishing());
+        Map<String, Object> sent = Project.fields("personalResume/resume/add");
+        assertEquals("0", sent.get("resumeType"));
+        assertEquals("钢筋工王师傅", sent.get("name"));
+        assertEquals("钢筋工", sent.get("conversantWorkType"));
+        assertEquals("王师傅", sent.get("contactName"));
+        assertEquals("13800138000", sent.get("contactPhone"));
+        assertEquals("一建公司", sent.get("register"));
+        assertEquals("上海", sent.get("province"));
+        assertEquals("上海市", sent.get("city"));
+        assertEquals("上海", sent.get("provinceHope"));
+        assertEquals("上海市", sent.get("cityHope"));
+    }
+
+    @Test
+    public void missingOrBadFieldsAreRefusedInOrder() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        BuildPersonResumeActivity build = newPersonalResume();
+        View save = build.findViewById(R.id.tv_right);
+        Project.click(save);
+        assertEquals("请填写简历名称", ShadowToast.getTextOfLatestToast());
+        type(build, R.id.edt_resument_name, "钢筋工王师傅");
+        Project.click(save);
+        assertEquals("请选择工种", ShadowToast.getTextOfLatestToast());
+        pickWorkType(build);
+        Project.click(save);
+        assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
+        type(build, R.id.edt_contact_name, "王师傅");
+        Project.click(save);
+        assertEquals("请填写联系电话", ShadowToast.getTextOfLatestToast());
+        type(build, R.id.edt_contact_number, "138001");
+        Project.click(save);
+        assertEquals("联系电话不合法", ShadowToast.getTextOfLatestToast());
+        type(build, R.id.edt_contact_number, "13800138000");
+        Project.click(save);
+        assertEquals("请选择工作地区", ShadowToast.getTextOfLatestToast());
+        pickWorkArea(build);
+        Project.click(save);
+        assertEquals("请选择期望工作地区", ShadowToast.getTextOfLatestToast());
+        pickExpectedArea(build);
+        type(build, R.id.edt_credentials_name1, "焊工证");
+        Project.click(save);
+        assertEquals("你还没有上传证件1", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("personalResume/resume/add"));
+    }
+}
