@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddCategoryActivityTwo;
+import com.midanor.jadewrench.ui.activity.AddWorkExperienceActivity;
 import com.midanor.jadewrench.ui.activity.BuildPersonResumeActivity;
 import com.midanor.jadewrench.ui.activity.MyResumeActivity;
+import com.midanor.jadewrench.ui.activity.WorkExperienceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 /** J3 create a worker résumé from Mine → 我的简历. */
@@ -50,15 +57,15 @@ public class MyWorkerResumeTest {
         return Project.open(BuildPersonResumeActivity.class, open);
     }
 
-    private static void pickWorkType(BuildPersonResumeActivity build) {
-        Project.click(build.findViewById(R.id.tv_select_work_type));
-        Intent pick = Project.started(build);
+    private static void pickWorkType(Activity screen) {
+        Project.click(screen.findViewById(R.id.tv_select_work_type));
+        Intent pick = Project.started(screen);
         AddCategoryActivityTwo types = Project.open(AddCategoryActivityTwo.class, pick);
         RecyclerView children = Project.rows(types.findViewById(R.id.rv_list_addCategory), 2);
         Project.click(Project.row(children, 0).findViewById(R.id.tv_name_addCategory));
         Project.click(types.findViewById(R.id.tv_right));
         assertTrue(types.isFinishing());
-        shadowOf(build).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(types).getResultIntent());
     }
 
     private static void pickWorkArea(BuildPersonResumeActivity build) {
@@ -75,6 +82,27 @@ public class MyWorkerResumeTest {
         Project.click(Project.row(Project.rows(places, 3), 1));
         Project.click(Project.row(Project.rows(places, 2), 1));
         StandIn.idleUntil(() -> !Project.text(build, R.id.tv_expectAddress).isEmpty());
+    }
+
+    /** Sets the date dialog that is showing to January 1 of year and confirms it. */
+    private static void pickDate(int year) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(root, wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(1);
+        wheels.get(2).setValue(1);
+        Project.click(Project.find(root, "确定"));
+    }
+
+    private static void collect(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
     }
 
     @Test
@@ -139,5 +167,57 @@ public class MyWorkerResumeTest {
         Project.click(save);
         assertEquals("你还没有上传证件1", ShadowToast.getTextOfLatestToast());
         assertNull(StandIn.request("personalResume/resume/add"));
+    }
+
+    @Test
+    public void addingAWorkExperienceWalksItsChecks() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        BuildPersonResumeActivity build = newPersonalResume();
+        Project.click(build.findViewById(R.id.tv_select_work_experience));
+        Intent openList = Project.started(build);
+        WorkExperienceActivity experiences = Project.open(WorkExperienceActivity.class, openList);
+        Project.click(experiences.findViewById(R.id.tv_add_work_experience));
+        Intent openAdd = Project.started(experiences);
+        AddWorkExperienceActivity add = Project.open(AddWorkExperienceActivity.class, openAdd);
+        View save = add.findViewById(R.id.tv_right);
+        Project.click(save);
+        assertEquals("项目名称为空", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.edt_project_name, "滨江花园");
+        Project.click(save);
+        assertEquals("开始时间为空", ShadowToast.getTextOfLatestToast());
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year + 1);
+        assertEquals("经验的开始时间不能大于今天 , 请校正", ShadowToast.getTextOfLatestToast());
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year - 1);
+        pickDate(year + 1);
+        assertEquals("经验的结束时间不能大于今天 , 请校正", ShadowToast.getTextOfLatestToast());
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year - 1);
+        pickDate(year - 2);
+        assertEquals("开始时间不能大于结束时间, 请校正", ShadowToast.getTextOfLatestToast());
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year - 2);
+        pickDate(year - 1);
+        assertEquals((year - 2) + "年01月-" + (year - 1) + "年01月", Project.text(add, R.id.tv_time));
+        Project.click(save);
+        assertEquals("工种为空", ShadowToast.getTextOfLatestToast());
+        pickWorkType(add);
+        Project.click(save);
+        assertEquals("经验为空", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.edt_work_experience, "钢筋绑扎");
+        Project.click(save);
+        assertEquals("工作经历不少于5个字", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.edt_work_experience, "主体钢筋绑扎");
+        Project.click(save);
+        assertTrue(add.isFinishing());
+
+        shadowOf(experiences).receiveResult(openAdd, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        assertNotNull(Project.find(Project.rows(experiences.findViewById(R.id.rv_work_experience), 1), "滨江花园"));
+        Project.click(experiences.findViewById(R.id.tv_right));
+        shadowOf(build).receiveResult(openList, Activity.RESULT_OK, shadowOf(experiences).getResultIntent());
+        assertEquals("已添加/修改", Project.text(build, R.id.tv_select_work_experience));
     }
 }
