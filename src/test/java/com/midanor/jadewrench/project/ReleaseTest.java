@@ -23,6 +23,7 @@ import com.midanor.jadewrench.ui.activity.ReleaseEngineeringActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseScarpActivity;
 import com.midanor.jadewrench.ui.dialog.TipDialog;
 import com.midanor.jadewrench.ui.fragment.ReleaseFragment;
+import com.midanor.jadewrench.ui.fragment.Tab2DeviceBuyFragment;
 import com.midanor.jadewrench.ui.fragment.Tab2DeviceSaleFragment;
 import com.midanor.jadewrench.ui.fragment.Tab2ScrapSaleFragment;
 
@@ -153,6 +154,28 @@ public class ReleaseTest {
 
         submitted("equipment/equipment/add");
         assertEquals("出售挖掘机", Project.fields("equipment/equipment/add").get("title"));
+        assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void deviceBuyPost() {
+        member("2");
+        ReleaseDeviceActivity post = Project.open(ReleaseDeviceActivity.class);
+        android.view.View form = Project.fragment(post, Tab2DeviceBuyFragment.class).getView();
+        ((EditText) form.findViewById(R.id.edt_info_title)).setText("求购塔吊");
+        Project.click(form.findViewById(R.id.txt_select_category));
+        shadowOf(post).receiveResult(Project.started(post), Activity.RESULT_OK, classified("塔吊", "c2"));
+        ((EditText) form.findViewById(R.id.edt_unit_type)).setText("QTZ80");
+        ((EditText) form.findViewById(R.id.edt_price)).setText("50");
+        ((EditText) form.findViewById(R.id.edt_need_num)).setText("2");
+        ((EditText) form.findViewById(R.id.tv_contact_name)).setText("周工");
+        ((EditText) form.findViewById(R.id.edt_contact_number)).setText("13800000000");
+        Project.pickFullArea(post, form.findViewById(R.id.tv_select_address));
+        ((EditText) form.findViewById(R.id.edt_detail_address)).setText("滨江路1号");
+        Project.click(form.findViewById(R.id.btn_submit));
+
+        submitted("equipment/equipment/add");
+        assertEquals("求购塔吊", Project.fields("equipment/equipment/add").get("title"));
         assertTrue(post.isFinishing());
     }
 
