@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddCategoryActivity;
+import com.midanor.jadewrench.ui.activity.DeviceDetailActivity;
 import com.midanor.jadewrench.ui.activity.MemberUpgradeActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseConstructionActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseDeviceActivity;
@@ -199,6 +200,19 @@ public class ReleaseTest {
         submitted("usedMaterial/add");
         assertEquals("螺纹钢", Project.fields("usedMaterial/add").get("title"));
         assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void deviceDetailAsksForTheContact() {
+        member("2");
+        DeviceDetailActivity detail = Project.open(DeviceDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DeviceDetailActivity.class).putExtra("id", "d1").putExtra("type", "2"));
+        StandIn.idleUntil(() -> "[出售]出售挖掘机".equals(Project.text(detail, R.id.tv_title_engine_detail)));
+        assertEquals("d1", Project.fields("equipment/equipment/detail").get("id"));
+        Project.click(detail.findViewById(R.id.btn_undertake_engineeringDetail));
+        StandIn.idleUntil(() -> StandIn.request("appliedEquipment/appliedEquipment/add") != null);
+        assertEquals("d1", Project.fields("appliedEquipment/appliedEquipment/add").get("equipmentId"));
+        assertEquals("2", Project.fields("appliedEquipment/appliedEquipment/add").get("requestMethod"));
     }
 
     @Test
