@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** J6 publish engineering / team / equipment / scrap posts (legacy release tab). */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +123,7 @@ public class ReleaseTest {
         Project.click(post.findViewById(R.id.img_add));
         shadowOf(post).receiveResult(Project.started(post), Activity.RESULT_OK, new Intent()
                 .putParcelableArrayListExtra("categoryData", new ArrayList<>())
-                .putExtra("checkData", new ArrayList<>(java.util.List.of("钢筋工"))));
+                .putExtra("checkData", new ArrayList<>(List.of("钢筋工"))));
         type(post, R.id.edt_contact_name, "李工");
         type(post, R.id.edt_contact_number, "13800000000");
         Project.pickFullArea(post, post.findViewById(R.id.txt_select_work_area));
@@ -140,7 +142,7 @@ public class ReleaseTest {
         member("2");
         ReleaseDeviceActivity post = Project.open(ReleaseDeviceActivity.class);
         Tab2DeviceSaleFragment sale = Project.fragment(post, Tab2DeviceSaleFragment.class);
-        android.view.View form = sale.getView();
+        View form = sale.getView();
         ((EditText) form.findViewById(R.id.edt_info_title)).setText("出售挖掘机");
         Project.click(form.findViewById(R.id.txt_select_category));
         shadowOf(post).receiveResult(Project.started(post), Activity.RESULT_OK, classified("挖掘机", "c1"));
@@ -162,7 +164,7 @@ public class ReleaseTest {
     public void deviceBuyPost() {
         member("2");
         ReleaseDeviceActivity post = Project.open(ReleaseDeviceActivity.class);
-        android.view.View form = Project.fragment(post, Tab2DeviceBuyFragment.class).getView();
+        View form = Project.fragment(post, Tab2DeviceBuyFragment.class).getView();
         ((EditText) form.findViewById(R.id.edt_info_title)).setText("求购塔吊");
         Project.click(form.findViewById(R.id.txt_select_category));
         shadowOf(post).receiveResult(Project.started(post), Activity.RESULT_OK, classified("塔吊", "c2"));
@@ -184,7 +186,7 @@ public class ReleaseTest {
     public void scrapSalePost() {
         member("2");
         ReleaseScarpActivity post = Project.open(ReleaseScarpActivity.class);
-        android.view.View form = Project.fragment(post, Tab2ScrapSaleFragment.class).getView();
+        View form = Project.fragment(post, Tab2ScrapSaleFragment.class).getView();
         ((EditText) form.findViewById(R.id.edt_scrap_title)).setText("余料钢筋");
         Project.click(form.findViewById(R.id.txt_select_category));
         shadowOf(post).receiveResult(Project.started(post), Activity.RESULT_OK, classified("钢材", "s1"));
