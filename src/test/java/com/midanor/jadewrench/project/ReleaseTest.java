@@ -99,8 +99,9 @@ public class ReleaseTest {
         Project.click(post.findViewById(R.id.ib_add_releaseEngineering));
         Intent pick = Project.started(post);
         AddCategoryActivity kinds = Project.open(AddCategoryActivity.class, pick);
-        Project.click(Project.row(Project.rows(kinds.findViewById(R.id.rv_list_addCategory), 2), 1)
-                .findViewById(R.id.tv_name_addCategory));
+        View kind = Project.row(Project.rows(kinds.findViewById(R.id.rv_list_addCategory), 2), 1);
+        Project.click(kind.findViewById(R.id.tv_name_addCategory));
+        ((EditText) kind.findViewById(R.id.et_num_addCategory)).setText("2");
         Project.click(kinds.findViewById(R.id.tv_right));
         shadowOf(post).receiveResult(pick, Activity.RESULT_OK, shadowOf(kinds).getResultIntent());
         type(post, R.id.et_introduction_releaseEngineering, "主体木工两名");
@@ -110,6 +111,7 @@ public class ReleaseTest {
         assertEquals("招木工", Project.fields("project/project/add").get("title"));
         assertEquals("上海", Project.fields("project/project/add").get("province"));
         assertEquals("浦东新区", Project.fields("project/project/add").get("regionCounty"));
+        assertTrue(((String) Project.fields("project/project/add").get("workDemand")).contains("\"num\":\"2\""));
         assertTrue(post.isFinishing());
     }
 
