@@ -1,0 +1,78 @@
+package com.midanor.jadewrench.inspect;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lee.pullrefresh.ui.PullToRefreshGridView;
+import com.lee.pullrefresh.ui.PullToRefreshListView;
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.InspectPictureDetailActivity;
+import com.midanor.jadewrench.ui.activity.InspectSearchActivity;
+import com.midanor.jadewrench.ui.activity.InspectionTrainingActivity;
+import com.midanor.jadewrench.ui.activity.Tab1TrainingDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J10 inspection and training: the trip lists fill, a search sends its keyword, a trip's and an album's details show. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InspectBrowseTest {
+
+    @Test
+    public void listsSearchAndDetails() {
+        StandIn.use("inspect/browse");
+        InspectionTrainingActivity screen = Inspect.open(InspectionTrainingActivity.class);
+        ListView country = ((PullToRefreshListView) screen.findViewById(R.id.ptr_list_inspect_country)).getRefreshableView();
+        StandIn.idleUntil(() -> country.getAdapter() != null && country.getAdapter().getCount() == 2);
+        assertEquals(java.util.Arrays.asList("1", "2"), typeIds());
+
+        country.performItemClick(country.getChildAt(0), 0, 0);
+        Intent detail = Inspect.started(screen);
+        assertEquals("r1", detail.getStringExtra("id"));
+        Tab1TrainingDetailActivity trip = Inspect.follow(detail);
+        StandIn.idleUntil(() -> trip.findViewById(R.id.lv) != null
+                && ((ListView) trip.findViewById(R.id.lv)).getAdapter() != null);
+        assertEquals("r1", Inspect.fields("travel/travel/queryRouteSceneByRouteId").get("routeid"));
+
+        Inspect.click(screen.findViewById(R.id.iv_right));
+        InspectSearchActivity search = Inspect.follow(Inspect.started(screen));
+        EditText box = search.findViewById(R.id.edit_search_inspect);
+        box.setText("德国");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        ListView found = ((PullToRefreshListView) search.findViewById(R.id.ptr_list_inspect_search)).getRefreshableView();
+        StandIn.idleUntil(() -> found.getAdapter().getCount() == 2);
+        assertEquals("德国", Inspect.fields("travel/travel/list").get("keyword"));
+        assertEquals("1", Inspect.fields("travel/travel/list").get("typeId"));
+
+        ((ViewPager) screen.findViewById(R.id.vp_pager_inspection)).setCurrentItem(2);
+        GridView pictures = ((PullToRefreshGridView) screen.findViewById(R.id.ptr_grid_inspect_picture)).getRefreshableView();
+        StandIn.idleUntil(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 1);
+        pictures.performItemClick(null, 0, 0);
+        InspectPictureDetailActivity album = Inspect.follow(Inspect.started(screen));
+        StandIn.idleUntil(() -> ((ListView) album.findViewById(R.id.lv_picture_detail)).getAdapter().getCount() == 1);
+        assertEquals("钢结构节点图集", Inspect.text(album, R.id.tv_title));
+    }
+
+    /** typeId of each list request so far, in order (the country tab's 1, the province tab's 2). */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<Object> typeIds() {
+        java.util.List<Object> ids = new java.util.ArrayList<>();
+        for (java.util.Map<String, Object> request : StandIn.requests()) {
+            if (((String) request.get("path")).endsWith("travel/travel/list")) {
+                ids.add(((java.util.Map<String, Object>) request.get("fields")).get("typeId"));
+            }
+        }
+        return ids;
+    }
+}
