@@ -35,7 +35,7 @@ public class ContactInfoPresenterImpl extends BasePresenter<IContactInfoView> im
     public void savePartInfo(int participantType, int maxParticipant, String participantName, String participantDocumentType, String participantCard, String participantPhone, String participantEmail) {
         boolean isTure = checkPartData(participantType, maxParticipant, participantName, participantCard, participantPhone, participantEmail);
         if (isTure) {
-            ScheduledSubmitBean.Participant part = new ScheduledSubmitBean.Participant(participantType, participantName, participantDocumentType, participantCard, participantPhone, participantEmail);
+            ScheduledSubmitBean.Participant part = new ScheduledSubmitBean.Participant(participantType, participantName, null, participantPhone, participantDocumentType, participantCard);
             mView.addPartData(part);
         } else mView.onSavePartInfoFail();
     }
