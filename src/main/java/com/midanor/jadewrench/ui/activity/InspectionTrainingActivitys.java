@@ -104,7 +104,7 @@ public class InspectionTrainingActivitys extends BaseActivity implements IInspec
     @Override
     public void onPayClick(TextView textView) {
         // A new PayDialog on each tap. This activity receives its pay callbacks.
-        dialog = new PayDialog();
+        dialog = PayDialog.newInstance("");
         dialog.show(getSupportFragmentManager(), "Pay");
         dialog.setOnPayClick(this);
     }
