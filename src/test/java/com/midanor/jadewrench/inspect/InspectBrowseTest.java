@@ -14,7 +14,9 @@ import com.lee.pullrefresh.ui.PullToRefreshGridView;
 import com.lee.pullrefresh.ui.PullToRefreshListView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.InspectArticleDetailActivity;
 import com.midanor.jadewrench.ui.activity.InspectPictureDetailActivity;
+import com.midanor.jadewrench.ui.activity.InspectSearchForPicActivity;
 import com.midanor.jadewrench.ui.activity.InspectSearchActivity;
 import com.midanor.jadewrench.ui.activity.InspectionTrainingActivity;
 import com.midanor.jadewrench.ui.activity.Tab1TrainingDetailActivity;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10 inspection and training: the trip lists fill, a search sends its keyword, a trip's and an album's details show. */
+/** J10 inspection and training: the trip lists fill, searches send their keyword, a trip, an album and an article show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InspectBrowseTest {
@@ -62,6 +64,22 @@ public class InspectBrowseTest {
         InspectPictureDetailActivity album = Inspect.follow(Inspect.started(screen));
         StandIn.idleUntil(() -> ((ListView) album.findViewById(R.id.lv_picture_detail)).getAdapter().getCount() == 1);
         assertEquals("钢结构节点图集", Inspect.text(album, R.id.tv_title));
+
+        Inspect.click(screen.findViewById(R.id.txt_build_article));
+        StandIn.idleUntil(() -> StandIn.request("literature/literature/list") != null);
+        Inspect.click(screen.findViewById(R.id.iv_right));
+        InspectSearchForPicActivity articles = Inspect.follow(Inspect.started(screen));
+        EditText articleBox = articles.findViewById(R.id.edit_search_inspect);
+        articleBox.setText("混凝土");
+        articleBox.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        GridView hits = ((PullToRefreshGridView) articles.findViewById(R.id.ptr_grid_inspect_search)).getRefreshableView();
+        StandIn.idleUntil(() -> hits.getAdapter().getCount() == 1);
+        assertEquals("混凝土", Inspect.fields("literature/literature/list").get("keyword"));
+        assertEquals("2", Inspect.fields("literature/literature/list").get("literatureTypeId"));
+        hits.performItemClick(null, 0, 0);
+        InspectArticleDetailActivity article = Inspect.follow(Inspect.started(articles));
+        StandIn.idleUntil(() -> "混凝土施工规范要点".equals(Inspect.text(article, R.id.tv_article_title)));
+        assertEquals("a1", Inspect.fields("literature/literature/detail").get("id"));
     }
 
     /** typeId of each list request so far, in order (the country tab's 1, the province tab's 2). */
