@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,7 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.BaseInfoActivity;
 import com.midanor.jadewrench.ui.activity.ContactInfoActivity;
 import com.midanor.jadewrench.ui.activity.PartInfoEditActivity;
-import com.midanor.jadewrench.utils.FragmentFactory;
+import com.midanor.jadewrench.ui.activity.ScheduledActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,9 +63,7 @@ public class InspectBookingTest {
     @Test
     public void bookingATripWithItsChecks() {
         StandIn.use(null);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, FragmentFactory.createForScheduled(0), "personal").commitNow();
+        ScheduledActivity host = Robolectric.buildActivity(ScheduledActivity.class).setup().get();
         Inspect.click(host.findViewById(R.id.tv_next_personal));
         assertEquals("请选择出发日期", ShadowToast.getTextOfLatestToast());
 

@@ -11,9 +11,10 @@ import com.midanor.jadewrench.model.bean.ScheduledSubmitBean;
 import com.midanor.jadewrench.presenter.Tab4GroupPresenter;
 import com.midanor.jadewrench.presenter.impl.Tab4GroupPresenterImpl;
 import com.midanor.jadewrench.ui.fragment.interfaces.ITab4GroupView;
+import com.midanor.jadewrench.utils.FragmentFactory;
 
 /**
- * 档期: 订单号和可选的出发日期
+ * 档期: 订单号和可选的出发日期, and below them the booking (FragmentFactory.createForScheduled)
  */
 public class ScheduledActivity extends BaseActivity implements ITab4GroupView {
 
@@ -31,6 +32,8 @@ public class ScheduledActivity extends BaseActivity implements ITab4GroupView {
         ((TextView) findViewById(R.id.tv_title)).setText("档期");
         mTvOrderNum = findViewById(R.id.tv_order_num);
         mTvStartDate = findViewById(R.id.tv_start_date);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content_scheduled,
+                FragmentFactory.createForScheduled(FragmentFactory.TYPE_SCHEDULED_PERSONAL)).commit();
     }
 
     @Override
