@@ -1,0 +1,187 @@
+package com.midanor.jadewrench.forum;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.utils.CommonUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The forum tests' moves: log in, open, click, follow started screens, pick from the app's dialogs. */
+final class Forum {
+
+    private Forum() {
+    }
+
+    /** Stores what a login stores: the token the login gate checks and the user id. */
+    static void login() {
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "token", "token-1");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        unguard();
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent());
+    }
+
+    /**
+     * Clicks with ButterKnife's static click guard and CommonUtils.avoidRapidAction's clock reset, so a
+     * click right after another one is not swallowed.
+     */
+    static void click(View view) {
+        unguard();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        unguard();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    private static void unguard() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field last = CommonUtils.class.getDeclaredField("mCurrentTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Waits until the activity starts a screen of the given kind (others started before it are passed over), and opens it. */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] found = new Intent[1];
+        StandIn.idleUntil(() -> {
+            for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+                if (expected.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return open(expected, found[0]);
+    }
+
+    private static final Map<Activity, Intent> REQUESTS = new HashMap<>();
+
+    static <T extends Activity> T followForResult(Activity from, Class<T> expected) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        if (started == null || !expected.getName().equals(started.intent.getComponent().getClassName())) {
+            throw new AssertionError(from.getClass().getSimpleName() + " opened no " + expected.getSimpleName() + " for a result");
+        }
+        shadowOf(from).getNextStartedActivity();
+        T opened = open(expected, started.intent);
+        REQUESTS.put(opened, started.intent);
+        return opened;
+    }
+
+    /** Hands what the finished screen set as its result to the screen that opened it. */
+    static void returnTo(Activity finished, Activity opener) {
+        shadowOf(opener).receiveResult(REQUESTS.remove(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A form field of the last request to the path ending in pathEnd. */
+    static String field(String pathEnd, String name) {
+        Map<String, Object> request = StandIn.request(pathEnd);
+        if (request == null) {
+            throw new AssertionError("no request to " + pathEnd);
+        }
+        Object value = ((Map<?, ?>) request.get("fields")).get(name);
+        return value == null ? null : value.toString();
+    }
+
+    /** Waits until the list's adapter holds count rows, then lays the list out. */
+    static RecyclerView rows(RecyclerView list, int count) {
+        StandIn.idleUntil(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2000);
+        return list;
+    }
+
+    /** The row of the data item at position (after the adapter's header row, if any; no footer). */
+    static View row(RecyclerView list, int position) {
+        int header = list.getAdapter().getItemCount() - ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return list.findViewHolderForAdapterPosition(position + header).itemView;
+    }
+
+    /** Waits for the app's ListDialog and taps its entry at position. */
+    static void pick(FragmentActivity activity, int position) {
+        StandIn.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("listDialog") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("listDialog").getView() != null);
+        RecyclerView entries = (RecyclerView) activity.getSupportFragmentManager().findFragmentByTag("listDialog").getView();
+        click(row(rows(entries, ((BaseQuickAdapter<?, ?>) entries.getAdapter()).getData().size()), position).findViewById(R.id.tv_item_more));
+    }
+
+    /** Answers the photo pick the screen just opened (the gallery stand-in's picker, started from the application) with one file. */
+    static void pickPhoto() {
+        Intent pickIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (pickIntent == null) {
+            throw new AssertionError("no photo picker opened");
+        }
+        Activity picker;
+        try {
+            picker = Robolectric.buildActivity(Class.forName(pickIntent.getComponent().getClassName()).asSubclass(Activity.class), pickIntent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Intent systemPick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(picker).receiveResult(systemPick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

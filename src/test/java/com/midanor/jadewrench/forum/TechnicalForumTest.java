@@ -1,0 +1,108 @@
+package com.midanor.jadewrench.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.ForumHomePageActivity;
+import com.midanor.jadewrench.ui.activity.TechnicalForumActivity;
+import com.midanor.jadewrench.ui.activity.TipDetailActivity;
+import com.midanor.jadewrench.ui.fragment.HomeForumFragment;
+import com.midanor.jadewrench.ui.fragment.ReleaseTipFragment;
+import com.yinglan.alphatabs.AlphaTabsIndicator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J9 the technical forum: browse and follow forums, open a forum's page and a tip. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TechnicalForumTest {
+
+    @Test
+    public void browsingAndFollowing() {
+        Forum.login();
+        StandIn.use("forum/browse");
+        TechnicalForumActivity forum = Forum.open(TechnicalForumActivity.class);
+        RecyclerView forums = Forum.fragment(forum, HomeForumFragment.class).getView().findViewById(R.id.rv);
+        Forum.rows(forums, 2);
+        assertEquals("钢结构技术", ((TextView) Forum.row(forums, 0).findViewById(R.id.tv_name_home_forum)).getText().toString());
+        Forum.click(Forum.row(forums, 0).findViewById(R.id.cb_attention_home_forum));
+        StandIn.idleUntil(() -> "关注成功".equals(Forum.toast()));
+        assertEquals("f1", Forum.field("forumTeam/forumTeamUserFollow", "teamId"));
+        assertEquals("1", Forum.field("forumTeam/forumTeamUserFollow", "identify"));
+
+        ForumHomePageActivity page = Forum.open(ForumHomePageActivity.class, new Intent().putExtra("forumId", "f1"));
+        RecyclerView tips = Forum.rows(page.findViewById(R.id.rv), 1);
+        assertEquals("f1", Forum.field("thread/thread/list", "forumId"));
+        StandIn.idleUntil(() -> "8人关注".contentEquals(((TextView) page.findViewById(R.id.tv_AttentionNum)).getText()));
+        Forum.click(page, R.id.tv_Attention);
+        StandIn.idleUntil(() -> page.findViewById(R.id.tv_Attention).getVisibility() == View.GONE);
+        assertEquals("关注成功", Forum.toast());
+        Forum.click(Forum.row(tips, 0));
+        TipDetailActivity tip = Forum.followForResult(page, TipDetailActivity.class);
+        StandIn.idleUntil(() -> "钢梁焊接要点".contentEquals(((TextView) tip.findViewById(R.id.tv_title)).getText()));
+        assertEquals("t1", Forum.field("thread/thread/detail", "id"));
+    }
+
+    private static void type(View screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Posting a tip: each missing or bad field is refused in order, then the post goes out with its photo. */
+    @Test
+    public void postingChecksThenPublishes() {
+        Forum.login();
+        StandIn.use("forum/post");
+        TechnicalForumActivity forum = Forum.open(TechnicalForumActivity.class);
+        Forum.click(((AlphaTabsIndicator) forum.findViewById(R.id.bnv_view_forum)).getTabView(0));
+        View post = Forum.fragment(forum, ReleaseTipFragment.class).getView();
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("请选择小组列表", Forum.toast());
+        Forum.click(post.findViewById(R.id.ll1));
+        Forum.pick(forum, 0);
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("请选择主题分类", Forum.toast());
+        Forum.click(post.findViewById(R.id.ll2));
+        Forum.pick(forum, 0);
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("请填写标题", Forum.toast());
+        type(post, R.id.edt_topic, "钢梁焊接要点");
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("请填写标签", Forum.toast());
+        type(post, R.id.edt_tags, "a,b,c,d,e,f");
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("请填写发表内容", Forum.toast());
+        type(post, R.id.edt_ReleaseContent, "预热");
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("发表内容不能少于5个字", Forum.toast());
+        type(post, R.id.edt_ReleaseContent, "焊前预热，焊后保温。");
+        Forum.click(post.findViewById(R.id.tv_right));
+        assertEquals("最多5个标签, 请改正", Forum.toast());
+        assertNull(StandIn.request("thread/thread/add"));
+
+        type(post, R.id.edt_tags, "焊接,钢梁");
+        Forum.click(post.findViewById(R.id.add_Photo));
+        Forum.pickPhoto();
+        StandIn.idleUntil(() -> "上传成功".equals(Forum.toast()));
+        Forum.click(post.findViewById(R.id.tv_right));
+        StandIn.idleUntil(() -> "发布成功".equals(Forum.toast()));
+        assertEquals("g1", Forum.field("thread/thread/add", "subForumId"));
+        assertEquals("tt1", Forum.field("thread/thread/add", "typeId"));
+        assertEquals("c1", Forum.field("threadType/queryAppThreadTypeListByForumCategoryId", "forumCategoryId"));
+        assertEquals("钢梁焊接要点", Forum.field("thread/thread/add", "subject"));
+        assertEquals("焊接,钢梁", Forum.field("thread/thread/add", "tags"));
+        assertEquals("[{\"image\":\"thread/p1.png\"}]", Forum.field("thread/thread/add", "image"));
+        Forum.fragment(forum, HomeForumFragment.class);
+    }
+}
