@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.ForumHomePageActivity;
+import com.midanor.jadewrench.ui.activity.ReleaseCommentActivity;
 import com.midanor.jadewrench.ui.activity.TechnicalForumActivity;
 import com.midanor.jadewrench.ui.activity.TipDetailActivity;
 import com.midanor.jadewrench.ui.fragment.HomeForumFragment;
 import com.midanor.jadewrench.ui.fragment.ReleaseTipFragment;
+import com.midanor.jadewrench.ui.fragment.TipDetailCommentFragment;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 
 import org.junit.Test;
@@ -104,5 +107,40 @@ public class TechnicalForumTest {
         assertEquals("焊接,钢梁", Forum.field("thread/thread/add", "tags"));
         assertEquals("[{\"image\":\"thread/p1.png\"}]", Forum.field("thread/thread/add", "image"));
         Forum.fragment(forum, HomeForumFragment.class);
+    }
+
+    /** A tip's detail and comments show; a like and a comment (refused while empty) go out, and the tip reloads. */
+    @Test
+    public void commentingOnATip() {
+        Forum.login();
+        StandIn.use("forum/comment");
+        TipDetailActivity tip = Forum.open(TipDetailActivity.class, new Intent().putExtra("id", "t1").putExtra("forumId", "f1"));
+        StandIn.idleUntil(() -> "钢梁焊接要点".contentEquals(((TextView) tip.findViewById(R.id.tv_title)).getText()));
+        CheckedTextView like = tip.findViewById(R.id.tv_goodNum);
+        View comment = tip.findViewById(R.id.tv_comment);
+        Forum.click(tip, R.id.rb_btn2);
+        RecyclerView comments = Forum.fragment(tip, TipDetailCommentFragment.class).getView().findViewById(R.id.rv_comment);
+        Forum.rows(comments, 1);
+        assertEquals("t1", Forum.field("post/getPostList", "threadId"));
+        Forum.click(like);
+        StandIn.idleUntil(like::isChecked);
+        assertEquals("t1", Forum.field("thread/thread/like", "threadId"));
+        assertEquals("1", Forum.field("thread/thread/like", "type"));
+
+        Forum.click(comment);
+        ReleaseCommentActivity compose = Forum.followForResult(tip, ReleaseCommentActivity.class);
+        Forum.click(compose, R.id.tv_right);
+        assertEquals("评论内容不能为空", Forum.toast());
+        ((EditText) compose.findViewById(R.id.edt_comment)).setText("焊后保温多久？");
+        Forum.click(compose, R.id.tv_right);
+        StandIn.idleUntil(() -> compose.isFinishing());
+        assertEquals("评论成功", Forum.toast());
+        assertEquals("f1", Forum.field("post/reply", "forumTeamId"));
+        assertEquals("t1", Forum.field("post/reply", "threadId"));
+        assertEquals("焊后保温多久？", Forum.field("post/reply", "content"));
+        int before = StandIn.requests().size();
+        Forum.returnTo(compose, tip);
+        StandIn.idleUntil(() -> StandIn.requests().size() > before);
+        assertEquals("/app-web/thread/thread/detail", StandIn.requests().get(before).get("path"));
     }
 }

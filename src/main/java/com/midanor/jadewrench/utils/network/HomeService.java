@@ -106,32 +106,32 @@ public interface HomeService {
      */
     @FormUrlEncoded
     @POST("thread/thread/like")
-    Observable<RespondBean> likeTip(@Field("userId") String userId, @Field("threadId") String threadId);
+    Observable<RespondBean> likeTip(@Field("threadId") String threadId, @Field("type") String type);
 
     /**
      * 评论
      */
     @FormUrlEncoded
     @POST("post/reply")
-    Observable<RespondBean> reply(@Field("id") String id,
-                                  @Field("type") String type,
-                                  @Field("content") String content,
-                                  @Field("userId") String userId);
+    Observable<RespondBean> reply(@Field("forumTeamId") String forumTeamId,
+                                  @Field("threadId") String threadId,
+                                  @Field("parentPostId") String parentPostId,
+                                  @Field("content") String content);
 
     /**
      * 申请建圈
      */
     @FormUrlEncoded
     @POST("forum/applyForum")
-    Observable<RespondBean> getUploadApplyData(@Field("userId") String userId,
-                                               @Field("type") String type,
-                                               @Field("teamNum") int teamNum,
-                                               @Field("contactPerson") String contactPerson,
-                                               @Field("contactPhone") String contactPhone,
-                                               @Field("addressDetail") String addressDetail,
-                                               @Field("city") String city,
-                                               @Field("province") String province,
-                                               @Field("signature") String signature);
+    Observable<RespondBean> getUploadApplyData(@Field("teamName") String teamName,
+                                               @Field("forumCategoryId") String forumCategoryId,
+                                               @Field("type") int type,
+                                               @Field("introduction") String introduction,
+                                               @Field("reason") String reason,
+                                               @Field("phone") String phone,
+                                               @Field("qq") String qq,
+                                               @Field("label") String label,
+                                               @Field("image") String image);
 
     /**
      * 资易通贷款申请; a new application has no id, and Retrofit leaves a null field out
