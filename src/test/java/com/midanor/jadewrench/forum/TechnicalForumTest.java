@@ -17,6 +17,7 @@ import com.midanor.jadewrench.ui.activity.ForumHomePageActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseCommentActivity;
 import com.midanor.jadewrench.ui.activity.TechnicalForumActivity;
 import com.midanor.jadewrench.ui.activity.TipDetailActivity;
+import com.midanor.jadewrench.ui.fragment.CreateGroupFragment;
 import com.midanor.jadewrench.ui.fragment.HomeForumFragment;
 import com.midanor.jadewrench.ui.fragment.ReleaseTipFragment;
 import com.midanor.jadewrench.ui.fragment.TipDetailCommentFragment;
@@ -142,5 +143,59 @@ public class TechnicalForumTest {
         Forum.returnTo(compose, tip);
         StandIn.idleUntil(() -> StandIn.requests().size() > before);
         assertEquals("/app-web/thread/thread/detail", StandIn.requests().get(before).get("path"));
+    }
+
+    private static void apply(View group, String refusal) {
+        Forum.click(group.findViewById(R.id.rl_Apply));
+        assertEquals(refusal, Forum.toast());
+    }
+
+    /** Creating a group: each missing or bad field is refused in order, then the application goes out. */
+    @Test
+    public void creatingAGroupChecksThenApplies() {
+        Forum.login();
+        StandIn.use("forum/group");
+        TechnicalForumActivity forum = Forum.open(TechnicalForumActivity.class);
+        Forum.click(((AlphaTabsIndicator) forum.findViewById(R.id.bnv_view_forum)).getTabView(2));
+        View group = Forum.fragment(forum, CreateGroupFragment.class).getView();
+        apply(group, "小组名称不能为空");
+        type(group, R.id.edt_GroupName, "钢结构交流组");
+        apply(group, "小组介绍不能为空");
+        type(group, R.id.edt_GroupIntroduction, "钢结构");
+        apply(group, "小组介绍不能少于5个字");
+        type(group, R.id.edt_GroupIntroduction, "钢结构施工经验交流");
+        apply(group, "申请理由不能为空");
+        type(group, R.id.edt_ReasonApply, "同行交流");
+        apply(group, "小组标签不能为空");
+        type(group, R.id.edt_GroupTag, "钢结构");
+        apply(group, "qq不能为空");
+        type(group, R.id.edt_QQ, "123456");
+        apply(group, "手机号码不能为空");
+        type(group, R.id.edt_PhoneNum, "1380013");
+        apply(group, "手机号码错误");
+        type(group, R.id.edt_PhoneNum, "13800138000");
+        apply(group, "小组分类不能为空");
+        Forum.click(group.findViewById(R.id.ll2));
+        Forum.pick(forum, 0);
+        apply(group, "小组类型不空");
+        Forum.click(group.findViewById(R.id.ll1));
+        Forum.pick(forum, 2);
+        apply(group, "请同意社区指导原则");
+        Forum.click(group.findViewById(R.id.cb_Agree));
+        apply(group, "请上传图片");
+        assertNull(StandIn.request("forum/applyForum"));
+
+        Forum.click(group.findViewById(R.id.img_photo));
+        Forum.pickPhoto();
+        StandIn.idleUntil(() -> StandIn.request("upload/image") != null);
+        Forum.click(group.findViewById(R.id.rl_Apply));
+        StandIn.idleUntil(() -> "创建成功".equals(Forum.toast()));
+        assertEquals("钢结构交流组", Forum.field("forum/applyForum", "teamName"));
+        assertEquals("c1", Forum.field("forum/applyForum", "forumCategoryId"));
+        assertEquals("2", Forum.field("forum/applyForum", "type"));
+        assertEquals("钢结构施工经验交流", Forum.field("forum/applyForum", "introduction"));
+        assertEquals("13800138000", Forum.field("forum/applyForum", "phone"));
+        assertEquals("team/g1.png", Forum.field("forum/applyForum", "image"));
+        Forum.fragment(forum, HomeForumFragment.class);
     }
 }
