@@ -106,6 +106,22 @@ final class Forum {
         return open(expected, found[0]);
     }
 
+    /** The last screen of the given kind the activity (or the application) started. */
+    static Intent started(Activity from, Class<? extends Activity> expected) {
+        Intent found = null;
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            found = expected.getName().equals(intent.getComponent().getClassName()) ? intent : found;
+        }
+        for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            found = expected.getName().equals(intent.getComponent().getClassName()) ? intent : found;
+        }
+        if (found == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no " + expected.getSimpleName());
+        }
+        return found;
+    }
+
     private static final Map<Activity, Intent> REQUESTS = new HashMap<>();
 
     static <T extends Activity> T followForResult(Activity from, Class<T> expected) {
