@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MachineBuyDetailActivity;
+import com.midanor.jadewrench.ui.activity.MyCollectionActivity;
 import com.midanor.jadewrench.ui.activity.NewMyCollectionActivity;
 
 import org.junit.Test;
@@ -57,5 +58,22 @@ public class CollectionTest {
         assertEquals("k1", Forum.field("userCollection/delCollect", "collectId"));
         assertEquals("83", Forum.field("userCollection/delCollect", "targetType"));
         StandIn.idleUntil(() -> StandIn.requests().get(StandIn.requests().size() - 1).get("path").toString().endsWith("collectList"));
+    }
+
+    /** The older favourites screen: the project list shows and one is removed from it. */
+    @Test
+    public void removingAFavouriteOnTheOldScreen() {
+        Forum.login();
+        StandIn.use("forum/old-collection");
+        MyCollectionActivity screen = Forum.open(MyCollectionActivity.class);
+        RecyclerView list = Forum.rows(screen.findViewById(R.id.rv), 1);
+        assertEquals("滨江花园主体施工", ((TextView) Forum.row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1", Forum.field("userCollection/collectList", "targetType"));
+        Forum.click(Forum.row(list, 0).findViewById(R.id.tv_quit));
+        DialogFragment tip = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("tipDialog");
+        Forum.click(tip.getDialog().findViewById(R.id.btn_confirm));
+        Forum.rows(list, 0);
+        assertEquals("k1", Forum.field("userCollection/delCollect", "collectId"));
+        assertEquals("1", Forum.field("userCollection/delCollect", "targetType"));
     }
 }
