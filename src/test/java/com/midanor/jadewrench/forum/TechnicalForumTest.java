@@ -15,6 +15,7 @@ import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.ForumHomePageActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseCommentActivity;
+import com.midanor.jadewrench.ui.activity.Tab4MyPostActivity;
 import com.midanor.jadewrench.ui.activity.TechnicalForumActivity;
 import com.midanor.jadewrench.ui.activity.TipDetailActivity;
 import com.midanor.jadewrench.ui.fragment.CreateGroupFragment;
@@ -197,5 +198,17 @@ public class TechnicalForumTest {
         assertEquals("13800138000", Forum.field("forum/applyForum", "phone"));
         assertEquals("team/g1.png", Forum.field("forum/applyForum", "image"));
         Forum.fragment(forum, HomeForumFragment.class);
+    }
+
+    /** My followed tips list, and a tap opens the tip. */
+    @Test
+    public void myFollowedTips() {
+        Forum.login();
+        StandIn.use("forum/mine");
+        Tab4MyPostActivity mine = Forum.open(Tab4MyPostActivity.class, new Intent().putExtra("type", "follow"));
+        RecyclerView tips = Forum.rows(mine.findViewById(R.id.rv_list_myPost), 1);
+        assertEquals("2024-05-04", ((TextView) Forum.row(tips, 0).findViewById(R.id.tv_date_myPost)).getText().toString());
+        Forum.click(Forum.row(tips, 0).findViewById(R.id.ll));
+        assertEquals("t1", Forum.started(mine, TipDetailActivity.class).getStringExtra("id"));
     }
 }
