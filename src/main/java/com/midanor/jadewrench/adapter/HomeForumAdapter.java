@@ -1,5 +1,6 @@
 package com.midanor.jadewrench.adapter;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -9,13 +10,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.HomeForumBean;
+import com.midanor.jadewrench.ui.activity.ForumHomePageActivity;
 import com.midanor.jadewrench.utils.GlideImageLoader;
 
 import java.util.List;
 
 /**
  * 首页论坛列表: one forum per row (image, name, introduction) with a follow box; the box goes to
- * the page through onItemClickListener.
+ * the page through onItemClickListener, a tap on the row opens the forum's page.
  */
 public class HomeForumAdapter extends BaseQuickAdapter<HomeForumBean.DataBean.ListBean, BaseViewHolder> {
 
@@ -30,6 +32,13 @@ public class HomeForumAdapter extends BaseQuickAdapter<HomeForumBean.DataBean.Li
         GlideImageLoader.loadImage(BaseApplication.getContext(), (ImageView) helper.getView(R.id.iv_img_home_forum), item.getImage());
         helper.setText(R.id.tv_name_home_forum, item.getName());
         helper.setText(R.id.tv_introduction_home_forum, item.getIntroduction());
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                v.getContext().startActivity(new Intent(v.getContext(), ForumHomePageActivity.class)
+                        .putExtra("forumId", item.getId()));
+            }
+        });
         final CheckBox cb = helper.getView(R.id.cb_attention_home_forum);
         cb.setChecked("1".equals(item.getIsFollow()));
         cb.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,8 @@ public class TechnicalForumTest {
         assertEquals("f1", Forum.field("forumTeam/forumTeamUserFollow", "teamId"));
         assertEquals("1", Forum.field("forumTeam/forumTeamUserFollow", "identify"));
 
-        ForumHomePageActivity page = Forum.open(ForumHomePageActivity.class, new Intent().putExtra("forumId", "f1"));
+        Forum.click(Forum.row(forums, 0));
+        ForumHomePageActivity page = Forum.follow(forum, ForumHomePageActivity.class);
         RecyclerView tips = Forum.rows(page.findViewById(R.id.rv), 1);
         assertEquals("f1", Forum.field("thread/thread/list", "forumId"));
         StandIn.idleUntil(() -> "8人关注".contentEquals(((TextView) page.findViewById(R.id.tv_AttentionNum)).getText()));
