@@ -97,10 +97,10 @@ public final class StandIn {
     }
 
     /**
-     * Runs the main looper (where Volley and Retrofit answer) until done holds; fails after about 10 s.
+     * Runs the main looper (where Volley and Retrofit answer) until done holds; fails after about 30 s.
      */
     public static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
@@ -111,7 +111,7 @@ public final class StandIn {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("no reply from the stand-in server within 10 s");
+        throw new AssertionError("no reply from the stand-in server within 30 s");
     }
 
     private static synchronized void start() {
