@@ -46,11 +46,11 @@ public class ProductCommentModel extends Model<ProductCommentModel.Callback> {
     @Override
     public void onResponse(JSONObject response, int requestType) {
         ProductCommentBean commentBean = NetworkUtils.parseJson(response.toString(), ProductCommentBean.class);
-        commentBean.getData();
+        ProductCommentBean.DataBean data = commentBean.getData();
         if (commentBean.getHttpCode() == 200) {
-            List<ProductCommentBean.DataBean.ListBean> list = commentBean.getData().getList();
+            List<ProductCommentBean.DataBean.ListBean> list = data == null ? null : data.getList();
             // Load-more is switched off on the last page and never switched back on by this class.
-            if(commentBean.getData().isIsLastPage()){
+            if(data != null && data.isIsLastPage()){
                 mMrlView.setEnableLoadmore(false);
             }
             // Page 1 replaces the list; later pages append to it.

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.ProductCommentActivity;
 import com.midanor.jadewrench.ui.activity.ProductDetailActivity;
 
 import org.junit.Before;
@@ -63,6 +64,15 @@ public class ProductCartTest {
         Mall.click(dialog.findViewById(R.id.btn_confirm));
         assertEquals("请选择商品属性！", ShadowToast.getTextOfLatestToast());
         assertNull(StandIn.request("mall/shoppingCartProduct/add"));
+    }
+
+    @Test
+    public void commentsReplyWithoutDataShowsNone() {
+        ProductDetailActivity product = open();
+        Mall.click(product.findViewById(R.id.tv_lookMore_productDetail));
+        Mall.next(product, ProductCommentActivity.class);
+        StandIn.idleUntil(() -> "暂无评价数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("p1", Mall.fields("productInfo/getReviewList").get("id"));
     }
 
     private static ProductDetailActivity open() {
