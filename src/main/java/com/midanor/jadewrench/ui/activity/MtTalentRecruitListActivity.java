@@ -231,8 +231,9 @@ public class MtTalentRecruitListActivity extends BaseCommonActivity {
                         menuAdapter.notifyDataSetChanged();
                         selectBeanList.remove(position);
                         break;
-                    // Type 4 tags come from the engineering-type footer, so the matching footer
-                    // chip is unchecked as well; matching is by code against the tag id.
+                    // Engineering-type footer tags (type 1) uncheck the matching footer chip as
+                    // well; matching is by code against the tag id.
+                    case 1:
                     case 4:
                         //判断是否是专业的点击
                         categoryList.remove(bean.getId());
