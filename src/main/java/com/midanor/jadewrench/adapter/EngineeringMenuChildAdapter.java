@@ -6,23 +6,23 @@ import android.widget.CheckBox;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 
 import java.util.List;
 
 /**
  * Lists the child work types of a menu, with selection handled by an outside listener.
  */
-public class EngineeringMenuChildAdapter extends BaseQuickAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean, BaseViewHolder> {
+public class EngineeringMenuChildAdapter extends BaseQuickAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean, BaseViewHolder> {
 
     private OnSelectItemListener mOnSelectItemListener;
 
-    public EngineeringMenuChildAdapter(int layoutResId, List<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> data) {
+    public EngineeringMenuChildAdapter(int layoutResId, List<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, final EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean bean) {
+    protected void convert(BaseViewHolder baseViewHolder, final ScrapCategoryBean.DataBean.CategoryListBean.ChildBean bean) {
         baseViewHolder.setText(R.id.cb_item_right, bean.getName());
         CheckBox cb_item_right = baseViewHolder.getView(R.id.cb_item_right);
         // The checkbox only reflects the bean; a tap here does not change the bean itself.
@@ -48,6 +48,6 @@ public class EngineeringMenuChildAdapter extends BaseQuickAdapter<EngineeringMen
     }
 
     public interface OnSelectItemListener {
-        void onSelectItem(EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean bean, int position);
+        void onSelectItem(ScrapCategoryBean.DataBean.CategoryListBean.ChildBean bean, int position);
     }
 }

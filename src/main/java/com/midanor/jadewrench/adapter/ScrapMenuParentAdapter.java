@@ -17,7 +17,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 /**
- * @description: 机械/废料分类菜单: a category row (type 0) unfolds, on a tap, the row of its
+ * @description: 机械/废料分类及工程/施工工种菜单: a category row (type 0) unfolds, on a tap, the row of its
  * children as tags (type 1).
  */
 public class ScrapMenuParentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {

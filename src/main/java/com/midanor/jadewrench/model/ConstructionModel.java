@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
 import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.utils.CommonUtils;
 import com.midanor.jadewrench.utils.network.JsonRequest;
 import com.midanor.jadewrench.utils.network.NetworkUtils;
@@ -31,7 +32,7 @@ public class ConstructionModel extends Model<ConstructionModel.Callback> {
 
         void onAddressData(List<AddressBean> data);
 
-        void onMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> listData);
+        void onMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> listData);
 
         void onListData(List<EngineeringListBean.DataBean.ListBean> data);
 
@@ -53,7 +54,7 @@ public class ConstructionModel extends Model<ConstructionModel.Callback> {
      */
     private int mCurrentPage = 1;
     private List<EngineeringListBean.DataBean.ListBean> mListData = new ArrayList<>();
-    private ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> mCategoryData = new ArrayList<>();
+    private ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> mCategoryData = new ArrayList<>();
 
     public ConstructionModel(Context context, Callback callback) {
         super(context, callback);
@@ -214,7 +215,7 @@ public class ConstructionModel extends Model<ConstructionModel.Callback> {
             EngineeringMenuParentBean bean = NetworkUtils.parseJson(response.toString(), EngineeringMenuParentBean.class);
             int httpCode = bean.getHttpCode();
             if (httpCode == 200){
-                List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> workTypeList = bean.getData().getWorkTypeList();
+                List<ScrapCategoryBean.DataBean.CategoryListBean> workTypeList = bean.getData().getWorkTypeList();
 
                 // An empty or missing type list keeps the menu as it was, and no callback is made.
                 if (workTypeList != null && workTypeList.size() > 0){

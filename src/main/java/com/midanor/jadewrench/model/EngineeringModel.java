@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
 import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.utils.CommonUtils;
 import com.midanor.jadewrench.utils.network.JsonRequest;
 import com.midanor.jadewrench.utils.network.NetworkUtils;
@@ -32,7 +33,7 @@ public class EngineeringModel extends Model<EngineeringModel.Callback> {
     private static final int GET_CATEGORY_LIST = 101;
     private static final int GET_PROVINCE_LIST = 102;
     private List<EngineeringListBean.DataBean.ListBean> mListData = new ArrayList<>();
-    private ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> mCategoryData = new ArrayList<>();
+    private ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> mCategoryData = new ArrayList<>();
     /**
      * Pages start at 1; page 1 replaces the cached list and later pages append.
      */
@@ -134,7 +135,7 @@ public class EngineeringModel extends Model<EngineeringModel.Callback> {
         try {
             EngineeringMenuParentBean bean = NetworkUtils.parseJson(response.toString(), EngineeringMenuParentBean.class);
             if (bean.getHttpCode() == 200) {
-                List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> typeFatherBeanList = bean.getData()
+                List<ScrapCategoryBean.DataBean.CategoryListBean> typeFatherBeanList = bean.getData()
                         .getWorkTypeList();
                 // An empty or missing type list keeps the previous menu and sends no callback.
                 if (typeFatherBeanList != null && typeFatherBeanList.size() > 0) {
@@ -183,7 +184,7 @@ public class EngineeringModel extends Model<EngineeringModel.Callback> {
     public interface Callback extends Model.Callback {
         void onListData(List<EngineeringListBean.DataBean.ListBean> listData);
 
-        void onMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> menuData);
+        void onMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> menuData);
 
         void onAddressData(List<AddressBean> addressData);
 

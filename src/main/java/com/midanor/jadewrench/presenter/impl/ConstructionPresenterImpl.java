@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.midanor.jadewrench.model.ConstructionModel;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.presenter.EngineeringPresenter;
 import com.midanor.jadewrench.ui.fragment.interfaces.IEngineeringView;
 
@@ -37,7 +37,7 @@ public class ConstructionPresenterImpl extends BasePresenter<IEngineeringView> i
     }
 
     @Override
-    public void onMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> menuData) {
+    public void onMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> menuData) {
         getmView().setMenuData(menuData);
     }
 

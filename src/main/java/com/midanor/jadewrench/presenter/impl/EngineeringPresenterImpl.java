@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.midanor.jadewrench.model.EngineeringModel;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.presenter.EngineeringPresenter;
 import com.midanor.jadewrench.ui.fragment.interfaces.IEngineeringView;
 
@@ -62,7 +62,7 @@ public class EngineeringPresenterImpl extends BasePresenter<IEngineeringView> im
     }
 
     @Override
-    public void onMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> workTypeListBeanArrayList) {
+    public void onMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> workTypeListBeanArrayList) {
         ((IEngineeringView)mView).setMenuData(workTypeListBeanArrayList);
     }
 

@@ -27,12 +27,12 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.ConstructionListAdapter;
-import com.midanor.jadewrench.adapter.EngineeringMenuParentAdapter;
+import com.midanor.jadewrench.adapter.ScrapMenuParentAdapter;
 import com.midanor.jadewrench.base.BaseActivity;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.presenter.EngineeringPresenter;
 import com.midanor.jadewrench.presenter.impl.ConstructionPresenterImpl;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
@@ -72,13 +72,13 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
     private TextView mTvFilterConfirm; //菜单确认
     CheckBox mCbAddress;//布局中地址的CheckBox
     private TagFlowLayout mFlView;//布局中右边的TagFlowLayout
-    private TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> mTagAdapter;//已选标签适配器
+    private TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> mTagAdapter;//已选标签适配器
 
     private ConstructionListAdapter mListAdapter;//施工队列表适配器
-    private EngineeringMenuParentAdapter mMenuAdapter;//一级菜单列表适配器
+    private ScrapMenuParentAdapter mMenuAdapter;//一级菜单列表适配器
     private List<MultiItemEntity> mMenuParentData;//解析后的一级菜单数据源
     private ArrayList<String> mCategoryList;//已选分类名称
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> mLessCategoryList;//菜单列表，限制显示个数
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> mLessCategoryList;//菜单列表，限制显示个数
 
     /**
      * Sort expression passed to the presenter; the radio group switches it between "push_Time
@@ -179,7 +179,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
                     // Only the first type 2 (city) tag is removed. The break stops iteration right
                     // after the removal, which avoids a ConcurrentModificationException from
                     // changing the list while iterating it.
-                    for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean selectBean : selectBeanList) {
+                    for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean selectBean : selectBeanList) {
                         if (selectBean.getType() == 2) {
                             selectBeanList.remove(selectBean);
                             mTagAdapter.notifyDataChanged();
@@ -191,9 +191,9 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
         });
 
         //设置右边标签
-        mMenuAdapter.setOnSelectItemListener(new EngineeringMenuParentAdapter.OnSelectItemListener() {
+        mMenuAdapter.setOnSelectItemListener(new ScrapMenuParentAdapter.OnSelectItemListener() {
             @Override
-            public void onSelectItem(EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean, int position, TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> adapter) {
+            public void onSelectItem(ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean, int position, TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> adapter) {
                 //是否已经选中
                 if (!mCategoryList.contains(childBean.getName())) {
                     mCategoryList.add(childBean.getName());
@@ -244,7 +244,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // The position maps directly into selectBeanList, because mTagAdapter is built on
                 // that same list.
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean bean = selectBeanList.get(position);
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean bean = selectBeanList.get(position);
                 int type = bean.getType();
                 // Type 0 is a category tag and type 2 is the city tag; other types are left in the
                 // list, but the tag flow is still redrawn.
@@ -272,7 +272,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
         });
     }
 
-    private ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> selectBeanList;// 已选标签
+    private ArrayList<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> selectBeanList;// 已选标签
 
     /**
      * 菜单
@@ -285,9 +285,9 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
         View headerView = View.inflate(BaseApplication.getContext(), R.layout.item_head_menu_engineering, null);
         mCbAddress = headerView.findViewById(R.id.cb_address_engineering);
         mFlView = headerView.findViewById(R.id.fl_view);
-        mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
+        mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(selectBeanList) {
             @Override
-            public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean) {
+            public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean) {
                 // Every rendered tag is shown checked; removing it happens through onTagClick, not
                 // by unchecking it.
                 ViewGroup grid_item1 = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
@@ -300,7 +300,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
         mFlView.setAdapter(mTagAdapter);
         mTvReset = headerView.findViewById(R.id.tv_reset);
         mTvFilterConfirm = headerView.findViewById(R.id.tv_filterConfirm);
-        mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
+        mMenuAdapter = new ScrapMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headerView);
         mRvMenu.setAdapter(mMenuAdapter);
     }
@@ -359,7 +359,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
      * @param show true表示强制全部显示列表，否则只显示6个
      * @return 精简后的菜单列表
      */
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> getGridData(List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> list, boolean show) {
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> getGridData(List<ScrapCategoryBean.DataBean.CategoryListBean> list, boolean show) {
         if (show) {
             return list;
         } else {
@@ -389,7 +389,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
                 mCbAddress.setText("请选择");
                 mCbAddress.setChecked(false);
                 //重置右边标签
-                for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean selectBean : selectBeanList) {
+                for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean selectBean : selectBeanList) {
                     // Only category tags carry a check state shown in the menu; the city tag is
                     // dropped when the list is cleared below.
                     if (selectBean.getType() == 0) {
@@ -469,7 +469,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
      * 设置菜单列表
      */
     @Override
-    public void setMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> list) {
+    public void setMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> list) {
         // Cleared in place because mMenuAdapter holds this same list instance.
         mMenuParentData.clear();
         mMenuParentData.addAll(getMenuData(list));
@@ -481,13 +481,13 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
     /**
      * 获取一级菜单
      */
-    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> list) {
+    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> list) {
         ArrayList<MultiItemEntity> res = new ArrayList<>();
-        for (EngineeringMenuParentBean.DataBean.WorkTypeListBean parentBean : list) {
+        for (ScrapCategoryBean.DataBean.CategoryListBean parentBean : list) {
             // Each parent with children gets one ChildList sub item wrapping them all. Calling
             // this again on the same beans would add a second ChildList.
             if (parentBean.getChild() != null) {
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList childList = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildList childList = new ScrapCategoryBean.DataBean.CategoryListBean.ChildList();
                 childList.setChildBeanList(parentBean.getChild());
                 parentBean.addSubItem(childList);
             }
@@ -537,7 +537,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
                 // without removing an earlier one.
                 mCbAddress.setChecked(true);
                 //设置右边标签
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean = new ScrapCategoryBean.DataBean.CategoryListBean.ChildBean();
                 childBean.setType(2);
                 childBean.setName(city);
                 selectBeanList.add(childBean);

@@ -22,12 +22,12 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.EngineeringListAdapter;
-import com.midanor.jadewrench.adapter.EngineeringMenuParentAdapter;
+import com.midanor.jadewrench.adapter.ScrapMenuParentAdapter;
 import com.midanor.jadewrench.base.BaseActivity;
 import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.presenter.EngineeringPresenter;
 import com.midanor.jadewrench.presenter.impl.EngineeringPresenterImpl;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
@@ -74,9 +74,9 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
     private TextView mTvReset, mTvFilterConfirm;
     private TagFlowLayout mFlView;
     CheckBox mCbAddress;
-    private TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> mTagAdapter;
+    private TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> mTagAdapter;
     private ArrayList<MultiItemEntity> mMenuParentData;
-    private EngineeringMenuParentAdapter mMenuAdapter;
+    private ScrapMenuParentAdapter mMenuAdapter;
     private EngineeringListAdapter mListAdapter;
 
     private EngineeringPresenter presenter;
@@ -84,8 +84,8 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
      * Chips shown in the selected-filter flow layout. Type 0 is a category chip shared with the
      * menu; type 2 is the single city chip made in showAddressDialog.
      */
-    private ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> selectBeanList;
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> mLessCategoryList;
+    private ArrayList<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> selectBeanList;
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> mLessCategoryList;
     private String mOrder = "push_Time desc";//1.最新发布 2.离我最近 3.积分（降序）
     private String mKeyword = "";//关键字搜索
     /**
@@ -167,7 +167,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                     mProvince = "";
                     mCity = "";
                     mCbAddress.setText("请选择");
-                    for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean : selectBeanList) {
+                    for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean : selectBeanList) {
                         if (childBean.getType() == 2){
                             childBean.setCheck(false);// 取消选中标签的背景
                             // Removing inside the for-each is safe only because break exits the
@@ -187,9 +187,9 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                 }
             }
         });
-        mMenuAdapter.setOnSelectItemListener(new EngineeringMenuParentAdapter.OnSelectItemListener() {
+        mMenuAdapter.setOnSelectItemListener(new ScrapMenuParentAdapter.OnSelectItemListener() {
             @Override
-            public void onSelectItem(EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean, int position, TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> adapter) {
+            public void onSelectItem(ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean, int position, TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> adapter) {
 
                 // Membership is checked by name, so two children with the same name toggle each
                 // other.
@@ -243,7 +243,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Chip positions index straight into selectBeanList, since that list backs
                 // mTagAdapter.
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean = selectBeanList.get(position);
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean = selectBeanList.get(position);
                 switch (childBean.getType()) {
 
                     case 0:
@@ -278,9 +278,9 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
         mCbAddress = headView.findViewById(R.id.cb_address_engineering);
         mFlView = headView.findViewById(R.id.fl_view);
         // Every chip is drawn checked, because it only stands for an active filter.
-        mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
+        mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(selectBeanList) {
             @Override
-            public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean) {
+            public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean) {
                 ViewGroup layout = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
                 CheckBox checkBox = layout.findViewById(R.id.cb_item_right);
                 checkBox.setChecked(true);
@@ -291,7 +291,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
         mFlView.setAdapter(mTagAdapter);
         mTvReset = headView.findViewById(R.id.tv_reset);
         mTvFilterConfirm = headView.findViewById(R.id.tv_filterConfirm);
-        mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
+        mMenuAdapter = new ScrapMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headView);
         mRvMenu.setAdapter(mMenuAdapter);
 
@@ -311,8 +311,8 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
      * 10 types gives types 0 to 5. With 6 or fewer the list is appended without clearing, so
      * repeated calls build up duplicates.
      */
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> getGridData(List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> workTypeList, boolean needMore) {
-        List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> list;
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> getGridData(List<ScrapCategoryBean.DataBean.CategoryListBean> workTypeList, boolean needMore) {
+        List<ScrapCategoryBean.DataBean.CategoryListBean> list;
         if (needMore) {
             return workTypeList;
         } else {//默认显示前 6 个标签
@@ -341,7 +341,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                 mCbAddress.setChecked(false);
                 // Only category chips are unchecked here; the city chip is dropped by the clear
                 // below.
-                for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean : selectBeanList) {
+                for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean : selectBeanList) {
                     if (childBean.getType() == 0){
                         childBean.setCheck(false);// 取消选中
                     }
@@ -389,7 +389,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                 mCbAddress.setChecked(true);
                 // Adds a type 2 chip for the city. A city picked again without clearing first adds
                 // a second chip.
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean = new ScrapCategoryBean.DataBean.CategoryListBean.ChildBean();
                 childBean.setType(2);
                 childBean.setName(city);
                 selectBeanList.add(childBean);
@@ -422,7 +422,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
 
     //筛选菜单数据
     @Override
-    public void setMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> workTypeList) {
+    public void setMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> workTypeList) {
         mMenuParentData.clear();
         mMenuParentData.addAll(getMenuData(workTypeList));
         openMenu();
@@ -430,13 +430,13 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
 
     }
 
-    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> workTypeList) {
+    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> workTypeList) {
         ArrayList<MultiItemEntity> res = new ArrayList<>();
         // Each first-level type gets its children wrapped as one sub-item for the expandable menu.
         // Calling this again on the same beans adds another sub-item each time.
-        for (EngineeringMenuParentBean.DataBean.WorkTypeListBean firstList : workTypeList) {
+        for (ScrapCategoryBean.DataBean.CategoryListBean firstList : workTypeList) {
             if (firstList.getChild() != null){
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList childList = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildList childList = new ScrapCategoryBean.DataBean.CategoryListBean.ChildList();
                 childList.setChildBeanList(firstList.getChild());
                 firstList.addSubItem(childList);
             }

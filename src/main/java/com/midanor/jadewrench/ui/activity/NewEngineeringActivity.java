@@ -13,7 +13,7 @@ import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.base.BaseCommonActivity;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.ui.fragment.interfaces.IEngineeringView;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class NewEngineeringActivity extends BaseCommonActivity implements IEngin
     }
 
     @Override
-    public void setMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> workTypeListBean) {
+    public void setMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> workTypeListBean) {
 
     }
 

@@ -30,11 +30,11 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.ConstructionListAdapter;
-import com.midanor.jadewrench.adapter.EngineeringMenuParentAdapter;
+import com.midanor.jadewrench.adapter.ScrapMenuParentAdapter;
 import com.midanor.jadewrench.base.BaseFragment;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.presenter.EngineeringPresenter;
 import com.midanor.jadewrench.presenter.impl.ConstructionPresenterImpl;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
@@ -85,15 +85,15 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
     private String mCity = "";
     private EngineeringPresenter presenter;
     private ConstructionListAdapter mListAdapter;
-    private EngineeringMenuParentAdapter mMenuAdapter;
+    private ScrapMenuParentAdapter mMenuAdapter;
     private List<MultiItemEntity> mMenuParentData;
     private TagFlowLayout mFlView;
     private TextView mTvReset, mTvFilterConfirm;
     private LatLng mLocation;
     private ArrayList<String> mCategoryList;
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> mLessCategoryList;
-    private ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> selectBeanList;
-    private TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> mTagAdapter;
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> mLessCategoryList;
+    private ArrayList<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> selectBeanList;
+    private TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> mTagAdapter;
     Unbinder unbinder;
     private int isStart=0;
 
@@ -153,7 +153,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
                     mProvince = "";
                     mCity = "";
                     mCbAddress.setText("请选择");
-                    for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean : selectBeanList) {
+                    for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean : selectBeanList) {
                         if (childBean.getType() == 2) {
                             // Removing from the list while iterating it is only allowed because
                             // the loop breaks right after, so only the first type-2 (city) entry
@@ -172,9 +172,9 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
 
             }
         });
-        mMenuAdapter.setOnSelectItemListener(new EngineeringMenuParentAdapter.OnSelectItemListener() {
+        mMenuAdapter.setOnSelectItemListener(new ScrapMenuParentAdapter.OnSelectItemListener() {
             @Override
-            public void onSelectItem(EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean item, int position, TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> tagAdapter) {
+            public void onSelectItem(ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item, int position, TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> tagAdapter) {
                 // Category names act as the key, so two children with the same name share one
                 // selection state.
                 if (!mCategoryList.contains(item.getName())) {
@@ -221,7 +221,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Position indexes selectBeanList directly, which holds only while the tag adapter
                 // is notified after every change to that list.
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean item = selectBeanList.get(position);
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item = selectBeanList.get(position);
                 // Type 2 marks the city chip built in onGetCity and type 0 marks a category chip;
                 // other types are left in place but the view is still refreshed.
                 switch (item.getType()){
@@ -251,9 +251,9 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
         View headerView = View.inflate(getContext(), R.layout.item_head_menu_engineering, null);
         mCbAddress = headerView.findViewById(R.id.cb_address_engineering);
         mFlView = headerView.findViewById(R.id.fl_view);
-        mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
+        mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(selectBeanList) {
             @Override
-            public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean item) {
+            public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item) {
                 ViewGroup inflate = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
                 CheckBox cb = inflate.findViewById(R.id.cb_item_right);
                 cb.setChecked(true);
@@ -265,7 +265,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
         mFlView.setAdapter(mTagAdapter);
         mTvReset = headerView.findViewById(R.id.tv_reset);
         mTvFilterConfirm = headerView.findViewById(R.id.tv_filterConfirm);
-        mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
+        mMenuAdapter = new ScrapMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headerView);
         mRvMenu.setAdapter(mMenuAdapter);
 
@@ -327,7 +327,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
      * Returns the caller's list unchanged when expanded, otherwise a shared list reused on every
      * call, so an earlier result is overwritten by the next call.
      */
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> getGridData(List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> categoryFilterLevelOne, boolean isExpanded) {
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> getGridData(List<ScrapCategoryBean.DataBean.CategoryListBean> categoryFilterLevelOne, boolean isExpanded) {
         if (isExpanded) {
             return categoryFilterLevelOne;
         } else {
@@ -353,7 +353,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
                 mCbAddress.setChecked(false);
                 // Category children are unchecked first because the menu adapter draws their state
                 // from the check flag, not from mCategoryList.
-                for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean : selectBeanList) {
+                for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean : selectBeanList) {
                     if (childBean.getType()==0){
                         childBean.setCheck(false);
 
@@ -417,21 +417,21 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
     }
 
     @Override
-    public void setMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> dataBeans) {
+    public void setMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> dataBeans) {
         mMenuParentData.clear();
         mMenuParentData.addAll(getMenuData(dataBeans));
         openMenu();
         mMenuAdapter.notifyDataSetChanged();
     }
 
-    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> dataBeans) {
+    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> dataBeans) {
         List<MultiItemEntity> temp=new ArrayList<>();
-        for (EngineeringMenuParentBean.DataBean.WorkTypeListBean dataBean : dataBeans) {
+        for (ScrapCategoryBean.DataBean.CategoryListBean dataBean : dataBeans) {
             // Children are wrapped in one ChildList sub-item so the multi-item menu adapter can
             // expand a parent into a single child row; calling this again on the same beans adds
             // another sub-item.
             if (dataBean.getChild()!=null){
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList childBeanList = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildList childBeanList = new ScrapCategoryBean.DataBean.CategoryListBean.ChildList();
                 childBeanList.setChildBeanList(dataBean.getChild());
                 dataBean.addSubItem(childBeanList);
             }
@@ -468,7 +468,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
                 mCity = cityName;
                 mCbAddress.setText(mCity);
                 mCbAddress.setChecked(true);
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean item = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item = new ScrapCategoryBean.DataBean.CategoryListBean.ChildBean();
                 item.setType(2);
                 item.setName(cityName);
                 selectBeanList.add(item);

@@ -23,11 +23,11 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.EngineeringListAdapter;
-import com.midanor.jadewrench.adapter.EngineeringMenuParentAdapter;
+import com.midanor.jadewrench.adapter.ScrapMenuParentAdapter;
 import com.midanor.jadewrench.base.BaseFragment;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 import com.midanor.jadewrench.presenter.EngineeringPresenter;
 import com.midanor.jadewrench.presenter.impl.EngineeringPresenterImpl;
 import com.midanor.jadewrench.ui.dialog.AddressDialog;
@@ -72,16 +72,16 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
     @BindView(R.id.tv_tab4_engineering)
     TextView mTvTab4;
 
-    private EngineeringMenuParentAdapter mMenuAdapter;
+    private ScrapMenuParentAdapter mMenuAdapter;
     private ArrayList<MultiItemEntity> mMenuParentData;
     private EngineeringPresenter presenter;
     private EngineeringListAdapter mListAdapter;
     CheckBox mCbAddress;
     private TagFlowLayout mFlView;
-    private TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> mTagAdapter;
+    private TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> mTagAdapter;
     private TextView mTvReset;
     private TextView mTvFilterConfirm;
-    private ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> selectBeanList;
+    private ArrayList<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> selectBeanList;
     private LatLng mLocation;
     private String mOrder = "push_Time desc";
     private String mKeyword = "";
@@ -111,7 +111,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
     }
 
     private ArrayList<String> mCategoryList;
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> mLessCategoryList;
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> mLessCategoryList;
 
     @Override
     public void initDatas() {
@@ -164,7 +164,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                     mProvince = "";
                     mCity = "";
                     mCbAddress.setText("请选择");
-                    for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean : selectBeanList) {
+                    for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean : selectBeanList) {
                         // 类型 2 为地址条件
                         if (childBean.getType() == 2) {
                             childBean.setCheck(false);
@@ -184,9 +184,9 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
 
             }
         });
-        mMenuAdapter.setOnSelectItemListener(new EngineeringMenuParentAdapter.OnSelectItemListener() {
+        mMenuAdapter.setOnSelectItemListener(new ScrapMenuParentAdapter.OnSelectItemListener() {
             @Override
-            public void onSelectItem(EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean item, int position, TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean> mFlViewAdapter) {
+            public void onSelectItem(ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item, int position, TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> mFlViewAdapter) {
                 // Category filters are keyed by name here. The tag click handler removes by
                 // getId(), so the two paths match only if the name and id compare equal.
                 if (!mCategoryList.contains(item.getName())) {
@@ -239,7 +239,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // The position indexes selectBeanList, which is the list backing mTagAdapter.
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean item = selectBeanList.get(position);
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item = selectBeanList.get(position);
                 switch (item.getType()) {
                     case 0:
                         // This remove takes an Object argument, so getId() is matched by equals
@@ -275,9 +275,9 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
         mFlView = headerView.findViewById(R.id.fl_view);
         // The adapter holds selectBeanList itself, so additions and removals on that list appear
         // after notifyDataChanged. Every tag is drawn as checked.
-        mTagAdapter = new TagAdapter<EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean>(selectBeanList) {
+        mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(selectBeanList) {
             @Override
-            public View getView(FlowLayout parent, int position, EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean s) {
+            public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean s) {
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
                 CheckBox item_right = viewGroup.findViewById(R.id.cb_item_right);
                 item_right.setChecked(true);
@@ -288,7 +288,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
         mFlView.setAdapter(mTagAdapter);
         mTvReset = headerView.findViewById(R.id.tv_reset);
         mTvFilterConfirm = headerView.findViewById(R.id.tv_filterConfirm);
-        mMenuAdapter = new EngineeringMenuParentAdapter(mMenuParentData);
+        mMenuAdapter = new ScrapMenuParentAdapter(mMenuParentData);
         mMenuAdapter.addHeaderView(headerView);
         mRvMenu.setAdapter(mMenuAdapter);
     }
@@ -318,7 +318,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
      * When collapsed, keeps at most six categories. For a list of 10, the first 6 are returned;
      * for a list of 4, all 4 are appended to mLessCategoryList without clearing it first.
      */
-    private List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> getGridData(List<EngineeringMenuParentBean.DataBean.WorkTypeListBean> fullDataList, boolean shouldExpend) {
+    private List<ScrapCategoryBean.DataBean.CategoryListBean> getGridData(List<ScrapCategoryBean.DataBean.CategoryListBean> fullDataList, boolean shouldExpend) {
         if (shouldExpend) {
             return fullDataList;
         } else {
@@ -350,7 +350,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                 mProvince = "";
                 mCbAddress.setText("请选择");
                 mCbAddress.setChecked(false);
-                for (EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean childBean : selectBeanList) {
+                for (ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean : selectBeanList) {
                     // Only category items are unchecked, because the address tag is a new bean
                     // created in onGetCity and has no menu cell.
                     if (childBean.getType() == 0) {
@@ -406,7 +406,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                 // removed here.
                 mCbAddress.setText(mCity);
                 mCbAddress.setChecked(true);
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean bean = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildBean();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildBean bean = new ScrapCategoryBean.DataBean.CategoryListBean.ChildBean();
                 bean.setType(2);
                 bean.setName(city);
                 selectBeanList.add(bean);
@@ -431,7 +431,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
     }
 
     @Override
-    public void setMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> list) {
+    public void setMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> list) {
         // Replaces the menu contents in place, because mMenuAdapter was built on this same list
         // object.
         mMenuParentData.clear();
@@ -441,13 +441,13 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
     }
 
     //设置菜单内容
-    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> list) {
+    private Collection<? extends MultiItemEntity> getMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> list) {
         ArrayList<MultiItemEntity> res = new ArrayList<>();
-        for (EngineeringMenuParentBean.DataBean.WorkTypeListBean bean : list) {
+        for (ScrapCategoryBean.DataBean.CategoryListBean bean : list) {
             // Wraps each category's children in one ChildList sub-item, so the adapter can show
             // them as a single expandable block. Categories with null children have no sub-item.
             if (bean.getChild() != null) {
-                EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList childList = new EngineeringMenuParentBean.DataBean.WorkTypeListBean.ChildList();
+                ScrapCategoryBean.DataBean.CategoryListBean.ChildList childList = new ScrapCategoryBean.DataBean.CategoryListBean.ChildList();
                 childList.setChildBeanList(bean.getChild());
                 // addSubItem changes the incoming bean. Passing the same beans a second time would
                 // add a second ChildList.

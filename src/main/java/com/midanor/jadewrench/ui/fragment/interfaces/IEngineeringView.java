@@ -4,7 +4,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.midanor.jadewrench.base.IView;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.model.bean.EngineeringListBean;
-import com.midanor.jadewrench.model.bean.EngineeringMenuParentBean;
+import com.midanor.jadewrench.model.bean.ScrapCategoryBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public interface IEngineeringView extends IView{
     /**
      * The menu is filled from the work types of the engineering menu data.
      */
-    void setMenuData(ArrayList<EngineeringMenuParentBean.DataBean.WorkTypeListBean> menuList);
+    void setMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> menuList);
 
     void setListData(List<EngineeringListBean.DataBean.ListBean> listData);
 
