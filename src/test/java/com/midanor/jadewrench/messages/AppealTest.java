@@ -61,8 +61,7 @@ public class AppealTest {
         RecyclerView images = appeal.findViewById(R.id.rv_list_appeal);
         Screens.click(Screens.row(images, 0).findViewById(R.id.iv_img));
         pickPhoto(app);
-        StandIn.idleUntil(() -> StandIn.request("upload/image") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.idleUntil(() -> images.getAdapter().getItemCount() == 2);
         Screens.click(appeal.findViewById(R.id.btn_submit_appeal));
         StandIn.idleUntil(appeal::isFinishing);
         Map<?, ?> fields = (Map<?, ?>) StandIn.request("customerService/complainProcess/add").get("fields");
