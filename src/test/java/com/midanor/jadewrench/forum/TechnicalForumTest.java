@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J9 the technical forum: browse and follow forums, open a forum's page and a tip. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,7 +190,7 @@ public class TechnicalForumTest {
 
         Forum.click(group.findViewById(R.id.img_photo));
         Forum.pickPhoto();
-        StandIn.idleUntil(() -> StandIn.request("upload/image") != null);
+        StandIn.idleUntil(() -> StandIn.request("upload/image") != null && !ShadowDialog.getLatestDialog().isShowing());
         Forum.click(group.findViewById(R.id.rl_Apply));
         StandIn.idleUntil(() -> "创建成功".equals(Forum.toast()));
         assertEquals("钢结构交流组", Forum.field("forum/applyForum", "teamName"));
