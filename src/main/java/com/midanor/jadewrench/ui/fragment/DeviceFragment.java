@@ -78,7 +78,7 @@ public class DeviceFragment extends BaseFragment implements IProjectDeviceView, 
     CheckBox mTvLocation;
 
 
-    private DevicePresenter presenter;
+    protected DevicePresenter presenter;
     private DeviceListAdapter adapter;
     private ScrapMenuParentAdapter menuAdapter;
     private List<MultiItemEntity> mMenuData;
