@@ -24,6 +24,7 @@ import com.midanor.jadewrench.ui.activity.MachineBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MachineBuyBidActivity;
 import com.midanor.jadewrench.ui.activity.MachineBuyCheckBidActivity;
 import com.midanor.jadewrench.ui.activity.MachineBuyDetailActivity;
+import com.midanor.jadewrench.ui.activity.MachineBuyListActivity;
 import com.midanor.jadewrench.ui.activity.MachineConfirmBidActivity;
 import com.midanor.jadewrench.ui.activity.MachineRentBidActivity;
 import com.midanor.jadewrench.ui.activity.MachineRentCheckBidActivity;
@@ -42,6 +43,20 @@ public class MachineBidTest {
     public void unpaid() {
         PayTask.setPaidForTest(false);
         Machine.clearRapidActionGuard();
+    }
+
+    /** G12: the purchase requests list fills, and 筛选 fills the category drawer (and opens it) once the categories come. */
+    @Test
+    public void purchaseRequestsListAndItsFilter() {
+        StandIn.use("machine/bid");
+        login();
+        MachineBuyListActivity list = open(MachineBuyListActivity.class, new Intent());
+        RecyclerView rows = Machine.rows(list.findViewById(R.id.rv_list_machine), 1);
+        assertEquals("求购挖掘机", ((TextView) Machine.row(rows, 0).findViewById(R.id.txt_machine_buy_title)).getText().toString());
+        click(list.findViewById(R.id.txt_screen_menu));
+        RecyclerView menu = list.findViewById(R.id.rv_menu_machine);
+        StandIn.idleUntil(() -> menu.getAdapter().getItemCount() > 1);
+        assertEquals("841", field("common/selectCategory", "moduleCategoryId"));
     }
 
     /**
