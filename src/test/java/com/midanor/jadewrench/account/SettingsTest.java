@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * The settings screen (from the Mine tab, logged in) and the jobs it starts: A9 security
+ * The settings screen (from the Mine tab's settings icon, logged in) and the jobs it starts: A9 security
  * questions, A10 login password, A11 payment password, A13 personal and A14 company verification.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,16 @@ public class SettingsTest {
         TextView company = settings.findViewById(R.id.txt_setting_company);
         StandIn.idleUntil(() -> "未通过".contentEquals(company.getText()));
         return settings;
+    }
+
+    @Test
+    public void theMineTabsSettingsIconOpensSettings() {
+        MainActivity main = Ui.open(MainActivity.class);
+        Ui.tap(main.findViewById(R.id.main_view), "我的");
+        View icon = main.findViewById(R.id.img_person_setting);
+        StandIn.idleUntil(() -> icon.getVisibility() == View.VISIBLE);
+        Ui.click(main, R.id.img_person_setting);
+        Ui.follow(main, NewSettingActivity.class);
     }
 
     @Test

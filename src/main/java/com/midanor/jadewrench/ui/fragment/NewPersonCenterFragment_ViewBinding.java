@@ -25,6 +25,8 @@ public class NewPersonCenterFragment_ViewBinding implements Unbinder {
    */
   private View viewTxtPersonLogin;
 
+  private View viewImgPersonSetting;
+
   private View viewRlAppealUserInfo;
 
   private View viewTxtPersonTab1;
@@ -86,7 +88,15 @@ public class NewPersonCenterFragment_ViewBinding implements Unbinder {
     });
     // The field name says text but the view is cast as ImageView; changing the layout widget type
     // breaks this cast at bind time.
-    target.mTxtPersonSetting = Utils.findRequiredViewAsType(source, R.id.img_person_setting, "field 'mTxtPersonSetting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_person_setting, "field 'mTxtPersonSetting' and method 'onViewClicked'");
+    target.mTxtPersonSetting = Utils.castView(view, R.id.img_person_setting, "field 'mTxtPersonSetting'", ImageView.class);
+    viewImgPersonSetting = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     // This and the tab views below carry only a click handler and no fragment field, so the
     // fragment reaches them only through the click's View argument.
     view = Utils.findRequiredView(source, R.id.rl_appeal_userInfo, "method 'onViewClicked'");
@@ -247,6 +257,8 @@ public class NewPersonCenterFragment_ViewBinding implements Unbinder {
     // the fragment after unbind.
     viewTxtPersonLogin.setOnClickListener(null);
     viewTxtPersonLogin = null;
+    viewImgPersonSetting.setOnClickListener(null);
+    viewImgPersonSetting = null;
     viewRlAppealUserInfo.setOnClickListener(null);
     viewRlAppealUserInfo = null;
     viewTxtPersonTab1.setOnClickListener(null);
