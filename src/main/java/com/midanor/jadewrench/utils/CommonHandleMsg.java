@@ -434,38 +434,38 @@ public class CommonHandleMsg {
 
 				case "2-14":  //商城
 					if ("16".equals(moduleType)) {
-						context.startActivity(new Intent(context, NewMallHomeActivity.class).putExtra("url", linkUrl));
+						context.startActivity(new Intent(context, NewMallHomeActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					}
 					break;
 				case "2-15":  //商家入驻
 					if (!StringUtils.isEmpty(linkUrl)) {
-						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl));
+						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					}
 					break;
 				case "2-16":  //商家入驻
 					if (!StringUtils.isEmpty(linkUrl)) {
-						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl));
+						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					}
 					break;
 				case "2-17":  //商家入驻
 					if (!StringUtils.isEmpty(linkUrl)) {
-						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl));
+						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					}
 					break;
 				case "2-18":  //标记定位并回到首页
 					PreferencesUtils.putString(context, "location", "yes");
 
-					Intent intent3 = new Intent(context, MainActivity.class);
+					Intent intent3 = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					context.startActivity(intent3);
 					break;
 				case "2-19":  //商家入驻
 					if (!StringUtils.isEmpty(linkUrl)) {
-						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl));
+						context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					}
 					break;
 				case "2-20":  //商城页面
 					if (!StringUtils.isEmpty(linkUrl)) {
-						context.startActivity(new Intent(context, NewMallHomeActivity.class).putExtra("url", linkUrl));
+						context.startActivity(new Intent(context, NewMallHomeActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					}
 					break;
 

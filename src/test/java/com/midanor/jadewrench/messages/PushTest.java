@@ -15,6 +15,7 @@ import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.base.MyApplication;
 import com.midanor.jadewrench.downloader.greendao.NewItemBeanDao;
 import com.midanor.jadewrench.ui.activity.JPushMessageActivity;
+import com.midanor.jadewrench.ui.activity.JoinUsActivity;
 import com.midanor.jadewrench.ui.activity.NewsDetailActivity;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
@@ -50,6 +51,15 @@ public class PushTest {
         assertEquals("n7", news.getStringExtra("id"));
         assertEquals(1, MyApplication.getDaoInstant().getNewItemBeanDao().queryBuilder()
                 .where(NewItemBeanDao.Properties.Id.eq("n7")).count());
+    }
+
+    @Test
+    public void aMerchantLinkOpensItsPageFromTheReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        open(app, "{\"linkType\":\"2-15\",\"linkUrl\":\"https://www.portal.example/h5/app/join.html\"}");
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(JoinUsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.portal.example/h5/app/join.html", page.getStringExtra("url"));
     }
 
     private static void open(Application app, String link) {
