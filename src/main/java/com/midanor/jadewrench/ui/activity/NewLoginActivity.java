@@ -18,9 +18,13 @@ import com.midanor.jadewrench.receiver.LoginMessageListener;
 import com.midanor.jadewrench.ui.widget.CountDownButton;
 import com.midanor.jadewrench.ui.widget.WebSocketUtil;
 import com.midanor.jadewrench.utils.CommonUtils;
+import com.midanor.jadewrench.utils.InterfaceValue;
 import com.midanor.jadewrench.utils.network.JsonRequest;
 import com.pts80.framework.utils.ToastUtils;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
@@ -30,10 +34,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Log-in screen, by SMS code (IMEI/newLogin) or by password (IMEI/login). The reply's token and
- * user are stored in the preferences the app reads, push and the chat are connected, and the
- * screen closes with RESULT_OK so a caller that waits for it reloads. Register and the password
- * recovery screens start from here.
+ * Log-in screen, by SMS code (IMEI/newLogin), by password (IMEI/login) or by a WeChat or QQ
+ * sign-in (its openId checked at third/checkOpenId; one no account is bound to opens
+ * BindOtherLoginActivity). The reply's token and user are stored in the preferences the app reads,
+ * push and the chat are connected, and the screen closes with RESULT_OK so a caller that waits for
+ * it reloads. Register and the password recovery screens start from here.
  */
 public class NewLoginActivity extends BaseCommonActivity {
 
@@ -42,6 +47,8 @@ public class NewLoginActivity extends BaseCommonActivity {
 	public static final int LOGIN_NEW = 2;
 
 	public static final int LOGIN_PWD = 3;
+
+	public static final int LOGIN_THIRD = 4;
 
 	@BindView(R.id.btn_login_code)
 	CountDownButton mBtnLoginCode;
@@ -66,6 +73,12 @@ public class NewLoginActivity extends BaseCommonActivity {
 	 */
 	private boolean isCodeLogin = true;
 
+	/**
+	 * The last WeChat or QQ sign-in: its openId and its type ("1" WeChat, "2" QQ).
+	 */
+	private String openId;
+	private String type;
+
 	@Override
 	public int setLayoutResID() {
 		return R.layout.activity_new_login;
@@ -79,7 +92,8 @@ public class NewLoginActivity extends BaseCommonActivity {
 	}
 
 	@OnClick({R.id.img_login_exit, R.id.btn_login_code, R.id.img_login_next, R.id.txt_login_type,
-			R.id.txt_login_register, R.id.txt_login_forget, R.id.txt_login_recovery, R.id.txt_login_protocol})
+			R.id.txt_login_register, R.id.txt_login_forget, R.id.txt_login_recovery, R.id.txt_login_protocol,
+			R.id.txt_login_wechat, R.id.txt_login_qq})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
 			case R.id.img_login_exit:
@@ -115,10 +129,41 @@ public class NewLoginActivity extends BaseCommonActivity {
 			case R.id.txt_login_protocol:
 				startActivity(new Intent(this, ProtocolActivity.class).putExtra("protocolType", ProtocolActivity.USER_PROTOCOL));
 				break;
+			case R.id.txt_login_wechat:
+				UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, authListener);
+				break;
+			case R.id.txt_login_qq:
+				UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.QQ, authListener);
+				break;
 			default:
 				break;
 		}
 	}
+
+	/**
+	 * A WeChat or QQ sign-in's openId is checked with the server, with its type.
+	 */
+	private final UMAuthListener authListener = new UMAuthListener() {
+		@Override
+		public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+			openId = data.get("openid");
+			type = platform == SHARE_MEDIA.WEIXIN ? "1" : "2";
+			Map<String, String> params = new HashMap<>();
+			params.put("openId", openId);
+			params.put("type", type);
+			JsonRequest.doPost(NewLoginActivity.class, InterfaceValue.LOGIN_THREE, LOGIN_THIRD, params, NewLoginActivity.this, true);
+		}
+
+		@Override
+		public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+			ToastUtils.show(getApplicationContext(), "授权失败");
+		}
+
+		@Override
+		public void onCancel(SHARE_MEDIA platform, int action) {
+			ToastUtils.show(getApplicationContext(), "授权已取消");
+		}
+	};
 
 	private void showLoginType() {
 		mLlLoginCode.setVisibility(isCodeLogin ? View.VISIBLE : View.GONE);
@@ -182,6 +227,15 @@ public class NewLoginActivity extends BaseCommonActivity {
 					ToastUtils.show(getApplicationContext(), response.optString("msg"));
 				}
 				break;
+			case LOGIN_THIRD:
+				JSONObject account = response.optJSONObject("data");
+				if (account == null || account.optJSONObject("user") == null) {
+					// No account has this openId yet: it is bound to a phone account there.
+					startActivity(new Intent(this, BindOtherLoginActivity.class)
+							.putExtra("openId", openId).putExtra("type", type).putExtra("IMEI", IMEI));
+					break;
+				}
+				// A bound openId's reply is a login's.
 			case LOGIN_NEW:
 			case LOGIN_PWD:
 				JSONObject data = response.optJSONObject("data");

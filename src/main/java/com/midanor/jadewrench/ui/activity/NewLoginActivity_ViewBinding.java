@@ -33,6 +33,10 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
 
   private View txtLoginProtocolView;
 
+  private View txtLoginWechatView;
+
+  private View txtLoginQqView;
+
   public NewLoginActivity_ViewBinding(NewLoginActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -111,6 +115,22 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.txt_login_wechat, "method 'onViewClicked'");
+    txtLoginWechatView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.txt_login_qq, "method 'onViewClicked'");
+    txtLoginQqView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -142,5 +162,9 @@ public class NewLoginActivity_ViewBinding implements Unbinder {
     txtLoginRecoveryView = null;
     txtLoginProtocolView.setOnClickListener(null);
     txtLoginProtocolView = null;
+    txtLoginWechatView.setOnClickListener(null);
+    txtLoginWechatView = null;
+    txtLoginQqView.setOnClickListener(null);
+    txtLoginQqView = null;
   }
 }
