@@ -39,14 +39,6 @@ public class InspectBrowseTest {
         StandIn.idleUntil(() -> country.getAdapter() != null && country.getAdapter().getCount() == 2);
         assertEquals(java.util.Arrays.asList("1", "2"), typeIds());
 
-        country.performItemClick(country.getChildAt(0), 0, 0);
-        Intent detail = Inspect.started(screen);
-        assertEquals("r1", detail.getStringExtra("id"));
-        Tab1TrainingDetailActivity trip = Inspect.follow(detail);
-        StandIn.idleUntil(() -> trip.findViewById(R.id.lv) != null
-                && ((ListView) trip.findViewById(R.id.lv)).getAdapter() != null);
-        assertEquals("r1", Inspect.fields("travel/travel/queryRouteSceneByRouteId").get("routeid"));
-
         Inspect.click(screen.findViewById(R.id.iv_right));
         InspectSearchActivity search = Inspect.follow(Inspect.started(screen));
         EditText box = search.findViewById(R.id.edit_search_inspect);
@@ -80,6 +72,26 @@ public class InspectBrowseTest {
         InspectArticleDetailActivity article = Inspect.follow(Inspect.started(articles));
         StandIn.idleUntil(() -> "混凝土施工规范要点".equals(Inspect.text(article, R.id.tv_article_title)));
         assertEquals("a1", Inspect.fields("literature/literature/detail").get("id"));
+    }
+
+    @Test
+    public void aCountryTripShowsItsDetailsAboveItsTabs() {
+        StandIn.use("inspect/browse");
+        InspectionTrainingActivity screen = Inspect.open(InspectionTrainingActivity.class);
+        ListView country = ((PullToRefreshListView) screen.findViewById(R.id.ptr_list_inspect_country)).getRefreshableView();
+        StandIn.idleUntil(() -> country.getAdapter() != null && country.getAdapter().getCount() == 2);
+
+        country.performItemClick(country.getChildAt(0), 0, 0);
+        Intent detail = Inspect.started(screen);
+        assertEquals("r1", detail.getStringExtra("id"));
+        Tab1TrainingDetailActivity trip = Inspect.follow(detail);
+        StandIn.idleUntil(() -> "德国工业4.0考察七日".equals(Inspect.text(trip, R.id.tv_name_training_detail)));
+        assertEquals("r1", Inspect.fields("travel/travel/detail").get("id"));
+        assertEquals("12800", Inspect.text(trip, R.id.tv_price_training_detail));
+        assertEquals("10", Inspect.text(trip, R.id.tv_min_team_training_detail));
+        StandIn.idleUntil(() -> trip.findViewById(R.id.lv) != null
+                && ((ListView) trip.findViewById(R.id.lv)).getAdapter() != null);
+        assertEquals("r1", Inspect.fields("travel/travel/queryRouteSceneByRouteId").get("routeid"));
     }
 
     /** typeId of each list request so far, in order (the country tab's 1, the province tab's 2). */
