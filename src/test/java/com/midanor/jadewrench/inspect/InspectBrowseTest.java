@@ -90,7 +90,8 @@ public class InspectBrowseTest {
         assertEquals("12800", Inspect.text(trip, R.id.tv_price_training_detail));
         assertEquals("10", Inspect.text(trip, R.id.tv_min_team_training_detail));
         StandIn.idleUntil(() -> trip.findViewById(R.id.lv) != null
-                && ((ListView) trip.findViewById(R.id.lv)).getAdapter() != null);
+                && ((ListView) trip.findViewById(R.id.lv)).getAdapter() != null
+                && ((ListView) trip.findViewById(R.id.lv)).getAdapter().getCount() == 2);
         assertEquals("r1", Inspect.fields("travel/travel/queryRouteSceneByRouteId").get("routeid"));
     }
 
