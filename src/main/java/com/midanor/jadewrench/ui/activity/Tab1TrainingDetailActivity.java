@@ -40,7 +40,6 @@ public class Tab1TrainingDetailActivity extends BaseCommonActivity implements IT
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void initData() {
         setTitle("培训详情");
         id = getIntent().getStringExtra("id");
