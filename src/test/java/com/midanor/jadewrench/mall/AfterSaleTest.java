@@ -12,12 +12,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.model.bean.MyOrderDetailBean;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.ApplyAftermarketActivity;
 import com.midanor.jadewrench.ui.activity.MyOrderActivity;
+import com.midanor.jadewrench.ui.activity.MyOrderDetailActivity;
 import com.midanor.jadewrench.ui.activity.RefundRecordDetailActivity;
 
 import org.junit.Before;
@@ -29,10 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E7: applying for after-sale service on a product of an order, and the after-sale list.
+ * E7: applying for after-sale service on a product of an order (from the order's detail), and the
+ * after-sale list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
+
+    private MyOrderDetailActivity detail;
 
     @Before
     public void setUp() {
@@ -56,6 +58,9 @@ public class AfterSaleTest {
         assertEquals("1", sent.get("productStatus"));
         assertEquals("25.0", sent.get("refundAmount"));
         assertEquals("尺寸不对", sent.get("reason"));
+
+        Mall.returnTo(apply, detail);
+        StandIn.idleUntil(() -> StandIn.requests().stream().filter(r -> ((String) r.get("path")).endsWith("mall/getOrderInfo")).count() == 2);
     }
 
     @Test
@@ -93,10 +98,17 @@ public class AfterSaleTest {
         assertEquals("rf3", Mall.fields("mall/getOrderRefundProcess").get("orderRefundId"));
     }
 
-    private static ApplyAftermarketActivity openApply() {
-        MyOrderDetailBean.DataBean.PlistBean product = new Gson().fromJson("{\"productId\":\"p1\",\"orderProductId\":\"op1\","
-                + "\"productName\":\"不锈钢扳手\",\"skuStr\":\"12寸\",\"price\":12.5,\"quantity\":2}", MyOrderDetailBean.DataBean.PlistBean.class);
-        return Mall.open(ApplyAftermarketActivity.class, new Intent().putExtra("productBean", product));
+    /** From 我的订单, opens the first order's detail and applies for after-sales on its first product. */
+    private ApplyAftermarketActivity openApply() {
+        MyOrderActivity orders = Mall.open(MyOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.rv_view_myOrder);
+        StandIn.idleUntil(() -> Mall.find(Mall.laidOut(list), "工具专营店") != null);
+        Mall.click(list.getChildAt(0));
+        detail = Mall.next(orders, MyOrderDetailActivity.class);
+        StandIn.idleUntil(() -> Mall.find(Mall.root(detail), "申请售后") != null);
+        assertEquals("o1", Mall.fields("mall/getOrderInfo").get("orderId"));
+        Mall.tap(Mall.root(detail), "申请售后");
+        return Mall.next(detail, ApplyAftermarketActivity.class);
     }
 
     /**

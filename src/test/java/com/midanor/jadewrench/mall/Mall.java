@@ -58,6 +58,12 @@ final class Mall {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** Hands what the finished screen set as its result to the screen that opened it. */
+    static void returnTo(Activity finished, Activity opener) {
+        shadowOf(opener).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,6 +16,7 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.EvaluationActivity;
 import com.midanor.jadewrench.ui.activity.EvaluationDetailActivity;
 import com.midanor.jadewrench.ui.activity.MyOrderActivity;
+import com.midanor.jadewrench.ui.activity.MyOrderDetailActivity;
 import com.midanor.jadewrench.ui.activity.ShopEvaluationActivity;
 import com.midanor.jadewrench.ui.activity.ViewLogisticsActivity;
 
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E6: from the order list, evaluating an order and reading an evaluation.
+ * E6: from the order list, evaluating an order and reading an evaluation; a finished order's logistics
+ * (through its detail).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderEvaluationTest {
@@ -76,7 +78,9 @@ public class OrderEvaluationTest {
         RecyclerView list = orders.findViewById(R.id.rv_view_myOrder);
         StandIn.idleUntil(() -> Mall.find(Mall.laidOut(list), "五金旗舰店") != null);
         Mall.click(list.getChildAt(0));
-        ViewLogisticsActivity logistics = Mall.next(orders, ViewLogisticsActivity.class);
+        MyOrderDetailActivity detail = Mall.next(orders, MyOrderDetailActivity.class);
+        Mall.tap(Mall.root(detail), "查看物流");
+        ViewLogisticsActivity logistics = Mall.next(detail, ViewLogisticsActivity.class);
         assertEquals("运输中", Mall.text(logistics, R.id.tv_state_viewLogistics));
         assertEquals(5, ((ListView) logistics.findViewById(R.id.lv_list_viewLogistics)).getCount());
     }

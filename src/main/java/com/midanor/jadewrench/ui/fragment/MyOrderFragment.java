@@ -20,7 +20,7 @@ import com.midanor.jadewrench.presenter.MyOrderPresenter;
 import com.midanor.jadewrench.presenter.impl.MyOrderPresenterImpl;
 import com.midanor.jadewrench.ui.activity.EvaluationActivity;
 import com.midanor.jadewrench.ui.activity.EvaluationDetailActivity;
-import com.midanor.jadewrench.ui.activity.ViewLogisticsActivity;
+import com.midanor.jadewrench.ui.activity.MyOrderDetailActivity;
 import com.midanor.jadewrench.ui.dialog.PayDialog;
 import com.midanor.jadewrench.ui.dialog.TipDialog;
 import com.midanor.jadewrench.ui.fragment.interfaces.IMyOrderView;
@@ -44,6 +44,11 @@ public class MyOrderFragment extends BaseFragment implements IMyOrderView, MyOrd
      * Request code for the evaluation page; a RESULT_OK reloads the list.
      */
     private static final int REQUEST_EVALUATION = 100;
+    /**
+     * Request code for the order detail; a RESULT_OK (the order was cancelled, paid or received)
+     * reloads the list.
+     */
+    private static final int REQUEST_DETAIL = 101;
 
     @BindView(R.id.trl_view_myOrder)
     TwinklingRefreshLayout mTrlView;
@@ -166,16 +171,17 @@ public class MyOrderFragment extends BaseFragment implements IMyOrderView, MyOrd
 
     @Override
     public void onItemClick(View view, MyOrderBean.DataBean.ListBean model, int position) {
-        // 查看物流: only an order that has been sent (2) or is done (3) has logistics.
-        if (model.getOrderStatus() == 2 || model.getOrderStatus() == 3) {
-            startActivity(new Intent(getContext(), ViewLogisticsActivity.class));
-        }
+        // 订单详情 (its products, after-sales, and logistics for a sent or done order)
+        Intent intent = new Intent(getContext(), MyOrderDetailActivity.class);
+        intent.putExtra("orderId", model.getOrderId());
+        intent.putExtra("orderBean", model);
+        startActivityForResult(intent, REQUEST_DETAIL);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EVALUATION && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == REQUEST_EVALUATION || requestCode == REQUEST_DETAIL) && resultCode == Activity.RESULT_OK) {
             refreshData();
         }
     }
