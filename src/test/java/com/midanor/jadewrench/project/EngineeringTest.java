@@ -31,9 +31,10 @@ public class EngineeringTest {
         Project.login("u1");
         StandIn.use("project/engineering");
         EngineeringActivity jobs = Project.open(EngineeringActivity.class);
-        RecyclerView list = Project.rows(jobs.findViewById(R.id.rv_list_engineering), 1);
+        RecyclerView list = Project.rows(jobs.findViewById(R.id.rv_list_engineering), 2);
         assertEquals("1", Project.fields("project/Project/list").get("pageNum"));
         assertNotNull(Project.find(list, "滨江花园土建"));
+        assertNotNull("both rows show", Project.find(list, "城南学校装修"));
         Project.click(Project.row(list, 0));
         Intent open = Project.started(jobs);
         assertEquals("e1", open.getStringExtra("id"));

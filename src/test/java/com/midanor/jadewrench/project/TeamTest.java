@@ -27,10 +27,11 @@ public class TeamTest {
         Project.login("u1");
         StandIn.use("project/team");
         ConstructionActivity teams = Project.open(ConstructionActivity.class);
-        RecyclerView list = Project.rows(teams.findViewById(R.id.rv_list_engineering), 1);
+        RecyclerView list = Project.rows(teams.findViewById(R.id.rv_list_engineering), 2);
         assertEquals("1", Project.fields("team/teamInfo/getList").get("pageNum"));
         assertEquals("push_Time desc", Project.fields("team/teamInfo/getList").get("orderBy"));
         assertNotNull(Project.find(list, "钢筋施工队"));
+        assertNotNull("both rows show", Project.find(list, "木工班组"));
         Project.click(Project.row(list, 0));
         Intent open = Project.started(teams);
         assertEquals("t1", open.getStringExtra("id"));
