@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C3 my favourites: list by type, switch the type, open one, remove one. */
+/** C3 my favourites: list by type (both rows show), switch the type, open one, remove one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CollectionTest {
@@ -32,8 +32,9 @@ public class CollectionTest {
         Forum.login();
         StandIn.use("forum/collection");
         NewMyCollectionActivity screen = Forum.open(NewMyCollectionActivity.class);
-        RecyclerView list = Forum.rows(screen.findViewById(R.id.rv_list_collection), 1);
+        RecyclerView list = Forum.rows(screen.findViewById(R.id.rv_list_collection), 2);
         assertEquals("回收废钢100吨", ((TextView) Forum.row(list, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("回收废铜20吨", ((TextView) Forum.row(list, 1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("31", Forum.field("userCollection/collectList", "targetType"));
         assertEquals("u1", Forum.field("userCollection/collectList", "userId"));
 
@@ -48,7 +49,7 @@ public class CollectionTest {
         assertEquals("83", Forum.field("userCollection/collectList", "targetType"));
         assertEquals("工程集采-机械求购", ((TextView) screen.findViewById(R.id.txt_title)).getText().toString());
 
-        Forum.click(Forum.row(Forum.rows(list, 1), 0).findViewById(R.id.ll_root));
+        Forum.click(Forum.row(Forum.rows(list, 2), 0).findViewById(R.id.ll_root));
         assertEquals("k1", Forum.started(screen, MachineBuyDetailActivity.class).getStringExtra("id"));
 
         Forum.click(Forum.row(list, 0).findViewById(R.id.tv_quit));
@@ -66,13 +67,13 @@ public class CollectionTest {
         Forum.login();
         StandIn.use("forum/old-collection");
         MyCollectionActivity screen = Forum.open(MyCollectionActivity.class);
-        RecyclerView list = Forum.rows(screen.findViewById(R.id.rv), 1);
+        RecyclerView list = Forum.rows(screen.findViewById(R.id.rv), 2);
         assertEquals("滨江花园主体施工", ((TextView) Forum.row(list, 0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1", Forum.field("userCollection/collectList", "targetType"));
         Forum.click(Forum.row(list, 0).findViewById(R.id.tv_quit));
         DialogFragment tip = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("tipDialog");
         Forum.click(tip.getDialog().findViewById(R.id.btn_confirm));
-        Forum.rows(list, 0);
+        Forum.rows(list, 1);
         assertEquals("k1", Forum.field("userCollection/delCollect", "collectId"));
         assertEquals("1", Forum.field("userCollection/delCollect", "targetType"));
     }
