@@ -50,7 +50,7 @@ public class TechnicalForumTest {
 
         Forum.click(Forum.row(forums, 0));
         ForumHomePageActivity page = Forum.follow(forum, ForumHomePageActivity.class);
-        RecyclerView tips = Forum.rows(page.findViewById(R.id.rv), 1);
+        RecyclerView tips = Forum.rows(page.findViewById(R.id.rv), 2);
         assertEquals("f1", Forum.field("thread/thread/list", "forumId"));
         StandIn.idleUntil(() -> "8人关注".contentEquals(((TextView) page.findViewById(R.id.tv_AttentionNum)).getText()));
         Forum.click(page, R.id.tv_Attention);
@@ -124,7 +124,7 @@ public class TechnicalForumTest {
         View comment = tip.findViewById(R.id.tv_comment);
         Forum.click(tip, R.id.rb_btn2);
         RecyclerView comments = Forum.fragment(tip, TipDetailCommentFragment.class).getView().findViewById(R.id.rv_comment);
-        Forum.rows(comments, 1);
+        Forum.rows(comments, 2);
         assertEquals("t1", Forum.field("post/getPostList", "threadId"));
         Forum.click(like);
         StandIn.idleUntil(like::isChecked);
@@ -202,14 +202,15 @@ public class TechnicalForumTest {
         Forum.fragment(forum, HomeForumFragment.class);
     }
 
-    /** My followed tips list, and a tap opens the tip. */
+    /** My followed tips list (both rows show), and a tap opens the tip. */
     @Test
     public void myFollowedTips() {
         Forum.login();
         StandIn.use("forum/mine");
         Tab4MyPostActivity mine = Forum.open(Tab4MyPostActivity.class, new Intent().putExtra("type", "follow"));
-        RecyclerView tips = Forum.rows(mine.findViewById(R.id.rv_list_myPost), 1);
+        RecyclerView tips = Forum.rows(mine.findViewById(R.id.rv_list_myPost), 2);
         assertEquals("2024-05-04", ((TextView) Forum.row(tips, 0).findViewById(R.id.tv_date_myPost)).getText().toString());
+        assertEquals("2024-05-02", ((TextView) Forum.row(tips, 1).findViewById(R.id.tv_date_myPost)).getText().toString());
         Forum.click(Forum.row(tips, 0).findViewById(R.id.ll));
         assertEquals("t1", Forum.started(mine, TipDetailActivity.class).getStringExtra("id"));
     }
