@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C3 my favourites: list by type (both rows show), switch the type, open one, remove one. */
+/** C3 my favourites: list by type (both rows show), switch the type, open one, remove one, go back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CollectionTest {
@@ -59,6 +60,9 @@ public class CollectionTest {
         assertEquals("k1", Forum.field("userCollection/delCollect", "collectId"));
         assertEquals("83", Forum.field("userCollection/delCollect", "targetType"));
         StandIn.idleUntil(() -> StandIn.requests().get(StandIn.requests().size() - 1).get("path").toString().endsWith("collectList"));
+
+        Forum.click(screen, R.id.iv_left);
+        assertTrue(screen.isFinishing());
     }
 
     /** The older favourites screen: the project list shows and one is removed from it. */

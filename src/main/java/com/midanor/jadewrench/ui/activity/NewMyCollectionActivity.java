@@ -102,6 +102,9 @@ public class NewMyCollectionActivity extends BaseCommonActivity implements MyCol
 	{
 		switch(view.getId())
 		{
+			case R.id.iv_left:
+				onBackPressed();
+				break;
 			case R.id.rl_title_choose:
 				if(singlePopWindow.isShowing()){
 					singlePopWindow.dismiss();
