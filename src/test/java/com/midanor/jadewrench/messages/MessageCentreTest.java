@@ -22,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** B5: the message centre (message tab) and a message category's list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageCentreTest {
 
     @Test
@@ -43,6 +45,11 @@ public class MessageCentreTest {
         assertEquals("2", text(main, R.id.txt_msg_module_tip1));
         assertEquals(View.GONE, main.findViewById(R.id.txt_msg_module_tip3).getVisibility());
         assertEquals("1", text(main, R.id.txt_msg_module_tip6));
+        // a tile whose badge shows stays in line with a tile without one
+        View tiles = (View) main.findViewById(R.id.rl_msg_module1).getParent();
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        tiles.layout(0, 0, 720, tiles.getMeasuredHeight());
+        assertEquals(main.findViewById(R.id.rl_msg_module3).getTop(), main.findViewById(R.id.rl_msg_module1).getTop());
         // header (customer service and the latest ordinary message), then the chat rows
         assertEquals("您的订单已发货", ((TextView) Screens.row(chats, 0).findViewById(R.id.txt_msg_content)).getText().toString());
         assertEquals("张三建材", ((TextView) Screens.row(chats, 1).findViewById(R.id.txt_msg_title)).getText().toString());
