@@ -29,9 +29,10 @@ public class LabourResumeTest {
         Project.login("u1");
         StandIn.use("project/labour");
         ResumeInformationActivity labour = Project.open(ResumeInformationActivity.class);
-        RecyclerView list = Project.rows(labour.findViewById(R.id.rv_listView_resumeInfo), 1);
+        RecyclerView list = Project.rows(labour.findViewById(R.id.rv_listView_resumeInfo), 2);
         assertEquals("1", Project.fields("resume/resume/list").get("pageNum"));
         assertNotNull(Project.find(list, "李师傅"));
+        assertNotNull(Project.find(list, "张师傅"));
         Project.click(Project.row(list, 0));
         Intent open = Project.started(labour);
         assertEquals("w1", open.getStringExtra("id"));

@@ -47,9 +47,10 @@ public class MyWorkerResumeTest {
     /** From My résumés: 新建 → 个人简历. */
     private static BuildPersonResumeActivity newPersonalResume() {
         MyResumeActivity mine = Project.open(MyResumeActivity.class);
-        RecyclerView list = Project.rows(mine.findViewById(R.id.rv), 1);
+        RecyclerView list = Project.rows(mine.findViewById(R.id.rv), 2);
         assertEquals("0", Project.fields("personalResume/resume/list").get("resumeType"));
         assertNotNull(Project.find(list, "钢筋工简历"));
+        assertNotNull(Project.find(list, "木工简历"));
         Project.click(mine.findViewById(R.id.btn_setup_new_resume));
         Project.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_male));
         Intent open = Project.started(mine);
