@@ -7,6 +7,7 @@ import static com.midanor.jadewrench.machine.Machine.login;
 import static com.midanor.jadewrench.machine.Machine.open;
 import static com.midanor.jadewrench.machine.Machine.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,14 +46,15 @@ public class MachineBidTest {
         Machine.clearRapidActionGuard();
     }
 
-    /** G12: the purchase requests list fills, and 筛选 fills the category drawer (and opens it) once the categories come. */
+    /** G12: the purchase requests list fills and shows both its rows, and 筛选 fills the category drawer (and opens it) once the categories come. */
     @Test
     public void purchaseRequestsListAndItsFilter() {
         StandIn.use("machine/bid");
         login();
         MachineBuyListActivity list = open(MachineBuyListActivity.class, new Intent());
-        RecyclerView rows = Machine.rows(list.findViewById(R.id.rv_list_machine), 1);
+        RecyclerView rows = Machine.rows(list.findViewById(R.id.rv_list_machine), 2);
         assertEquals("求购挖掘机", ((TextView) Machine.row(rows, 0).findViewById(R.id.txt_machine_buy_title)).getText().toString());
+        assertNotNull("the second row shows too", rows.findViewHolderForAdapterPosition(1));
         click(list.findViewById(R.id.txt_screen_menu));
         RecyclerView menu = list.findViewById(R.id.rv_menu_machine);
         StandIn.idleUntil(() -> menu.getAdapter().getItemCount() > 1);
