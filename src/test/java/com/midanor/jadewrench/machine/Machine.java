@@ -82,12 +82,12 @@ final class Machine {
         click(activity.findViewById(id));
     }
 
-    /** Waits until the activity starts a screen of the given kind (others started before it are passed over), and opens it. */
+    /** Waits until the activity starts a screen of the given kind (others started before it, and intents for no component such as the photo picker's, are passed over), and opens it. */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent[] found = new Intent[1];
         StandIn.idleUntil(() -> {
             for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
-                if (expected.getName().equals(intent.getComponent().getClassName())) {
+                if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
                     found[0] = intent;
                     return true;
                 }

@@ -42,7 +42,9 @@ public class ProductCartTest {
         ProductDetailActivity product = open();
         View dialog = openSkuDialog(product);
         Mall.tap(dialog, "12寸");
-        StandIn.idleUntil(() -> "有货".contentEquals(((TextView) dialog.findViewById(R.id.tv_inventory_shopCar)).getText()));
+        // The product's own stock already reads 有货: wait for the SKU's reply, which sets its price.
+        StandIn.idleUntil(() -> "￥ 12.50".contentEquals(((TextView) dialog.findViewById(R.id.tv_price_shopCar)).getText()));
+        assertEquals("有货", ((TextView) dialog.findViewById(R.id.tv_inventory_shopCar)).getText().toString());
         assertEquals("p1", Mall.fields("mall/getproductSku").get("productId"));
         assertEquals("v1", Mall.fields("mall/getproductSku").get("attrIds"));
 
