@@ -35,12 +35,13 @@ public class EmployTest {
                 new Intent(RuntimeEnvironment.getApplication(), MtMyEmployActivity.class).putExtra("positionNum", 2));
         assertEquals(2, ((ViewPager) mine.findViewById(R.id.vp_pager_resume)).getCurrentItem());
         assertNotNull(Recruit.find(Recruit.rows(Recruit.fragment(mine, MtMyCommunicationFragment.class).getView()
-                .findViewById(R.id.rv_resume_invite), 1), "南京招瓦工"));
+                .findViewById(R.id.rv_resume_invite), 2), "南京招瓦工"));
         assertNotNull(Recruit.find(Recruit.rows(Recruit.fragment(mine, MtMyResumeDeliveryFragment.class).getView()
-                .findViewById(R.id.rv_resume_invite), 1), "上海招钢筋工"));
+                .findViewById(R.id.rv_resume_invite), 2), "上海招钢筋工"));
         RecyclerView invites = Recruit.rows(Recruit.fragment(mine, MtMyResumeInviteFragment.class).getView()
-                .findViewById(R.id.rv_resume_invite), 1);
+                .findViewById(R.id.rv_resume_invite), 2);
         assertNotNull(Recruit.find(invites, "苏州招电工"));
+        assertNotNull(Recruit.find(invites, "杭州招焊工"));
         assertEquals("1", Recruit.fields("mt/myResume/jobInviteList").get("pageNum"));
 
         Recruit.click(Recruit.row(invites, 0).findViewById(R.id.rl_resume_invite));

@@ -33,14 +33,15 @@ public class MyJobsTest {
         StandIn.use("recruit/myjobs");
         MtMyTalentRecruitActivity mine = Recruit.open(MtMyTalentRecruitActivity.class);
         RecyclerView posts = Recruit.rows(Recruit.fragment(mine, MtMyTalentRecruitListFragment.class).getView()
-                .findViewById(R.id.rv_talent_recruit), 1);
+                .findViewById(R.id.rv_talent_recruit), 2);
         assertNotNull(Recruit.find(posts, "上海招钢筋工"));
+        assertNotNull(Recruit.find(posts, "苏州招木工"));
         assertNotNull(Recruit.find(posts, "应聘简历(2)"));
         Recruit.click(Recruit.row(posts, 0).findViewById(R.id.txt_talent_delivery_stop));
         MyResumeTest.confirm(mine);
         StandIn.idleUntil(() -> StandIn.request("mt/myRecruit/stopRecruit") != null);
         assertEquals("r1", Recruit.fields("mt/myRecruit/stopRecruit").get("id"));
-        Recruit.click(Recruit.row(Recruit.rows(posts, 1), 0).findViewById(R.id.txt_talent_delivery_num));
+        Recruit.click(Recruit.row(Recruit.rows(posts, 2), 0).findViewById(R.id.txt_talent_delivery_num));
         Intent applicants = Recruit.started(mine);
         assertEquals(MtMyRecruitResumeActivity.class.getName(), applicants.getComponent().getClassName());
 
