@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.tender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtMyEngineerBidDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtMyEngineerTenderDetailActivity;
+import com.midanor.jadewrench.ui.activity.ZbMyBidListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,22 @@ public class TenderMineTest {
         confirm(bid);
         StandIn.idleUntil(() -> StandIn.request("mt/project/cancelBid") != null);
         assertEquals("b77", Tender.field("mt/project/cancelBid", "bidId"));
+    }
+
+    /** F6: my bids (first tab) shows both bids of mt/project/myBidList; a row's delete is sent after the confirmation. */
+    @Test
+    public void bidderDeletesABidFromTheList() {
+        StandIn.use("tender");
+        Tender.login("u1");
+        ZbMyBidListActivity mine = Tender.open(ZbMyBidListActivity.class, new Intent());
+        RecyclerView bids = mine.findViewById(R.id.rv_list_engineer_bid);
+        StandIn.idleUntil(() -> Tender.rows(bids) == 2);
+        assertEquals("1", Tender.field("mt/project/myBidList", "pageNum"));
+        assertNotNull(Tender.row(bids, 1));
+        Tender.click(Tender.row(bids, 0).findViewById(R.id.txt_engineer_bid_delete));
+        confirm(mine);
+        StandIn.idleUntil(() -> StandIn.request("mt/project/delteMyBid") != null);
+        assertEquals("b77", Tender.field("mt/project/delteMyBid", "bidId"));
     }
 
     private static void confirm(androidx.fragment.app.FragmentActivity screen) {
