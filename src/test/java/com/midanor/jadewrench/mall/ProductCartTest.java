@@ -42,9 +42,10 @@ public class ProductCartTest {
         ProductDetailActivity product = open();
         View dialog = openSkuDialog(product);
         Mall.tap(dialog, "12寸");
-        // The stock text may read 有货 before the tap, so the wait is for the stock request itself.
-        StandIn.idleUntil(() -> StandIn.request("mall/getproductSku") != null);
-        StandIn.idleUntil(() -> "有货".contentEquals(((TextView) dialog.findViewById(R.id.tv_inventory_shopCar)).getText()));
+        // The stock text may read 有货 before the tap, so the wait is for the SKU's price, which
+        // only the stock answer shows.
+        StandIn.idleUntil(() -> "￥ 12.50".contentEquals(((TextView) dialog.findViewById(R.id.tv_price_shopCar)).getText()));
+        assertEquals("有货", ((TextView) dialog.findViewById(R.id.tv_inventory_shopCar)).getText().toString());
         assertEquals("p1", Mall.fields("mall/getproductSku").get("productId"));
         assertEquals("v1", Mall.fields("mall/getproductSku").get("attrIds"));
 
