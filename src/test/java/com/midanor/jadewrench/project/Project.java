@@ -76,11 +76,21 @@ final class Project {
         StandIn.idleUntil(() -> StandIn.request("common/address/Area") != null);
     }
 
-    /** As pickArea, then picks the city's first area. */
+    /**
+     * As pickArea, then picks the city's first area (浦东新区 in every stand-in). The city list has
+     * one row too, so the wait is for the area's name rather than for the row count.
+     */
     static void pickFullArea(FragmentActivity activity, View trigger) {
         pickArea(activity, trigger);
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("addressDialog").getView();
-        click(row(rows(dialog.findViewById(R.id.rv_list_location), 1), 0));
+        RecyclerView places = dialog.findViewById(R.id.rv_list_location);
+        StandIn.idleUntil(() -> {
+            places.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            places.layout(0, 0, 720, 2000);
+            return find(places, "浦东新区") != null;
+        });
+        click(row(rows(places, 1), 0));
     }
 
     static View row(RecyclerView list, int position) {
