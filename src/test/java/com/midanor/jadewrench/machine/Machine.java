@@ -145,12 +145,14 @@ final class Machine {
 
     /** Picks the first province and its first city in the AddressDialog that trigger opens. */
     static void pickArea(FragmentActivity activity, View trigger) {
+        String before = ((android.widget.TextView) trigger).getText().toString();
         click(trigger);
         View dialog = activity.getSupportFragmentManager().findFragmentByTag("addressDialog").getView();
         RecyclerView places = dialog.findViewById(R.id.rv_list_location);
         click(row(rows(places, 2), 0));
         click(row(rows(places, 1), 0));
-        StandIn.idleUntil(() -> StandIn.request("common/address/Area") != null);
+        // The city is picked when its (empty) area list comes: the trigger then shows it.
+        StandIn.idleUntil(() -> !before.equals(((android.widget.TextView) trigger).getText().toString()));
     }
 
     /** Answers the photo pick the screen just opened (the gallery stand-in's picker, started from the application) with one file. */

@@ -118,8 +118,8 @@ public class MaterialTempTest {
         MaterialTempFirmBidActivity check = open(MaterialTempFirmBidActivity.class,
                 new Intent().putExtra("bidId", "tb1").putExtra("intentType", 0));
         StandIn.idleUntil(() -> StandIn.request("cp/userContactInfo/detail") != null && StandIn.request("cp/tempPurchase/bidDetail") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.VISIBLE, check.findViewById(R.id.txt_add_contact).getVisibility());
+        // The contact reply with no address shows 点击添加联系地址.
+        StandIn.idleUntil(() -> check.findViewById(R.id.txt_add_contact).getVisibility() == android.view.View.VISIBLE);
         click(check.findViewById(R.id.btn_material_bid_confirm));
         assertEquals("请添加联系地址", toast());
         assertNull(shadowOf(check).getNextStartedActivity());

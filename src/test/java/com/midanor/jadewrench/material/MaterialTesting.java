@@ -47,23 +47,34 @@ final class MaterialTesting {
 
     /** The screen the activity (or, for adapters that start from the application, the app) opened last. */
     static Intent started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent intent = next(from);
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " opened no screen");
         }
         return intent;
     }
 
-    /** Starts the screen of the given kind that the activity opened (screens opened before it are passed over). */
+    private static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the screen of the given kind that the activity opens, waiting for the reply that opens it
+     * (screens opened before it are passed over).
+     */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        for (Intent intent = started(from); ; intent = started(from)) {
-            if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
-                return Robolectric.buildActivity(expected, intent).setup().get();
+        Intent[] found = new Intent[1];
+        StandIn.idleUntil(() -> {
+            for (Intent intent = next(from); intent != null; intent = next(from)) {
+                if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
             }
-        }
+            return false;
+        });
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
     }
 
     private static final Map<Activity, Intent> REQUESTS = new java.util.HashMap<>();

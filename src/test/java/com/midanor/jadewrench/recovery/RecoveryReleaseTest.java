@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +143,7 @@ public class RecoveryReleaseTest {
 
     /** Picks the second province (江苏) and its one city in the region dialog. */
     private static void pickRegion(FragmentActivity activity, int trigger) {
+        String before = ((TextView) activity.findViewById(trigger)).getText().toString();
         Recovery.click(activity.findViewById(trigger));
         RecyclerView places = activity.getSupportFragmentManager().findFragmentByTag("addressDialog").getView()
                 .findViewById(R.id.rv_list_location);
@@ -149,6 +151,7 @@ public class RecoveryReleaseTest {
         Recovery.click(Recovery.row(places, 1));
         StandIn.idleUntil(() -> Recovery.rows(places) == 1);
         Recovery.click(Recovery.row(places, 0));
-        StandIn.idleUntil(() -> StandIn.request("common/address/Area") != null);
+        // The city is picked when its (empty) area list comes: the trigger then shows it.
+        StandIn.idleUntil(() -> !before.equals(((TextView) activity.findViewById(trigger)).getText().toString()));
     }
 }
