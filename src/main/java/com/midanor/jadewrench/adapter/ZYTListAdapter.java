@@ -84,16 +84,16 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
             public void onClick(View view) {
                 Intent intent = new Intent(BaseApplication.getContext(), ZYTDetailActivity.class);
                 intent.putExtra("id", listBean.getId());
-                ((Activity) BaseApplication.getContext()).startActivityForResult(intent,100);
+                ((Activity) view.getContext()).startActivityForResult(intent,100);
             }
         });
 
         baseViewHolder.getView(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The same cast applies here: the returned context must be an AppCompatActivity so
-                // it can provide the fragment manager for the dialog.
-                DialogUtils.showTipDialog("您确定要撤销贷款？", ((AppCompatActivity) BaseApplication.getContext()).getSupportFragmentManager(), new TipDialog.OnBtnClickListener() {
+                // The row's context is the list screen, an AppCompatActivity, which provides the
+                // fragment manager for the dialog.
+                DialogUtils.showTipDialog("您确定要撤销贷款？", ((AppCompatActivity) view.getContext()).getSupportFragmentManager(), new TipDialog.OnBtnClickListener() {
                     @Override
                     public void onConfirm(View view) {
                         // The request runs on an io thread and its result is delivered on the main
@@ -106,7 +106,7 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
                                     @Override
                                     public void onSuccess(RespondBean respondBean) {
                                         ToastUtils.show(BaseApplication.getContext(), respondBean.getMsg());
-                                        ((ZYTListActivity)BaseApplication.getContext()).getPresenter().loadData(true);
+                                        ((ZYTListActivity)baseViewHolder.itemView.getContext()).getPresenter().loadData(true);
                                     }
                                 }));
                     }

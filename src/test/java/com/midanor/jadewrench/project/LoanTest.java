@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.ZYTApplyActivity;
+import com.midanor.jadewrench.ui.activity.ZYTDetailActivity;
 import com.midanor.jadewrench.ui.activity.ZYTListActivity;
 
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class LoanTest {
         assertEquals(ZYTListActivity.class.getName(), open.getComponent().getClassName());
 
         ZYTListActivity loans = Project.open(ZYTListActivity.class, open);
-        RecyclerView list = Project.rows(loans.findViewById(R.id.rv_view), 1);
+        RecyclerView list = Project.rows(loans.findViewById(R.id.rv_view), 2);
         assertNotNull(Project.find(list, "审批中"));
         assertNotNull(Project.find(list, "50万元"));
     }
@@ -78,5 +79,24 @@ public class LoanTest {
         Project.click(apply.findViewById(R.id.btn_submit));
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
         assertNull(StandIn.request("loans/apply"));
+    }
+
+    @Test
+    public void aListedLoanOpensItsDetailAndCanBeCancelled() {
+        Project.login("u1");
+        StandIn.use("project/loan");
+        ZYTListActivity loans = Project.open(ZYTListActivity.class);
+        RecyclerView list = Project.rows(loans.findViewById(R.id.rv_view), 2);
+        Project.click(Project.row(list, 1).findViewById(R.id.btn_lookDetail));
+        Intent detail = Project.started(loans);
+        assertEquals(ZYTDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("z2", detail.getStringExtra("id"));
+
+        Project.click(Project.row(list, 1).findViewById(R.id.btn_cancel));
+        View tip = loans.getSupportFragmentManager().findFragmentByTag("tipDialog").getView();
+        Project.click(tip.findViewById(R.id.btn_confirm));
+        StandIn.idleUntil(() -> StandIn.requests().stream()
+                .filter(r -> String.valueOf(r.get("path")).endsWith("loans/queryList")).count() == 2);
+        assertEquals("z2", Project.fields("loans/revocation").get("id"));
     }
 }
