@@ -58,9 +58,8 @@ public class TipDetailCommentAdapter extends BaseQuickAdapter<TipDetailCommentBe
         baseViewHolder.getView(R.id.tv_report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Casts the value returned by BaseApplication.getContext() to AppCompatActivity.
-                // It throws ClassCastException when that context is not an AppCompatActivity.
-                DialogUtils.showReportDialog(((AppCompatActivity) BaseApplication.getContext()).getSupportFragmentManager(),
+                // The row's view belongs to the screen, whose fragment manager shows the dialog.
+                DialogUtils.showReportDialog(((AppCompatActivity) v.getContext()).getSupportFragmentManager(),
                         BaseApplication.getContext(), "举报", "13",item.getId(), new ReportDialog.ReportCallback() {
                             @Override
                             public void onSuccess() {

@@ -214,4 +214,23 @@ public class TechnicalForumTest {
         Forum.click(Forum.row(tips, 0).findViewById(R.id.ll));
         assertEquals("t1", Forum.started(mine, TipDetailActivity.class).getStringExtra("id"));
     }
+
+    /** Reporting a comment on a tip's 评论 tab: the report dialog opens and the report goes out. */
+    @Test
+    public void reportingAComment() {
+        Forum.login();
+        StandIn.use("forum/comment");
+        TipDetailActivity tip = Forum.open(TipDetailActivity.class, new Intent().putExtra("id", "t1").putExtra("forumId", "f1"));
+        StandIn.idleUntil(() -> "钢梁焊接要点".contentEquals(((TextView) tip.findViewById(R.id.tv_title)).getText()));
+        Forum.click(tip, R.id.rb_btn2);
+        RecyclerView comments = Forum.rows(Forum.fragment(tip, TipDetailCommentFragment.class).getView().findViewById(R.id.rv_comment), 2);
+        Forum.click(Forum.row(comments, 1).findViewById(R.id.tv_report));
+        View report = tip.getSupportFragmentManager().findFragmentByTag("reportDialog").getView();
+        ((EditText) report.findViewById(R.id.et_content_report)).setText("广告");
+        Forum.click(report.findViewById(R.id.btn_confirm_report));
+        StandIn.idleUntil(() -> "举报成功".equals(Forum.toast()));
+        assertEquals("13", Forum.field("common/report", "moduleId"));
+        assertEquals("p2", Forum.field("common/report", "infoId"));
+        assertEquals("广告", Forum.field("common/report", "content"));
+    }
 }
