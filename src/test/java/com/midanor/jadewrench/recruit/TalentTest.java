@@ -12,13 +12,16 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtRecruitFunctionBuyActivity;
 import com.midanor.jadewrench.ui.activity.MtTalentInfoActivity;
 import com.midanor.jadewrench.ui.activity.MtTalentPersonalDetailActivity;
+import com.midanor.jadewrench.ui.activity.MtTalentSpecialDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtTalentTaskDetailActivity;
 import com.midanor.jadewrench.ui.activity.NewLoginActivity;
 import com.midanor.jadewrench.ui.fragment.MtTalentPersonalListFragment;
+import com.midanor.jadewrench.ui.fragment.MtTalentSpecialListFragment;
 import com.midanor.jadewrench.ui.fragment.MtTalentTaskListFragment;
 
 import org.junit.Test;
@@ -27,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Set;
 
 /** F7 browse labour resources, F8 unlock a resume's contact and invite the worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +64,27 @@ public class TalentTest {
         StandIn.idleUntil(() -> "张工钢筋班组".equals(Recruit.text(team, R.id.txt_task_detail_title)));
         assertEquals("w1", Recruit.fields("mt/workteamResume/detail").get("id"));
         assertEquals("12(人)", Recruit.text(team, R.id.txt_task_detail_workers));
+    }
+
+    @Test
+    public void resumeDetailsShowEachListsRowsOnce() {
+        StandIn.use("recruit/talent");
+        MtTalentInfoActivity info = Recruit.open(MtTalentInfoActivity.class);
+        // Volley's requests not yet answered: the details load in initData and again in onResume.
+        Set<?> pending = ReflectionHelpers.getField(ReflectionHelpers.getField(BaseApplication.getInstance(), "mRequestQueue"), "mCurrentRequests");
+        RecyclerView teams = Recruit.fragment(info, MtTalentSpecialListFragment.class).getView().findViewById(R.id.rv_list_talent);
+        Recruit.click(Recruit.row(Recruit.rows(teams, 1), 0).findViewById(R.id.rl_talent));
+        MtTalentSpecialDetailActivity team = Recruit.open(MtTalentSpecialDetailActivity.class, Recruit.started(info));
+        StandIn.idleUntil(pending::isEmpty);
+        assertEquals(2, team.<RecyclerView>findViewById(R.id.rv_mt_talent_achieve).getAdapter().getItemCount());
+        assertEquals(2, team.<RecyclerView>findViewById(R.id.rv_mt_talent_device).getAdapter().getItemCount());
+
+        RecyclerView people = Recruit.fragment(info, MtTalentPersonalListFragment.class).getView().findViewById(R.id.rv_list_talent);
+        Recruit.click(Recruit.row(Recruit.rows(people, 1), 0).findViewById(R.id.rl_talent));
+        MtTalentPersonalDetailActivity person = Recruit.open(MtTalentPersonalDetailActivity.class, Recruit.started(info));
+        StandIn.idleUntil(pending::isEmpty);
+        assertEquals(2, person.<RecyclerView>findViewById(R.id.rv_mt_talent_achieve).getAdapter().getItemCount());
+        assertEquals(2, person.<RecyclerView>findViewById(R.id.rv_mt_talent_cert).getAdapter().getItemCount());
     }
 
     @Test

@@ -121,7 +121,7 @@ public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
   public void onResume() {
     super.onResume();
     // Reloads on every return to the screen, so data changed elsewhere shows up. Each reload calls
-    // setTaskDetailData, which appends to the adapter lists.
+    // setTaskDetailData, which replaces the rows of the adapter lists.
     getData();
   }
 
@@ -235,8 +235,11 @@ public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
       mTxtMtTalentNowArea.setText("现工作地区：" + bean.getWorkingPname() + bean.getWorkingCname());
     }
     mTxtMtTalentContent.setText(TextUtils.isEmpty(bean.getResumeRemark()) ? "无" : bean.getResumeRemark());
-    // addData appends. Because of the onResume reload, repeated loads add the same items again.
+    // Each list is cleared before addData, so repeated loads (on resume or after buying the
+    // contact) replace the rows instead of adding to them.
+    performanceList.clear();
     mTaskDetailAchieveAdapter.addData(bean.getPerformanceList());
+    deviceList.clear();
     mSpecialDeviceAdapter.addData(bean.getDeviceList());
     // The owner never sees the buy button or the contact block. getUserId() must not be null, or
     // this throws.
