@@ -36,7 +36,9 @@ public class HomeForumAdapter extends BaseQuickAdapter<HomeForumBean.DataBean.Li
             @Override
             public void onClick(View v) {
                 v.getContext().startActivity(new Intent(v.getContext(), ForumHomePageActivity.class)
-                        .putExtra("forumId", item.getId()));
+                        .putExtra("forumId", item.getId())
+                        .putExtra("title", item.getName())
+                        .putExtra("photo", item.getImage()));
             }
         });
         final CheckBox cb = helper.getView(R.id.cb_attention_home_forum);

@@ -50,6 +50,8 @@ public class TechnicalForumTest {
 
         Forum.click(Forum.row(forums, 0));
         ForumHomePageActivity page = Forum.follow(forum, ForumHomePageActivity.class);
+        assertEquals("钢结构技术", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        StandIn.idleUntil(() -> StandIn.request("static-web/forum/f1.png") != null);
         RecyclerView tips = Forum.rows(page.findViewById(R.id.rv), 2);
         assertEquals("f1", Forum.field("thread/thread/list", "forumId"));
         StandIn.idleUntil(() -> "8人关注".contentEquals(((TextView) page.findViewById(R.id.tv_AttentionNum)).getText()));
