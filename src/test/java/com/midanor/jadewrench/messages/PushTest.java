@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import com.midanor.jadewrench.base.MyApplication;
 import com.midanor.jadewrench.downloader.greendao.NewItemBeanDao;
 import com.midanor.jadewrench.ui.activity.JPushMessageActivity;
 import com.midanor.jadewrench.ui.activity.JoinUsActivity;
+import com.midanor.jadewrench.ui.activity.NewMallHomeActivity;
 import com.midanor.jadewrench.ui.activity.NewsDetailActivity;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** B4: open a push notification (JPushReceiver, declared in the manifest, routes it). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,19 @@ public class PushTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(JoinUsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.portal.example/h5/app/join.html", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aMallCategoryLinkOpensTheMallWithItsProgress() {
+        Application app = RuntimeEnvironment.getApplication();
+        String link = "https://shop.example/h5/exstore/products/es_mall_category.html";
+        open(app, "{\"linkType\":\"2-20\",\"linkUrl\":\"" + link + "\"}");
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewMallHomeActivity.class.getName(), page.getComponent().getClassName());
+
+        NewMallHomeActivity mall = Robolectric.buildActivity(NewMallHomeActivity.class, page).setup().get();
+        assertEquals(link, shadowOf((WebView) mall.findViewById(2)).getLastLoadedUrl()); // 2: the category page
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void open(Application app, String link) {

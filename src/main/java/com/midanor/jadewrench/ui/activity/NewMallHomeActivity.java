@@ -137,11 +137,11 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
         saveDataUrlInfo(arrUrl, defaultPageId, pageName, url);
 
-        setWebViewSeting(webView, url, pageName, arrUrl);
         dialog = new ACProgressFlower.Builder(this)
                 .direction(ACProgressConstant.DIRECT_CLOCKWISE)
                 .themeColor(Color.WHITE)
                 .fadeColor(Color.DKGRAY).build();
+        setWebViewSeting(webView, url, pageName, arrUrl);
         dialog.show();
 
         webView.setWebViewClient(new WebViewClient() {
