@@ -50,6 +50,8 @@ public class TechnicalForumTest {
 
         Forum.click(Forum.row(forums, 0));
         ForumHomePageActivity page = Forum.follow(forum, ForumHomePageActivity.class);
+        assertEquals("钢结构技术", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        StandIn.idleUntil(() -> StandIn.request("static-web/forum/f1.png") != null);
         RecyclerView tips = Forum.rows(page.findViewById(R.id.rv), 2);
         assertEquals("f1", Forum.field("thread/thread/list", "forumId"));
         StandIn.idleUntil(() -> "8人关注".contentEquals(((TextView) page.findViewById(R.id.tv_AttentionNum)).getText()));
@@ -213,5 +215,24 @@ public class TechnicalForumTest {
         assertEquals("2024-05-02", ((TextView) Forum.row(tips, 1).findViewById(R.id.tv_date_myPost)).getText().toString());
         Forum.click(Forum.row(tips, 0).findViewById(R.id.ll));
         assertEquals("t1", Forum.started(mine, TipDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** Reporting a comment on a tip's 评论 tab: the report dialog opens and the report goes out. */
+    @Test
+    public void reportingAComment() {
+        Forum.login();
+        StandIn.use("forum/comment");
+        TipDetailActivity tip = Forum.open(TipDetailActivity.class, new Intent().putExtra("id", "t1").putExtra("forumId", "f1"));
+        StandIn.idleUntil(() -> "钢梁焊接要点".contentEquals(((TextView) tip.findViewById(R.id.tv_title)).getText()));
+        Forum.click(tip, R.id.rb_btn2);
+        RecyclerView comments = Forum.rows(Forum.fragment(tip, TipDetailCommentFragment.class).getView().findViewById(R.id.rv_comment), 2);
+        Forum.click(Forum.row(comments, 1).findViewById(R.id.tv_report));
+        View report = tip.getSupportFragmentManager().findFragmentByTag("reportDialog").getView();
+        ((EditText) report.findViewById(R.id.et_content_report)).setText("广告");
+        Forum.click(report.findViewById(R.id.btn_confirm_report));
+        StandIn.idleUntil(() -> "举报成功".equals(Forum.toast()));
+        assertEquals("13", Forum.field("common/report", "moduleId"));
+        assertEquals("p2", Forum.field("common/report", "infoId"));
+        assertEquals("广告", Forum.field("common/report", "content"));
     }
 }
