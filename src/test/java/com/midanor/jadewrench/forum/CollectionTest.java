@@ -59,7 +59,10 @@ public class CollectionTest {
         StandIn.idleUntil(() -> StandIn.request("userCollection/delCollect") != null);
         assertEquals("k1", Forum.field("userCollection/delCollect", "collectId"));
         assertEquals("83", Forum.field("userCollection/delCollect", "targetType"));
-        StandIn.idleUntil(() -> StandIn.requests().get(StandIn.requests().size() - 1).get("path").toString().endsWith("collectList"));
+        StandIn.idleUntil(() -> {
+            java.util.List<java.util.Map<String, Object>> requests = StandIn.requests();
+            return requests.get(requests.size() - 1).get("path").toString().endsWith("collectList");
+        });
 
         Forum.click(screen, R.id.iv_left);
         assertTrue(screen.isFinishing());
