@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.midanor.jadewrench.ui.activity.WorkExperienceActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,6 +106,26 @@ public class MyWorkerResumeTest {
                 collect(((ViewGroup) view).getChildAt(i), wheels);
             }
         }
+    }
+
+    /** The title pop-up offers 个人简历 (ticked) and 团队简历; choosing 团队简历 asks for the team list. */
+    @Test
+    public void theTitlePopUpSwitchesToTeamResumes() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        MyResumeActivity mine = Project.open(MyResumeActivity.class);
+        Project.rows(mine.findViewById(R.id.rv), 2);
+        Project.click(mine.findViewById(R.id.tv_title));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView types = Project.rows(popup.getContentView().findViewById(R.id.rv_list_more), 2);
+        assertNotNull(Project.find(Project.row(types, 0), "个人简历"));
+        assertEquals(View.VISIBLE, Project.row(types, 0).findViewById(R.id.img_true).getVisibility());
+        assertNotNull(Project.find(Project.row(types, 1), "团队简历"));
+        StandIn.use("project/resume");
+        Project.click(Project.row(types, 1));
+        StandIn.idleUntil(() -> StandIn.request("personalResume/resume/list") != null);
+        assertEquals("1", Project.fields("personalResume/resume/list").get("resumeType"));
+        assertEquals("团队简历", Project.text(mine, R.id.tv_title));
     }
 
     @Test

@@ -181,13 +181,8 @@ public class SinglePopWindow extends PopupWindow {
     }
 
     private class PopupAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
-        private final List<SelectBean> mData;
-
         private PopupAdapter(int layoutResId, @Nullable List<SelectBean> data) {
             super(layoutResId, data);
-            // This keeps the list given at construction; after setNewData the adapter's data may
-            // be a different list than mData.
-            mData = data;
         }
 
         @Override
@@ -202,7 +197,7 @@ public class SinglePopWindow extends PopupWindow {
                 public void onClick(View v) {
                     // Clears the old selection first so only one row shows the check mark.
                     if (mSelectedPosition != -1) {
-                        mData.get(mSelectedPosition).setSelected(false);
+                        getData().get(mSelectedPosition).setSelected(false);
                         notifyItemChanged(mSelectedPosition);
                     }
                     item.setSelected(true);
