@@ -159,11 +159,8 @@ public class MallPriceSortWindow extends PopupWindow implements View.OnClickList
     }
 
     private class PopupAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
-        private final List<SelectBean> mData;
-
         private PopupAdapter(int layoutResId, List<SelectBean> mData) {
             super(layoutResId, mData);
-            this.mData = mData;
         }
 
         @Override protected void convert(final BaseViewHolder helper, final SelectBean item) {
@@ -183,7 +180,7 @@ public class MallPriceSortWindow extends PopupWindow implements View.OnClickList
                     if (mSelectedPosition != -1) {
                         // Clears the previous selection first, so at most one item stays marked
                         // after a click.
-                        mData.get(mSelectedPosition).setSelected(false);
+                        getData().get(mSelectedPosition).setSelected(false);
                         notifyItemChanged(mSelectedPosition);
                     }
                     item.setSelected(true);
