@@ -63,7 +63,7 @@ public class ReleaseAdapter extends BaseQuickAdapter<ReleaseBean, BaseViewHolder
             public void onClick(View v) {
 
                 // Login is checked before permission. When not logged in, the tap returns at once.
-                if (!CommonUtils.checkLogin(BaseApplication.getContext())) {
+                if (!CommonUtils.checkLogin(v.getContext())) {
                     return;
                 }
 

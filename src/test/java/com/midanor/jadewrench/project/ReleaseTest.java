@@ -19,6 +19,7 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddCategoryActivity;
 import com.midanor.jadewrench.ui.activity.DeviceDetailActivity;
 import com.midanor.jadewrench.ui.activity.MemberUpgradeActivity;
+import com.midanor.jadewrench.ui.activity.NewLoginActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseConstructionActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseDeviceActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseEngineeringActivity;
@@ -256,5 +257,12 @@ public class ReleaseTest {
         ReleaseDeviceActivity device = Project.open(ReleaseDeviceActivity.class);
         Project.click(Project.fragment(device, Tab2DeviceSaleFragment.class).getView().findViewById(R.id.btn_submit));
         assertEquals("你不是项目会员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loggedOutRowOpensLogin() {
+        StandIn.use("project/release");
+        Project.click(Project.row(releaseTab(), 0));
+        assertEquals(NewLoginActivity.class.getName(), Project.started(host).getComponent().getClassName());
     }
 }
