@@ -89,8 +89,13 @@ public class ReleaseTest {
         assertEquals(ReleaseEngineeringActivity.class.getName(), open.getComponent().getClassName());
 
         ReleaseEngineeringActivity post = Project.open(ReleaseEngineeringActivity.class, open);
+        StandIn.idleUntil(() -> "滨江花园".equals(Project.text(post, R.id.edit_project_releaseEngineering)));
+        Project.click(post.findViewById(R.id.tv_chProject_releaseEngineering));
+        RecyclerView projects = Project.rows((RecyclerView) post.getSupportFragmentManager().findFragmentByTag("listDialog").getView(), 2);
+        assertTrue(Project.find(projects, "滨江花园") != null);
+        Project.click(Project.find(projects, "江湾新城"));
+        assertEquals("江湾新城", Project.text(post, R.id.edit_project_releaseEngineering));
         type(post, R.id.tv_title_releaseEngineering, "招木工");
-        type(post, R.id.edit_project_releaseEngineering, "滨江花园");
         pickDate(post, R.id.tv_select_work_day);
         type(post, R.id.tv_contractPeople_releaseEngineering, "王工");
         Project.pickFullArea(post, post.findViewById(R.id.tv_selectArea_releaseEngineering));
@@ -109,6 +114,7 @@ public class ReleaseTest {
 
         submitted("project/project/add");
         assertEquals("招木工", Project.fields("project/project/add").get("title"));
+        assertEquals("江湾新城", Project.fields("project/project/add").get("projectName"));
         assertEquals("上海", Project.fields("project/project/add").get("province"));
         assertEquals("浦东新区", Project.fields("project/project/add").get("regionCounty"));
         assertTrue(((String) Project.fields("project/project/add").get("workDemand")).contains("\"num\":\"2\""));

@@ -141,6 +141,9 @@ public class ReleaseEngineeringActivity extends BaseActivity implements IRelease
                     ToastUtils.show(this, "id为空");
                 }
             }
+            if (!intent.hasExtra("projectName") && !intent.hasExtra("id")) {
+                getActiveEngineeringData();
+            }
         }
     }
 
@@ -397,6 +400,8 @@ public class ReleaseEngineeringActivity extends BaseActivity implements IRelease
 
     @Override
     public void setActiveEngineeringData(List<SelectBean> chooseData) {
+        mProjectData = chooseData;
+        getActiveEngineeringData();
     }
 
     @Override
