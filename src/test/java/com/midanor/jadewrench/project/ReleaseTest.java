@@ -19,6 +19,7 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddCategoryActivity;
 import com.midanor.jadewrench.ui.activity.DeviceDetailActivity;
 import com.midanor.jadewrench.ui.activity.MemberUpgradeActivity;
+import com.midanor.jadewrench.ui.activity.NewLoginActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseConstructionActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseDeviceActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseEngineeringActivity;
@@ -89,8 +90,13 @@ public class ReleaseTest {
         assertEquals(ReleaseEngineeringActivity.class.getName(), open.getComponent().getClassName());
 
         ReleaseEngineeringActivity post = Project.open(ReleaseEngineeringActivity.class, open);
+        StandIn.idleUntil(() -> "滨江花园".equals(Project.text(post, R.id.edit_project_releaseEngineering)));
+        Project.click(post.findViewById(R.id.tv_chProject_releaseEngineering));
+        RecyclerView projects = Project.rows((RecyclerView) post.getSupportFragmentManager().findFragmentByTag("listDialog").getView(), 2);
+        assertTrue(Project.find(projects, "滨江花园") != null);
+        Project.click(Project.find(projects, "江湾新城"));
+        assertEquals("江湾新城", Project.text(post, R.id.edit_project_releaseEngineering));
         type(post, R.id.tv_title_releaseEngineering, "招木工");
-        type(post, R.id.edit_project_releaseEngineering, "滨江花园");
         pickDate(post, R.id.tv_select_work_day);
         type(post, R.id.tv_contractPeople_releaseEngineering, "王工");
         Project.pickFullArea(post, post.findViewById(R.id.tv_selectArea_releaseEngineering));
@@ -109,6 +115,7 @@ public class ReleaseTest {
 
         submitted("project/project/add");
         assertEquals("招木工", Project.fields("project/project/add").get("title"));
+        assertEquals("江湾新城", Project.fields("project/project/add").get("projectName"));
         assertEquals("上海", Project.fields("project/project/add").get("province"));
         assertEquals("浦东新区", Project.fields("project/project/add").get("regionCounty"));
         assertTrue(((String) Project.fields("project/project/add").get("workDemand")).contains("\"num\":\"2\""));
@@ -256,5 +263,12 @@ public class ReleaseTest {
         ReleaseDeviceActivity device = Project.open(ReleaseDeviceActivity.class);
         Project.click(Project.fragment(device, Tab2DeviceSaleFragment.class).getView().findViewById(R.id.btn_submit));
         assertEquals("你不是项目会员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loggedOutRowOpensLogin() {
+        StandIn.use("project/release");
+        Project.click(Project.row(releaseTab(), 0));
+        assertEquals(NewLoginActivity.class.getName(), Project.started(host).getComponent().getClassName());
     }
 }
