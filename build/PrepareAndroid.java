@@ -69,6 +69,8 @@ public class PrepareAndroid {
             for (Lib lib : libs) cp.addAll(lib.jars);
             for (Path p : compile) if (!runtime.contains(p) && p.toString().endsWith(".jar")) cp.add(p.toString());
             Files.writeString(android.resolve("javac-classpath.txt"), String.join(File.pathSeparator, cp));
+            Files.createDirectories(classes);
+            Files.createDirectories(testClasses);
             Files.writeString(libsStamp, libsKey);
             Files.writeString(testClasses.resolve(".prepare-android"), libsKey);
             System.out.println("[prepare-android] libraries unpacked in " + (System.currentTimeMillis() - t) + " ms");
