@@ -59,12 +59,12 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
         Button btn_bargain_scrap_cancel = helper.getView(R.id.btn_bargain_scrap_assure);
         Button btn_bargain_scrap_delete = helper.getView(R.id.btn_bargain_scrap_cancel);
         // Bargain types 1 and 3 show the eye icon; 2 and 4 clear it and hide the cancel button.
-        // Nothing sets the button visible again, so a recycled row keeps it hidden for types 1 and
-        // 3.
+        // Types 1 and 3 set the button visible again, so a recycled row shows it.
         switch (item.getBargainType()) {
             case 1:
                 txt_bargain_scrap_num.setCompoundDrawablesWithIntrinsicBounds(BaseApplication.getContext().getResources()
                         .getDrawable(R.drawable.ic_eye), null, null, null);
+                helper.setVisible(R.id.btn_bargain_scrap_cancel, true);
                 break;
             case 2:
                 txt_bargain_scrap_num.setCompoundDrawables(null, null, null, null);
@@ -73,6 +73,7 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
             case 3:
                 txt_bargain_scrap_num.setCompoundDrawablesWithIntrinsicBounds(BaseApplication.getContext().getResources()
                         .getDrawable(R.drawable.ic_eye), null, null, null);
+                helper.setVisible(R.id.btn_bargain_scrap_cancel, true);
                 break;
             case 4:
                 txt_bargain_scrap_num.setCompoundDrawables(null, null, null, null);
