@@ -76,9 +76,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
                     @Override
                     public void onClick(View view) {
                         if (mOnImageClickListener != null) {
-                            // The click always prefixes the host, even when the displayed image
-                            // came from a full URL.
-                            mOnImageClickListener.onImageClick(view, "https://www.static-host.example/static-web/" + chatRecord.getContent());
+                            // The click prefixes the host only when the content is not a full URL.
+                            mOnImageClickListener.onImageClick(view, chatRecord.getContent().contains("http") ? chatRecord.getContent() : "https://www.static-host.example/static-web/" + chatRecord.getContent());
                         }
                     }
                 });
@@ -97,7 +96,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
                     @Override
                     public void onClick(View view) {
                         if (mOnImageClickListener != null) {
-                            mOnImageClickListener.onImageClick(view, "https://www.static-host.example/static-web/" + chatRecord.getContent());
+                            mOnImageClickListener.onImageClick(view, chatRecord.getContent().contains("http") ? chatRecord.getContent() : "https://www.static-host.example/static-web/" + chatRecord.getContent());
                         }
                     }
                 });
@@ -122,8 +121,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatItemBean, BaseVie
                 holder.getView(R.id.sm_goods).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Starting an activity from the application context.
-                        BaseApplication.getContext().startActivity(new Intent(
+                        // Starting an activity from the clicked view's context.
+                        view.getContext().startActivity(new Intent(
                                 BaseApplication.getContext(), NewMallHomeActivity.class
                         ).putExtra("url", smGoodsOrderinfoBean.getGoodsURL()));
                     }
