@@ -99,11 +99,14 @@ public class ChooseBankAdapter extends SwipeMenuAdapter<ChooseBankAdapter.ViewHo
         });
         if (!IS_EDIT_MODE) {
             // Only rows bound outside edit mode get this listener, and it is never removed, so a
-            // recycled row keeps it in edit mode.
+            // recycled row keeps it in edit mode, where it does nothing.
             holder.itemView.setOnClickListener(new View.OnClickListener() { //条目的点击，选择结果返回上一页面
 
                 @Override
                 public void onClick(View v) {
+                    if (IS_EDIT_MODE) {
+                        return;
+                    }
                     // The context must be an Activity; the chosen card is returned as the result
                     // and the screen closes.
                     Activity mActivity = (Activity) mContext;
