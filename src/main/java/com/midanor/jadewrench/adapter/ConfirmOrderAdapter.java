@@ -15,7 +15,9 @@ import com.midanor.jadewrench.model.bean.ShopConfirmOrderBean;
 import com.pts80.framework.ui.NoScrollListView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.DataBean.CartListBean, BaseViewHolder> implements ConfirmOrderChildAdapter.onGetCarIdListeren {
 
@@ -29,15 +31,16 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
     private onViewClickListeren onViewClickListeren;
     private int adapterPosition;
     /**
-     * This list is shared with the caller. Every child callback appends to it, and it is passed
+     * This list is shared with the caller. Each child callback adds its bean once, and it is passed
      * out through each listener.
      */
     private final List<ConfirmOrderModelBean> beanList;
     private List<ConfirmOrderModelBean.CartListBean> cartIdListBeen;
     /**
-     * This list is shared with the caller, and each bind appends one shipping label to it.
+     * This list is shared with the caller, and each bind stores its row's shipping label at the row's index.
      */
     private List<String> shippingNameList;
+    private final Map<Integer, ConfirmOrderModelBean> rowBeans = new HashMap<>();
 
     public ConfirmOrderAdapter(int layoutResId, List<ShopConfirmOrderBean.DataBean.CartListBean> mData, List<ConfirmOrderModelBean> beanList, List<String> shippingNameList) {
         super(layoutResId, mData);
@@ -48,27 +51,34 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
 
     /**
      * modelBean, cartIdListBeen and adapterPosition are fields, so each bind replaces them. The
-     * click and text listeners read modelBean when they fire, which means they see the bean from
-     * the latest bind, not necessarily this row's.
+     * click and text listeners use the bean kept for this row.
      */
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, ShopConfirmOrderBean.DataBean.CartListBean cartListBean) {
         cartIdListBeen = new ArrayList<>();
-        modelBean = new ConfirmOrderModelBean();
+        // A rebound row keeps its bean, so beanList stays in row order and keeps its message
+        // and postage.
+        final int index = mData.indexOf(cartListBean);
+        modelBean = rowBeans.get(index);
+        if (modelBean == null) {
+            modelBean = new ConfirmOrderModelBean();
+            rowBeans.put(index, modelBean);
+            // The defaults are ship method 1, an empty message and postage -1. These stay in
+            // place until the listeners change them.
+            modelBean.setShipMethod(1);
+            modelBean.setBuyerMessage("");
+            modelBean.setPostage(-1);
+        }
+        final ConfirmOrderModelBean rowBean = modelBean;
         adapterPosition = baseViewHolder.getAdapterPosition();
 
         baseViewHolder.setText(R.id.tv_shop_name, cartListBean.getShopName());
         final TextView mTvShippingType = baseViewHolder.getView(R.id.tv_shipping_type);
         EditText editText = baseViewHolder.getView(R.id.edt_leave_message);
 
-        // The defaults are ship method 1, an empty message and postage -1. These stay in place
-        // until the listeners change them.
-        modelBean.setShipMethod(1);
-        modelBean.setBuyerMessage("");
-        modelBean.setPostage(-1);
         modelBean.setStoreId(cartListBean.getStoreId());
 
-        // This must run after the new modelBean and cartIdListBeen are created, because the child
+        // This must run after modelBean is set and cartIdListBeen is created, because the child
         // adapter is built with those instances.
         setChildAdapter(baseViewHolder, cartListBean.getCarts());
 
@@ -76,13 +86,17 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
             @Override
             public void onClick(View v) {
                 if (onViewClickListeren != null){
-                    onViewClickListeren.shippingTypeClickListener(baseViewHolder.getAdapterPosition(),mTvShippingType,modelBean,beanList);
+                    onViewClickListeren.shippingTypeClickListener(baseViewHolder.getAdapterPosition(),mTvShippingType,rowBean,beanList);
                 }
             }
         });
 
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher previousWatcher = (TextWatcher) editText.getTag(R.id.edt_leave_message);
+        if (previousWatcher != null) {
+            editText.removeTextChangedListener(previousWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,14 +111,21 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
             public void afterTextChanged(Editable s) {
                 String message = s.toString();
                 if (onViewClickListeren != null){
-                    onViewClickListeren.messageEditClickListeren(baseViewHolder.getAdapterPosition(),modelBean,beanList,message);
+                    onViewClickListeren.messageEditClickListeren(baseViewHolder.getAdapterPosition(),rowBean,beanList,message);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edt_leave_message, watcher);
 
 
-        // The label is appended on every bind, so rebinding a row adds a duplicate entry.
-        shippingNameList.add(mTvShippingType.getText().toString().trim());
+        // The label is stored at this row's index, so rebinding a row replaces its entry.
+        String shippingName = mTvShippingType.getText().toString().trim();
+        if (index < shippingNameList.size()) {
+            shippingNameList.set(index, shippingName);
+        } else {
+            shippingNameList.add(shippingName);
+        }
 
     }
 
@@ -133,12 +154,14 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopConfirmOrderBean.D
     public void GetCarIdListeren(ConfirmOrderModelBean modelBean) {
 
         this.modelBean = modelBean;
-        // Each callback appends, so the same bean can appear in beanList more than once.
+        // A bean that is already in beanList is not added again.
+        if (beanList.contains(modelBean)) {
+            return;
+        }
         beanList.add(modelBean);
 
-        // ordelListeren fires only if the most recently bound shop row is the last one. It is
-        // meant to run once all shops have reported.
-        if (mData.size() - 1 == adapterPosition) {
+        // ordelListeren fires once all shops have reported.
+        if (beanList.size() == mData.size()) {
             if (onViewClickListeren != null) {
                 onViewClickListeren.ordelListeren(modelBean, beanList, shippingNameList);
             }
