@@ -51,16 +51,20 @@ public class ConfirmOrderChildAdapter extends CommonAdapter<ShopConfirmOrderBean
         if (cartIdListBeen.size() == 0) {
             cartIdListBeen.add(cartListBean);
         } else {
-            // The new entry is appended once for each existing entry whose id differs. The list is
+            // The new entry is appended once if no existing entry has the same id. The list is
             // then trimmed back to mDatas.size() by removing the last item. For example, with 2
             // products bound in order, ids A and B, A is added first; binding B compares against
             // A, adds B, and the size becomes 2, which fits.
+            boolean found = false;
             for (int i = 0; i < cartIdListBeen.size(); i++) {
-                if (!cartListBean.getCarId().equals(cartIdListBeen.get(i).getCarId())) {
-                    cartIdListBeen.add(cartListBean);
-                    if (cartIdListBeen.size() > mDatas.size()) {
-                        cartIdListBeen.remove(cartIdListBeen.size() - 1);
-                    }
+                if (cartListBean.getCarId().equals(cartIdListBeen.get(i).getCarId())) {
+                    found = true;
+                }
+            }
+            if (!found) {
+                cartIdListBeen.add(cartListBean);
+                if (cartIdListBeen.size() > mDatas.size()) {
+                    cartIdListBeen.remove(cartIdListBeen.size() - 1);
                 }
             }
         }
