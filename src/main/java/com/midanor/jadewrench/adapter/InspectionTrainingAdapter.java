@@ -25,16 +25,21 @@ public class InspectionTrainingAdapter extends BaseQuickAdapter<InspectionTraini
         TextView mTvPayMoney = helper.getView(R.id.tv_pay_money);
         LinearLayout ll1 = helper.getView(R.id.ll1);
         String isEntered = item.getIsEntered();
+        if (mTvPayMoney.getTag(R.id.tv_pay_money) == null) {
+            mTvPayMoney.setTag(R.id.tv_pay_money, mTvPayMoney.getText());
+        }
         // getIsEntered must not be null here, or equals throws; only the exact status 报名中 counts
         // as open registration.
         if (isEntered.equals("报名中")) {
-            // Edit is made visible for open rows but never hidden in the other branch, so a
-            // recycled row can keep it visible.
+            // Edit is made visible for open rows and hidden in the other branch, so a
+            // recycled row does not keep it visible.
             mTvEdit.setVisibility(View.VISIBLE);
+            mTvPayMoney.setText((CharSequence) mTvPayMoney.getTag(R.id.tv_pay_money));
 
         }else {
-            // Non-open rows relabel the pay button as a refund; open rows leave the layout's own
-            // text.
+            mTvEdit.setVisibility(View.GONE);
+            // Non-open rows relabel the pay button as a refund; open rows get the layout's own
+            // text back.
             mTvPayMoney.setText("退款");
         }
 
