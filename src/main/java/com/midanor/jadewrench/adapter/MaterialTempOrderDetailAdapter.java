@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
@@ -29,9 +30,13 @@ public class MaterialTempOrderDetailAdapter extends BaseQuickAdapter<MaterialTem
     protected void convert(BaseViewHolder baseViewHolder, MaterialTempOrderDetailBean.DataBean dataBean) {
         ImageView imageView = baseViewHolder.getView(R.id.img_material_edit);
         // Skips loading when there is no image path, so a blank path never becomes a request to
-        // the bare base address; the view then keeps whatever a recycled row last loaded.
+        // the bare base address; the view's pending load is then cancelled and the view cleared,
+        // so a recycled row shows no old picture.
         if (!TextUtils.isEmpty(dataBean.getImagePath())) {
             GlideImageLoader.loadImage(BaseApplication.getContext(), imageView, "https://www.app.example/static-web/" + dataBean.getImagePath());
+        } else {
+            Glide.clear(imageView);
+            imageView.setImageDrawable(null);
         }
         baseViewHolder.setText(R.id.txt_material_edit_name, dataBean.getCategoryName3());
         baseViewHolder.setText(R.id.txt_material_brand, dataBean.getBrand());
