@@ -48,8 +48,7 @@ public class MaterialTempPurchaseBidAdapter extends BaseQuickAdapter<MaterialFix
         baseViewHolder.setVisible(R.id.txt_material_bid_checkExplain, dataBean.isPublisherComplain());
         // Each case sets every button's visibility because rows are recycled; a case that skipped
         // one would keep the state of whatever bid last used the view. Statuses outside 1, 2, 3,
-        // 4, 6, 7 and 8, such as 5, fall through with no change, leaving the status text and
-        // buttons from the recycled row.
+        // 4, 6, 7 and 8, such as 5, clear the status text and hide every action button.
         switch (dataBean.getStatus()) {
             case 1:
                 baseViewHolder.setText(R.id.txt_material_status, "等待同意报价");
@@ -109,6 +108,14 @@ public class MaterialTempPurchaseBidAdapter extends BaseQuickAdapter<MaterialFix
                 baseViewHolder.setVisible(R.id.txt_material_bid_check, false);
                 baseViewHolder.setVisible(R.id.txt_material_bid_delivery, true);
                 baseViewHolder.setVisible(R.id.txt_material_bid_explain, !dataBean.isPublisherComplain());
+                break;
+            default:
+                baseViewHolder.setText(R.id.txt_material_status, "");
+                baseViewHolder.setVisible(R.id.txt_material_bid_confirm, false);
+                baseViewHolder.setVisible(R.id.txt_material_bid_refuse, false);
+                baseViewHolder.setVisible(R.id.txt_material_bid_check, false);
+                baseViewHolder.setVisible(R.id.txt_material_bid_delivery, false);
+                baseViewHolder.setVisible(R.id.txt_material_bid_explain, false);
                 break;
         }
 
