@@ -24,9 +24,10 @@ public class MtEngineerBidListAdapter extends BaseQuickAdapter<MtMyTenderCheckBi
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final MtMyTenderCheckBidListBean.DataBean dataBean) {
-        // Only status "3" touches ll_show_status and no case restores it, so a recycled row that
-        // once showed a refused bid keeps it hidden. Codes 4 and 5 share one label. Unlisted
-        // codes, or a null status, which throws in a string switch, leave the previous label.
+        // ll_show_status is shown for every row and hidden only for status "3". Codes 4 and 5
+        // share one label. Unlisted codes, or a null status, which throws in a string switch,
+        // leave the previous label.
+        baseViewHolder.setVisible(R.id.ll_show_status, true);
         switch (dataBean.getBidstatus()) {
             case "-1":
                 baseViewHolder.setText(R.id.txt_engineer_tender_bid_status, "取消交易");
