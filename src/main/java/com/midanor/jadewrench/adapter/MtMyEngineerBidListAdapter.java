@@ -87,9 +87,9 @@ public class MtMyEngineerBidListAdapter extends BaseQuickAdapter<MtMyEngineerBid
 
                 //投标申请退款
                 if ("1".equals(item.getIsRefund())) {
-                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.VISIBLE);
                 } else {
-                    helper.getView(R.id.txt_engineer_bid_check_appeal).setVisibility(View.GONE);
+                    helper.getView(R.id.txt_engineer_bid_bond).setVisibility(View.GONE);
                 }
                 break;
             case "2"://同意报价
