@@ -45,7 +45,7 @@ public class MtMyTalentInviteAdapter extends BaseQuickAdapter<MtMyTalentInviteBe
         helper.getView(R.id.txt_talent_invite).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ("2".equals(dataBean.getStatus())) {
+                if ("2".equals(dataBean.getStatus()) || dataBean.getResumeType() == null) {
                     return;
                 }
                 // Only personal resumes (type "1") open a detail screen here; any other type makes
