@@ -95,9 +95,9 @@ public class MtResumeAchieveAdapter extends BaseQuickAdapter<PerformanceListBean
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never written back, so clearing the field keeps the last non-empty
-                // name in the data.
-                if (s.toString()!=null&&!s.toString().equals("")){
+                // Empty text is written back too, so clearing the field clears the name in the
+                // data.
+                if (s != null){
                     // Text is trimmed before storing: typing "  Bridge " stores "Bridge".
                     mDatas.get(holder.getPosition()).setProjectName(s.toString().trim());
                     saveDataListener.saveInputData(mDatas);
@@ -212,7 +212,7 @@ public class MtResumeAchieveAdapter extends BaseQuickAdapter<PerformanceListBean
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString()!=null&&!s.toString().equals("")){
+                if (s != null){
                     mDatas.get(holder.getPosition()).setDetail(s.toString().trim());
                 saveDataListener.saveInputData(mDatas);
                 }
