@@ -66,8 +66,8 @@ public class MtResumeDeviceAdapter extends BaseQuickAdapter<DeviceListBean, Base
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the field is not saved; the previous non-empty name stays in the data.
-                if (s.toString()!=null&&!s.toString().equals("")){
+                // Empty text is written back too, so clearing the field clears the name in the data.
+                if (s != null){
                     mDatas.get(holder.getPosition()).setDeviceName(s.toString().trim());
                     saveDataListener.saveInputData(mDatas);
                 }
@@ -136,8 +136,8 @@ public class MtResumeDeviceAdapter extends BaseQuickAdapter<DeviceListBean, Base
             return false;
         }
 
-        // Only the server path JSON is checked; a non-empty string such as "[]" passes.
-        if (TextUtils.isEmpty(mDatas.get(position).getImagesPath())) {
+        // Only the server path JSON is checked; an empty string or an empty JSON array fails.
+        if (TextUtils.isEmpty(mDatas.get(position).getImagesPath()) || "[]".equals(mDatas.get(position).getImagesPath())) {
             ToastUtils.show(BaseApplication.getContext(), "请上传设备图片");
             return false;
         }
