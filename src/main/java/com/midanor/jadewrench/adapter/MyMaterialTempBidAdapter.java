@@ -36,8 +36,8 @@ public class MyMaterialTempBidAdapter extends BaseQuickAdapter<MyMaterialFixBidB
         helper.setText(R.id.txt_material_bid_no, "投标编号：" + dataBean.getBidNumber())
                 .setVisible(R.id.txt_material_bid_checkExplain, dataBean.isBidderComplain());
         // Each case sets every action link explicitly because recycled rows keep the previous
-        // bid's visibility; a status with no case, such as 5, leaves status text and links from
-        // whatever bid last used the row.
+        // bid's visibility; a status with no case, such as 5, clears the status text and hides
+        // every action link.
         switch (dataBean.getStatus()) {
             case -1:
                 helper.setText(R.id.txt_material_bid_status, "已取消")
@@ -121,6 +121,15 @@ public class MyMaterialTempBidAdapter extends BaseQuickAdapter<MyMaterialFixBidB
                         .setVisible(R.id.txt_material_bid_delivery, false)
                         .setVisible(R.id.txt_material_bid_check, true)
                         .setVisible(R.id.txt_material_bid_explain, !dataBean.isBidderComplain());
+                break;
+            default:
+                helper.setText(R.id.txt_material_bid_status, "")
+                        .setText(R.id.txt_material_bid_user, "")
+                        .setVisible(R.id.txt_material_bid_delete, false)
+                        .setVisible(R.id.txt_material_bid_cancel, false)
+                        .setVisible(R.id.txt_material_bid_delivery, false)
+                        .setVisible(R.id.txt_material_bid_check, false)
+                        .setVisible(R.id.txt_material_bid_explain, false);
                 break;
         }
         helper.setText(R.id.txt_material_type, "【暂定量采购】");
