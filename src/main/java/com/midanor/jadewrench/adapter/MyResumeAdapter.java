@@ -52,7 +52,7 @@ public class MyResumeAdapter extends BaseQuickAdapter<MyResumeBean.DataBean.List
             public void onClick(View v) {
                 if(viewClick != null){
                     // 当前未公开时传true
-                    viewClick.isPublish(sc,"0".equals(item.getIsPublic())?true:false,baseViewHolder.getAdapterPosition());
+                    viewClick.isPublish(sc,"0".equals(TextUtils.isEmpty(item.getIsPublic())?"0":item.getIsPublic())?true:false,baseViewHolder.getAdapterPosition());
                 }
             }
         });
