@@ -42,7 +42,9 @@ public class PreviewResumeAdapter extends BaseQuickAdapter<PreviewResumeBean.Dat
         // A new child adapter is built on each bind because each experience has its own images.
         WorkAdapter workAdapter = new WorkAdapter(R.layout.item_child_resume_work, item.getImages());
         rv_image.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rv_image.addItemDecoration(new GridSpaceItemDecoration(5.0F, 5));
+        if (rv_image.getItemDecorationCount() == 0) {
+            rv_image.addItemDecoration(new GridSpaceItemDecoration(5.0F, 5));
+        }
         rv_image.setAdapter(workAdapter);
     }
 
@@ -72,7 +74,7 @@ public class PreviewResumeAdapter extends BaseQuickAdapter<PreviewResumeBean.Dat
                     // The clicked row's position becomes the starting index in the images list
                     // passed to the viewer.
                     intent.putExtra("index", baseViewHolder.getAdapterPosition());
-                    BaseApplication.getContext().startActivity(intent);
+                    v.getContext().startActivity(intent);
                 }
             });
         }
