@@ -31,14 +31,14 @@ public class ProductCommentAdapter extends BaseQuickAdapter<ProductCommentBean.D
         GlideImageLoader.loadImage(BaseApplication.getContext(), imageView, "https://www.shop.example/static-web/" + item.getAvatar());
         SimpleRatingBar simpleRatingBar = helper.getView(R.id.rb_ratingBar_productComment);
         // The score is halved with integer division to get the star count and rating. For example,
-        // 8 gives 4 stars, 7 gives 3, and 1 gives 0 stars.
+        // 8 gives 4 stars, 7 gives 3, and 1 gives a single empty star.
         int point = item.getPoint();
-        if (point != 0) {
+        if (point / 2 != 0) {
             int i = point / 2;
             simpleRatingBar.setNumberOfStars(i);
             simpleRatingBar.setRating(i + 0f);
         } else {
-            // A score of 0 shows a single empty star rather than no stars.
+            // A score that halves to 0 shows a single empty star rather than no stars.
             simpleRatingBar.setNumberOfStars(1);
             simpleRatingBar.setRating(0f);
         }
