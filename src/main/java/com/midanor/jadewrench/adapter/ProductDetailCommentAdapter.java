@@ -20,9 +20,9 @@ public class ProductDetailCommentAdapter extends CommonAdapter<ProductDetailBean
         // The review shown comes from the nested list at the holder's item position, not from data
         // itself. Both getList() and the index must be valid, or get() throws.
         int point = data.getList().get(holder.getItemPosition()).getPoint();
-        if (point!= 0){
+        if (point/2 != 0){
             // Integer division halves the point value: 7 gives 3 stars, 3/3. An odd point loses
-            // its half, and a point of 1 gives zero stars.
+            // its half, and a point of 1 is shown like a zero point below.
             rb_ratingBar_productDetail.setNumberOfStars(point/2);
             rb_ratingBar_productDetail.setRating(point/2+0.0f);
         }else {
