@@ -116,8 +116,8 @@ public class ProjectListAdapter extends BaseQuickAdapter<ProjectListBean.DataBea
     //看过的成员
     private void setUpMessages(BaseViewHolder baseViewHolder, ProjectListBean.DataBean.ListBean item) {
         List<ProjectListBean.SupervisionIsViewList> supervisionIsViewList = item.getSupervisionIsViewList();
-        // getSupervisionIsViewList() must not return null. An empty list leaves the section's
-        // visibility as it was on the recycled holder.
+        // getSupervisionIsViewList() must not return null. An empty list hides the section's top
+        // line and clears the names, as the layout starts.
         if(supervisionIsViewList.size()>0){
             baseViewHolder.setVisible(R.id.scv_looked_project_list,true);
             baseViewHolder.setVisible(R.id.view_line_three_project_list,true);
@@ -143,6 +143,10 @@ public class ProjectListAdapter extends BaseQuickAdapter<ProjectListBean.DataBea
                 tvTemp.setTextSize(13);
                 llLookedProjectList.addView(tvTemp);
             }
+        } else {
+            baseViewHolder.setVisible(R.id.scv_looked_project_list,false);
+            LinearLayout llLookedProjectList = baseViewHolder.getView(R.id.ll_looked_project_list);
+            llLookedProjectList.removeAllViews();
         }
     }
 }
