@@ -114,8 +114,8 @@ public class ReleaseAdapter extends BaseQuickAdapter<ReleaseBean, BaseViewHolder
                         // Position 4 asks a two-choice question before opening the resume screen.
                         // The male view sends "presenter" and the female view sends "team" as the
                         // title extra.
-                        View view = LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.dialog_sex, null);
-                        final Dialog dialog = new Dialog(BaseApplication.getContext(), R.style.common_dialog);
+                        View view = LayoutInflater.from(v.getContext()).inflate(R.layout.dialog_sex, null);
+                        final Dialog dialog = new Dialog(v.getContext(), R.style.common_dialog);
                         dialog.setContentView(view);
                         dialog.show();
                         final TextView tv_male = (TextView) view.findViewById(R.id.tv_male);
