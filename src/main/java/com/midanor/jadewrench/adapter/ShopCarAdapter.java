@@ -20,8 +20,8 @@ import java.util.List;
 public class ShopCarAdapter extends BaseQuickAdapter<ShopCarBean.DataBean, BaseViewHolder> {
     private OnSelectListener mSelectListener;
     /**
-     * Counts selected shops; bumped on each bind of a selected shop, so callers reset it through
-     * setSelectedNum before a rebind.
+     * Counts selected shops; recounted from the data on each bind, then kept up to date as shops
+     * are selected or cleared.
      */
     private int selectedNum = 0;
 
@@ -34,8 +34,11 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarBean.DataBean, BaseV
         baseViewHolder.setText(R.id.tv_shopName_shopCar, item.getShopName());
         final CheckBox cbShop = baseViewHolder.getView(R.id.cb_shop_shopCar);
         cbShop.setChecked(item.isSelected());
-        if (item.isSelected() && selectedNum < mData.size()) {
-            selectedNum++;
+        selectedNum = 0;
+        for (ShopCarBean.DataBean bean : mData) {
+            if (bean.isSelected()) {
+                selectedNum++;
+            }
         }
 
         NoScrollListView listView = baseViewHolder.getView(R.id.lv_list_shopCar);
