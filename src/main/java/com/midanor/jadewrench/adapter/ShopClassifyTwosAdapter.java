@@ -26,8 +26,7 @@ public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItem
     private static final int TYPE_LEVEL_0 = 0;
     private static final int TYPE_LEVEL_1 = 1;
     /**
-     * Index into beanList taken from the last clicked level 0 row; starts at 0, so level 1 rows
-     * bound before any click use the first category.
+     * Index into beanList taken from the last clicked level 0 row; starts at 0.
      */
     private int pos;
 
@@ -48,18 +47,16 @@ public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This is the holder's list position, which counts level 1 rows too, yet
-                        // it is later used as an index into beanList.
-                        pos = baseViewHolder.getPosition();
+                        // Index of the clicked category in beanList.
+                        pos = beanList.indexOf(dataBean);
                     }
                 });
 
                 break;
             case TYPE_LEVEL_1:
                 TagFlowLayout tagFlowLayout = baseViewHolder.getView(R.id.fl);
-                // Every level 1 row bound after a click shows the children of the same category,
-                // whichever parent it sits under.
-                List<ChildListBean> childList = beanList.get(pos).getChildList();
+                // Each level 1 row shows the children of the category it sits under.
+                List<ChildListBean> childList = beanList.get(parentIndex(item)).getChildList();
                 tagFlowLayout.setAdapter(new TagAdapter<ChildListBean>(childList) {
 
                     @Override
@@ -74,5 +71,15 @@ public class ShopClassifyTwosAdapter extends BaseMultiItemQuickAdapter<MultiItem
             default:
                 break;
         }
+    }
+
+    private int parentIndex(MultiItemEntity item) {
+        List<MultiItemEntity> data = getData();
+        for (int i = data.indexOf(item); i >= 0; i--) {
+            if (data.get(i) instanceof DataBean) {
+                return beanList.indexOf(data.get(i));
+            }
+        }
+        return pos;
     }
 }
