@@ -41,8 +41,8 @@ public class SpecialDeviceAdapter extends BaseQuickAdapter<DeviceListBean, BaseV
         ((TextView)helper.getView(R.id.txt_device_info)).setText(Html.fromHtml("<font color=\"#007c0000\">设备名称/型号："
                 + "</font><font color=\"#002d2d2d\">"+item.getDeviceName()+"</font>"));
 
-        // The image row is only set up when imagesPath is non-empty; an empty path leaves whatever
-        // a recycled holder had.
+        // The image row is only set up when imagesPath is non-empty; an empty path clears the
+        // adapter a recycled holder had.
         RecyclerView recyclerView = helper.getView(R.id.rv_img_show);
 
         String imagesPath = item.getImagesPath();
@@ -63,12 +63,15 @@ public class SpecialDeviceAdapter extends BaseQuickAdapter<DeviceListBean, BaseV
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
 
-            // A new decoration is added on every bind, so a recycled view gains one more 10f
-            // spacing each time it is rebound.
-            recyclerView.addItemDecoration(new SpaceItemRightDecoration(10f));
+            // The 10f spacing decoration is added only once, so a recycled view keeps a single one.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new SpaceItemRightDecoration(10f));
+            }
 
             recyclerView.setAdapter(mtShowImgAdapter);
 
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
