@@ -51,20 +51,20 @@ public class Tab2ScrapSaleAdapter extends BaseQuickAdapter<NetworkImageBean, Bas
             GlideImageLoader.loadImage(BaseApplication.getContext(), view, mImage.getUrl());
             button.setVisibility(View.VISIBLE);
         }
-        // The anonymous listener captures the field, not a local, so it reads view when the click
-        // happens.
+        // The anonymous listeners pass the clicked view itself, since the fields hold only the
+        // last bound row's views.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListen != null)
-                    clickListen.imgClick(view, baseViewHolder.getAdapterPosition());
+                    clickListen.imgClick((ImageView) v, baseViewHolder.getAdapterPosition());
             }
         });
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (buttonClickListen != null)
-                    buttonClickListen.ButtonClick(button, baseViewHolder.getAdapterPosition());
+                    buttonClickListen.ButtonClick((ImageButton) v, baseViewHolder.getAdapterPosition());
             }
         });
     }
