@@ -38,10 +38,11 @@ public class TaskAchieveAdapter extends BaseQuickAdapter<PerformanceListBean, Ba
         // Single summary line: begin to end time, project name and work kind, separated by "|".
         holder.setText(R.id.txt_achieve_base_info, gradeEngineerExperienceBean.getBeginTime() + "至" + gradeEngineerExperienceBean.getEndTime() + "|" + gradeEngineerExperienceBean.getProjectName() + "|" + gradeEngineerExperienceBean.getKindWork());
         if (TextUtils.isEmpty(gradeEngineerExperienceBean.getDetail())) {
-            // Only hides the view. A recycled holder that had this hidden keeps it hidden, because
-            // the else branch never makes it visible again.
+            // Only hides the view. A recycled holder that had this hidden is made visible again
+            // by the else branch.
             holder.setVisible(R.id.txt_achieve_out_info, false);
         } else {
+            holder.setVisible(R.id.txt_achieve_out_info, true);
             holder.setText(R.id.txt_achieve_out_info, gradeEngineerExperienceBean.getDetail());
         }
 
@@ -57,10 +58,14 @@ public class TaskAchieveAdapter extends BaseQuickAdapter<PerformanceListBean, Ba
             LinearLayoutManager topManager = new LinearLayoutManager(BaseApplication.getContext());
             topManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvShowImg.setLayoutManager(topManager);
-            // Each bind adds another decoration to the same RecyclerView, so on recycled holders
-            // the spacing accumulates.
-            rvShowImg.addItemDecoration(new SpaceItemRightDecoration(10));
+            // The decoration is added only once per RecyclerView, so recycled holders keep the
+            // same spacing.
+            if (rvShowImg.getItemDecorationCount() == 0) {
+                rvShowImg.addItemDecoration(new SpaceItemRightDecoration(10));
+            }
             rvShowImg.setAdapter(showImgAdapter);
+        } else {
+            rvShowImg.setAdapter(null);
         }
 
     }
