@@ -45,8 +45,7 @@ public class TaskDetailAchieveAdapter extends BaseQuickAdapter<PerformanceListBe
 
         //加载图片
         RecyclerView rvShowImg = holder.getView(R.id.rv_img_show);
-        // An empty imagesPath leaves the nested list untouched, so a recycled holder keeps its old
-        // images.
+        // An empty imagesPath clears the nested list, so a recycled holder drops its old images.
         if (!TextUtils.isEmpty(gradeEngineerExperienceBean.getImagesPath())) {
             // Any parse or setup failure is swallowed, and the row shows without images.
             try {
@@ -58,10 +57,14 @@ public class TaskDetailAchieveAdapter extends BaseQuickAdapter<PerformanceListBe
                 LinearLayoutManager topManager = new LinearLayoutManager(BaseApplication.getContext());
                 topManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 rvShowImg.setLayoutManager(topManager);
-                // Decorations accumulate each time a recycled holder is rebound.
-                rvShowImg.addItemDecoration(new SpaceItemRightDecoration(10));
+                // The decoration is added once per holder, so rebinding does not stack spacing.
+                if (rvShowImg.getItemDecorationCount() == 0) {
+                    rvShowImg.addItemDecoration(new SpaceItemRightDecoration(10));
+                }
                 rvShowImg.setAdapter(showImgAdapter);
             }catch (Exception e){}
+        } else {
+            rvShowImg.setAdapter(null);
         }
     }
 }
