@@ -90,8 +90,10 @@ public class TipDetailCommentAdapter extends BaseQuickAdapter<TipDetailCommentBe
         // A new child adapter is built on every bind.
         TipDetailCommentChildAdapter childAdapter = new TipDetailCommentChildAdapter(R.layout.item_childlist_tip_detial_comment,postChildList);
         recyclerView.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
-        // Adds a divider each time it is called, so recycled holders stack dividers.
-        recyclerView.addItemDecoration(new DividerItemDecoration(BaseApplication.getContext(),1));
+        // Adds a divider only once, so recycled holders keep a single divider.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(BaseApplication.getContext(),1));
+        }
         recyclerView.setAdapter(childAdapter);
     }
 
