@@ -44,8 +44,8 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
             baseViewHolder.setText(R.id.tv_typeName, "采购贷");
         }
         // All three buttons are hidden first and then re-shown per status below; without this
-        // reset, recycled rows would keep buttons from other items. btn_edit is never re-shown in
-        // this method.
+        // reset, recycled rows would keep buttons from other items. btn_edit is re-shown only for
+        // status 4.
         baseViewHolder.setVisible(R.id.btn_cancel,false);
         baseViewHolder.setVisible(R.id.btn_reApply,false);
         baseViewHolder.setVisible(R.id.btn_edit,false);
@@ -70,6 +70,7 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
                 break;
             case 4:
                 baseViewHolder.setText(R.id.tv_statusName, "补充材料");
+                baseViewHolder.setVisible(R.id.btn_edit,true);
                 break;
             default:
                 baseViewHolder.setText(R.id.tv_statusName, "审批中");
