@@ -122,7 +122,8 @@ public class ZbMyBuildingTenderListAdapter extends BaseQuickAdapter<ZbMyBuilding
             public void onClick(View v) {
                 // Opens the detail screen for this tender, passing its id under the key "id".
                 BaseApplication.getContext().startActivity(new Intent(BaseApplication.getContext(), ZbMyBuildingTenderDetailActivity.class)
-                        .putExtra("id", item.getId()));
+                        .putExtra("id", item.getId())
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
 
