@@ -140,7 +140,7 @@ public class ZbMyMaterialTenderListAdapter extends BaseQuickAdapter<ZbMyMaterial
             public void onClick(View v) {
                 //直接跳转化
                 BaseApplication.getContext().startActivity(new Intent(BaseApplication.getContext(), ZbMyMaterialTenderDetailActivity.class).
-                        putExtra("id", item.getId()));
+                        putExtra("id", item.getId()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
 
