@@ -88,6 +88,14 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Js
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Asks for one permission. The answer goes to this screen's @PermissionYes(requestCode) or
      * @PermissionNo(requestCode) method.
