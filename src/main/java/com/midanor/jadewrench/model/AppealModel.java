@@ -76,12 +76,15 @@ public class AppealModel extends Model2 {
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
                 // Both a non-200 reply and a network failure call back with an empty list, so the
                 // caller always gets a list and can tell a failure by its emptiness.
-                if (response.body().getHttpCode() == 200) {
-                    List<String> image = response.body().getImage();
+                ImageBean body = response.body();
+                if (body != null && body.getHttpCode() == 200) {
+                    List<String> image = body.getImage();
                     iml.onCallback(image);
                 } else {
                     iml.onCallback(new ArrayList<>());
-                    ToastUtils.show(getContext(), response.body().getMsg());
+                    if (body != null) {
+                        ToastUtils.show(getContext(), body.getMsg());
+                    }
                 }
             }
 
