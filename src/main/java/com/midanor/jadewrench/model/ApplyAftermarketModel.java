@@ -127,9 +127,13 @@ public class ApplyAftermarketModel extends Model3 {
                     @Override
                     public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
 
-                        // The body is used without a null check, so a response with no body would
-                        // throw here.
+                        // A response with no body is reported to the callback as a failure.
                         ImageBean bean = response.body();
+
+                        if (bean == null) {
+                            callback.onFailure("服务器数据有误");
+                            return;
+                        }
 
                         if (bean.getHttpCode() == 200) {
                             // A 200 with an empty image list is treated as bad server data and
