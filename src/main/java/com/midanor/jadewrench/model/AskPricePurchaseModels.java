@@ -76,9 +76,9 @@ public class AskPricePurchaseModels extends Model<AskPricePurchaseModels.Callbac
                       callback.showListData(beanList);
                   }else {
                       ToastUtils.show(context,"暂无咨询采购数据");
-                      // With an empty page the raw data, which may be null, is passed instead of
-                      // the accumulated list, so the caller can be handed null or an empty list.
-                      callback.showListData(data);
+                      // With an empty page the accumulated list is passed, so items already
+                      // loaded stay visible.
+                      callback.showListData(beanList);
                   }
 
                }else {
