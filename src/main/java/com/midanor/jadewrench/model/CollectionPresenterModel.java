@@ -70,7 +70,9 @@ public class CollectionPresenterModel extends Model<CollectionPresenterModel.Cal
                     getCallback().showListData(mListData);
                 } else {
                     ToastUtils.show(context, "暂无列表数据");
-                    mListData.addAll(list);
+                    if (list != null) {
+                        mListData.addAll(list);
+                    }
                     getCallback().showListData(mListData);
                 }
             } else {
