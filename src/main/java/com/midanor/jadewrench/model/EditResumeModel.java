@@ -205,9 +205,14 @@ public class EditResumeModel extends Model<EditResumeModel.Callback> {
         NetworkUtils.getUploadFileApi().upload(parts).enqueue(new retrofit2.Callback<ImageBean>() {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // Takes the first image path only; the body and its image list are read without
-                // checks.
-                List<String> data = response.body().getImage();
+                // Takes the first image path only; a missing body or an empty image list is
+                // reported as an upload failure.
+                ImageBean body = response.body();
+                List<String> data = body == null ? null : body.getImage();
+                if (data == null || data.isEmpty()) {
+                    ToastUtils.show(getContext(), "图片上传失败");
+                    return;
+                }
                 getCallback().onUploadImage(currentUploadId, data.get(0));
             }
 
