@@ -277,7 +277,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
             if (signInDayBean.getHttpCode() == 200) {
                 int signInDay = signInDayBean.getData().getSignInDay();
                 // Takes the reward of the first sign-in record; an empty list throws
-                // IndexOutOfBoundsException, which the catch below does not handle.
+                // IndexOutOfBoundsException, which the catch below handles.
                 int corn = signInDayBean.getData().getQuerySignList().get(0).getCorn();
                 int totalCorn = signInDayBean.getData().getTotalCorn();
                 // A day count of 0 or less is treated as bad data rather than shown.
@@ -289,7 +289,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
             } else {
                 ToastUtils.show(context, signInDayBean.getMsg());
             }
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
