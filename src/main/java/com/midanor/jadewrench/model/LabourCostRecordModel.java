@@ -55,7 +55,7 @@ public class LabourCostRecordModel extends Model2 {
             case GET_LABOUR_COST_UPLOAD:
                 LabourCostRecordBean labourCostBean = NetworkUtils.parseJson(response.toString(), LabourCostRecordBean.class);
                 if (labourCostBean.getHttpCode() == 200) {
-                    List<LabourCostRecordBean.DataBean.ListBean> list = labourCostBean.getData().getList();
+                    List<LabourCostRecordBean.DataBean.ListBean> list = labourCostBean.getData() == null ? null : labourCostBean.getData().getList();
                     // An empty or missing list is delivered as a fresh empty DataBean rather than
                     // null, so null means failure only.
                     if (list!=null&&list.size()>0) {
@@ -77,7 +77,7 @@ public class LabourCostRecordModel extends Model2 {
             case GET_LABOUR_COST_DOWNLOAD:
                 LabourCostRecordBean labourCostBean1 = NetworkUtils.parseJson(response.toString(), LabourCostRecordBean.class);
                 if (labourCostBean1.getHttpCode() == 200) {
-                    List<LabourCostRecordBean.DataBean.ListBean> list = labourCostBean1.getData().getList();
+                    List<LabourCostRecordBean.DataBean.ListBean> list = labourCostBean1.getData() == null ? null : labourCostBean1.getData().getList();
                     if (list!=null&&list.size()>0) {
                         callback.onCallback(labourCostBean1.getData());
                     } else {
