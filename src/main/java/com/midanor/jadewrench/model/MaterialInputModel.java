@@ -87,12 +87,13 @@ public class MaterialInputModel extends Model2{
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
                 // A non-200 httpCode still calls back with an empty list before showing the server
                 // message, so the caller is never left waiting.
-                if (response.body().getHttpCode() == 200) {
-                    List<String> needUploadUrls = response.body().getImage();
+                ImageBean body = response.body();
+                if (body != null && body.getHttpCode() == 200) {
+                    List<String> needUploadUrls = body.getImage();
                     callback.onCallback(needUploadUrls);
                 } else {
                     callback.onCallback(new ArrayList<String>());
-                    ToastUtils.show(getContext(), response.body().getMsg());
+                    ToastUtils.show(getContext(), body != null ? body.getMsg() : response.message());
                 }
             }
 
