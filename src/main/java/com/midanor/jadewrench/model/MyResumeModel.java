@@ -131,10 +131,10 @@ public class MyResumeModel extends Model<MyResumeModel.Callback> {
 
     @Override
     public void onErrorResponse(VolleyError volleyError, int requestCode) {
-        // A transport error on the public toggle calls showDeleteSuccess, not showPublicFailed,
-        // before the base handler runs.
+        // A transport error on the public toggle calls showPublicFailed before the base handler
+        // runs.
         if (requestCode == SET_RESUMENT_PUBLIC) {
-            callback.showDeleteSuccess();
+            callback.showPublicFailed();
         }
         super.onErrorResponse(volleyError, requestCode);
     }
