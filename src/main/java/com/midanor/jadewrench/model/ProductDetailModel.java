@@ -43,14 +43,15 @@ public class ProductDetailModel extends Model2 {
     @Override
     public void onResponse(JSONObject response, int what, Callback callback) {
         // Only detail, collect/uncollect and add-to-cart responses are handled here; responses for
-        // REQUEST_COLLECT (101) and QUIT_COLLECTION (102) fall through the switch and never reach
-        // their callback.
+        // REQUEST_COLLECT (101) and QUIT_COLLECTION (102) share the collect/uncollect handling.
         switch (what) {
             case GET_PRODUCT_DETAIL_DATA://获取商品详情数据
                 doPageData(response, callback);
                 break;
             case COLLECT_SHOP_OR_GOOD://收藏
             case UNCOLLECT_SHOP_OR_GOOD://取消收藏
+            case REQUEST_COLLECT:
+            case QUIT_COLLECTION:
                 //收藏取消收藏监听
                 doCollectRequest(response, callback);
                 break;
