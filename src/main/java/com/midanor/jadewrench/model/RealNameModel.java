@@ -119,9 +119,14 @@ public class RealNameModel extends Model<RealNameModel.Callback> {
                     @Override
                     public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
                         // Only the first returned image URL is passed on; an empty body or an
-                        // empty image list throws here. The type argument is echoed back so the
-                        // caller knows which side of the card was uploaded.
-                        List<String> datas = response.body().getImage();
+                        // empty image list is reported as a failure. The type argument is echoed
+                        // back so the caller knows which side of the card was uploaded.
+                        ImageBean body = response.body();
+                        List<String> datas = body == null ? null : body.getImage();
+                        if (datas == null || datas.isEmpty()) {
+                            ToastUtils.show(getContext(), "网络请求超时");
+                            return;
+                        }
                         getCallback().onUploadImage(type, datas.get(0));
                     }
 
