@@ -203,7 +203,7 @@ public class ReleaseEngineeringModel extends Model<ReleaseEngineeringModel.Callb
         if (response.optInt("httpCode") == 200) {
             JSONArray array = response.optJSONArray("data");
             List<AddressBean> lists = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject object = array.optJSONObject(i);
                 AddressBean bean = new AddressBean();
                 bean.setProvinceFullName(object.optString("provinceFullName"));
