@@ -76,7 +76,8 @@ public class ReleaseInquiryModel extends Model<ReleaseInquiryModel.Callback> {
                         @Override
                         public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
 
-                            List<String> uploadImageList = response.body().getImage();
+                            ImageBean body = response.body();
+                            List<String> uploadImageList = body != null ? body.getImage() : null;
 
                             // A missing or empty image list counts as a failure: the fail callback
                             // runs and a server-error toast is shown.
