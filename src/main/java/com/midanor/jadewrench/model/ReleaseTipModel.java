@@ -88,7 +88,7 @@ public class ReleaseTipModel extends Model<ReleaseTipModel.Callback> {
                         public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
 
                             // An empty or missing image list is treated as a failure.
-                            List<String> uploadImageList = response.body().getImage();
+                            List<String> uploadImageList = response.body() != null ? response.body().getImage() : null;
 
                             if (uploadImageList != null && uploadImageList.size() > 0) {
                                 getCallback().onUploadImage(uploadImageList);
@@ -117,7 +117,7 @@ public class ReleaseTipModel extends Model<ReleaseTipModel.Callback> {
                     @Override
                     public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
 
-                        List<String> uploadImageList = response.body().getImage();
+                        List<String> uploadImageList = response.body() != null ? response.body().getImage() : null;
 
                         if (uploadImageList != null && uploadImageList.size() > 0) {
                             getCallback().onUploadImage(uploadImageList);
