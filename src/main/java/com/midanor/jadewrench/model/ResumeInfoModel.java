@@ -154,7 +154,7 @@ public class ResumeInfoModel extends Model<ResumeInfoModel.Callback> {
             // Each province keeps only its full name and code.
             JSONArray dataArray = response.optJSONArray("data");
             List<AddressBean> addressBeans = new ArrayList<>();
-            for (int i = 0; i < dataArray.length(); i++) {
+            for (int i = 0; dataArray != null && i < dataArray.length(); i++) {
                 JSONObject jsonObject = dataArray.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 addressBean.setProvinceFullName(jsonObject.optString("provinceFullName"));
@@ -192,7 +192,7 @@ public class ResumeInfoModel extends Model<ResumeInfoModel.Callback> {
                     callback.onNoMoreData();
                 }
                 //有新数据就添加
-                if (dataArray.length()>0){
+                if (dataArray!=null && dataArray.length()>0){
                     List<ResumeInfoBean> beans = new ArrayList<>();
                     for (int i = 0; i < dataArray.length(); i++) {
                         JSONObject jsonObject = dataArray.optJSONObject(i);
