@@ -188,6 +188,9 @@ public class ScrapDetailModel extends Model<ScrapDetailModel.Callback>{
             // bean.
             scrapDetail = NetworkUtils.parseJson(response.toString(), ProjectScrapDetailBean.class);
             if (scrapDetail.getHttpCode() == 200){
+                if (scrapDetail.getData() == null) {
+                    return;
+                }
                 dataBean = scrapDetail.getData();
                 // The "image" field holds a JSON array given as text, for example
                 // "[{\"image\":\"a.jpg\"}]", which becomes one AdvertBean with the path
