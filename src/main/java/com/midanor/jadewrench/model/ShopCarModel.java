@@ -142,9 +142,10 @@ public class ShopCarModel extends Model2{
                             if (respondBean.getHttpCode()==200){
                                 return true;
                             }
-                            return false;
+                            throw new RuntimeException("updateShopCar httpCode " + respondBean.getHttpCode());
                         }
                     })
+                    .last()
                     .flatMap(new Func1<RespondBean, Observable<ShopConfirmOrderBean>>() {
                         @Override
                         public Observable<ShopConfirmOrderBean> call(RespondBean respondBand) {
