@@ -179,7 +179,8 @@ public class Tab2DeviceBuyModel extends Model<Tab2DeviceBuyModel.Callback> {
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
                 // A reply that has no image urls, or has an empty list, counts as failure and
                 // triggers onUploadImageFail.
-                List<String> imageUrls = response.body().getImage();
+                ImageBean body = response.body();
+                List<String> imageUrls = body != null ? body.getImage() : null;
                 if (imageUrls != null && imageUrls.size() > 0) {
                     getCallback().onUploadImage(imageUrls);
                 } else {
@@ -225,7 +226,7 @@ public class Tab2DeviceBuyModel extends Model<Tab2DeviceBuyModel.Callback> {
         if (response.optInt("httpCode") == 200) {
             JSONArray array = response.optJSONArray("data");
             List<AddressBean> addressBeanList = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject jsonObject = array.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 addressBean.setProvinceFullName(jsonObject.optString("provinceFullName"));
