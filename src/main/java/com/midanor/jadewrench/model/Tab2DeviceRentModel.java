@@ -152,7 +152,7 @@ public class Tab2DeviceRentModel extends Model<Tab2DeviceRentModel.Callback> {
         if (response.optInt("httpCode") == 200) {
             JSONArray array = response.optJSONArray("data");
             List<AddressBean> beanList = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
+            for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject object = array.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 addressBean.setProvinceFullName(object.optString("provinceFullName"));
@@ -275,7 +275,8 @@ public class Tab2DeviceRentModel extends Model<Tab2DeviceRentModel.Callback> {
         call.enqueue(new retrofit2.Callback<ImageBean>() {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                List<String> imageUrls = response.body().getImage();
+                ImageBean body = response.body();
+                List<String> imageUrls = body != null ? body.getImage() : null;
                 if (imageUrls != null && imageUrls.size() > 0) {
                     getCallback().onUploadImage(imageUrls);
                 } else {
