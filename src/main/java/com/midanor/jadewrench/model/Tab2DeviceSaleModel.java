@@ -182,10 +182,9 @@ public class Tab2DeviceSaleModel extends Model<Tab2DeviceSaleModel.Callback> {
         call.enqueue(new retrofit2.Callback<ImageBean>() {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // body() is null for a non-2xx HTTP status, so the getImage() call on the next
-                // line would then throw.
+                // body() is null for a non-2xx HTTP status, which is then treated as a failure.
                 ImageBean imageBean = response.body();
-                List<String> list = imageBean.getImage();
+                List<String> list = imageBean == null ? null : imageBean.getImage();
                 // An empty image list counts as a failure, so onUploadImage always gets at least
                 // one URL.
                 if (list != null && list.size() > 0) {
@@ -239,8 +238,8 @@ public class Tab2DeviceSaleModel extends Model<Tab2DeviceSaleModel.Callback> {
             JSONArray jsonArray = object.optJSONArray("data");
             List<AddressBean> addressList = new ArrayList<>();
             // optJSONArray returns null when "data" is absent, so a 200 without a data array
-            // throws here.
-            for (int i = 0; i < jsonArray.length(); i++) {
+            // gives an empty list.
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 // optJSONObject returns null for a non-object element, and the optString call
                 // after it would then throw.
                 JSONObject data = jsonArray.optJSONObject(i);
