@@ -160,9 +160,9 @@ public class Tab2ScrapBuyModel extends Model<Tab2ScrapBuyModel.Callback> {
         call.enqueue(new retrofit2.Callback<ImageBean>() {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // body() is null on a non-2xx status, and dereferencing it would throw.
+                // body() is null on a non-2xx status, which is treated as a failure below.
                 ImageBean imageBean = response.body();
-                List<String> list = imageBean.getImage();
+                List<String> list = imageBean == null ? null : imageBean.getImage();
                 // Success requires a non-empty URL list; an empty list is reported as a server
                 // error.
                 if (list != null && list.size() > 0) {
@@ -202,10 +202,10 @@ public class Tab2ScrapBuyModel extends Model<Tab2ScrapBuyModel.Callback> {
         // A missing httpCode reads as 0 and counts as failure.
         int httpCode = object.optInt("httpCode");
         if (httpCode == 200) {
-            // A 200 response without a "data" array yields null here and throws in the loop.
+            // A 200 response without a "data" array yields null here and an empty list.
             JSONArray jsonArray = object.optJSONArray("data");
             List<AddressBean> addressList = new ArrayList<>();
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject data = jsonArray.optJSONObject(i);
                 AddressBean bean = new AddressBean();
                 bean.setProvinceFullName(data.optString("provinceFullName"));
