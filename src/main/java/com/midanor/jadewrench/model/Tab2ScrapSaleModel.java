@@ -101,10 +101,10 @@ public class Tab2ScrapSaleModel extends Model<Tab2ScrapSaleModel.Callback> {
         call.enqueue(new retrofit2.Callback<ImageBean>() {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // A non-2xx status gives a null body, and the getImage() call on the next line
-                // would throw.
+                // A non-2xx status gives a null body, which is treated as a failure
+                // below.
                 ImageBean imageBean = response.body();
-                List<String> list = imageBean.getImage();
+                List<String> list = imageBean == null ? null : imageBean.getImage();
                 // An empty URL list is treated the same as a failure.
                 if (list != null && list.size() > 0) {
                     getCallback().onUploadImage(list);
@@ -208,10 +208,10 @@ public class Tab2ScrapSaleModel extends Model<Tab2ScrapSaleModel.Callback> {
         // optInt defaults to 0, so a missing code shows the msg toast.
         int httpCode = object.optInt("httpCode");
         if (httpCode == 200) {
-            // This is null if "data" is missing, which makes the loop throw.
+            // This is null if "data" is missing, which leaves the list empty.
             JSONArray jsonArray = object.optJSONArray("data");
             List<AddressBean> addressList = new ArrayList<>();
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject data = jsonArray.optJSONObject(i);
                 AddressBean bean = new AddressBean();
                 bean.setProvinceFullName(data.optString("provinceFullName"));
