@@ -33,9 +33,11 @@ public class AftermarketPresenterImpl extends BasePresenter2<IAftermarketView> {
         mModel.getOrSearchData(productStateId, refundTypeId, refundTimeId, refundNature, pageNum, new Model3.Callback<ArrayList<AftermarketBean.DataBean>>() {
             @Override
             public void onSuccess(ArrayList<AftermarketBean.DataBean> data) {
-                // Unlike the other callbacks in this class, the view is used here without a null
-                // check.
-                getView().showPageData(data);
+                // As in the other callbacks in this class, the view is used only while it is
+                // attached.
+                if (getView() != null) {
+                    getView().showPageData(data);
+                }
             }
 
             @Override
@@ -78,7 +80,9 @@ public class AftermarketPresenterImpl extends BasePresenter2<IAftermarketView> {
             public void onSuccess(TypeListBean data) {
                 // The product status list is stored as given; productType only chooses which list
                 // the model asks for.
-                getView().saveProductStatus(data);
+                if (getView() != null) {
+                    getView().saveProductStatus(data);
+                }
             }
 
             @Override
