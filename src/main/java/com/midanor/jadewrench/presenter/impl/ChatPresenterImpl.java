@@ -365,8 +365,13 @@ public class ChatPresenterImpl extends BasePresenter2<IChatView> {
                     }
                     // 数据库查出来倒序,要转为正序
                     Collections.reverse(list);
-                    // An empty result throws here. The catch below then rolls back mCurrentPage,
+                    // An empty result first re-arms isRequest so older history is fetched from the
+                    // server, then throws here. The catch below then rolls back mCurrentPage,
                     // startTime stays as it was, and nothing is shown.
+                    if (list.isEmpty()) {
+                        isMore = true;
+                        isRequest = true;
+                    }
                     startTime = list.get(0).getCreateTime();
                     // Inserting at index 0 keeps older pages above newer ones in mListData.
                     mListData.addAll(0, list);
