@@ -55,6 +55,10 @@ public class CreateGroupPresenterImpl extends BasePresenter<ICreateGroupView> im
                     public void call(List<SelectBean> list) {
                         getmView().showCategoryList(list);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
                 });
     }
 
@@ -75,8 +79,12 @@ public class CreateGroupPresenterImpl extends BasePresenter<ICreateGroupView> im
                 .enqueue(new Callback<ImageBean>() {
                     @Override
                     public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                        List<String> images = response.body().getImage();
+                        ImageBean body = response.body();
+                        List<String> images = body == null ? null : body.getImage();
                         getmView().dismissProgressDialog();
+                        if (images == null || images.isEmpty()) {
+                            return;
+                        }
                         // Only the first returned image path is passed to the view.
                         getmView().setImage(images.get(0));
                     }
