@@ -38,13 +38,15 @@ public class PopularizePresenterImpl extends BasePresenter<IPopularizeView> impl
     @Override
     public void getPullType() {
         // Loads the type options off the main thread and hands them to the view on the main
-        // thread; the view is not null-checked here.
+        // thread; skipped when the view is gone.
         model.getPullType().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<SelectBean>>() {
                     @Override
                     public void call(List<SelectBean> selectBeen) {
-                        getmView().saveTypeData( selectBeen );
+                        if (getmView() != null) {
+                            getmView().saveTypeData( selectBeen );
+                        }
                     }
                 });
     }
@@ -101,7 +103,9 @@ public class PopularizePresenterImpl extends BasePresenter<IPopularizeView> impl
                         super.onFailure( message );
                         // The refresh spinner is stopped even on failure so it does not spin
                         // forever.
-                        getmView().finishRefresh();
+                        if (getmView() != null) {
+                            getmView().finishRefresh();
+                        }
                     }
                 } ) );
     }
@@ -137,7 +141,9 @@ public class PopularizePresenterImpl extends BasePresenter<IPopularizeView> impl
                     @Override
                     public void onFailure(String message) {
                         super.onFailure( message );
-                        getmView().finishRefresh();
+                        if (getmView() != null) {
+                            getmView().finishRefresh();
+                        }
                         // Rolls back the increment made before the request so a retry asks for the
                         // same page; never goes below 1.
                         if (mCurrentPage > 1) {
