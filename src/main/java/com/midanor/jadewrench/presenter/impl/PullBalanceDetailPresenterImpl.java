@@ -78,7 +78,10 @@ public class PullBalanceDetailPresenterImpl extends BasePresenter<IPullBalanceDe
 			public void onFailure(String errMsg)
 			{
 				super.onFailure(errMsg);
-				getmView().finishRefresh();
+				if (getmView() != null)
+				{
+					getmView().finishRefresh();
+				}
 			}
 		}));
 	}
@@ -122,7 +125,10 @@ public class PullBalanceDetailPresenterImpl extends BasePresenter<IPullBalanceDe
 			public void onFailure(String errMsg)
 			{
 				super.onFailure(errMsg);
-				getmView().finishRefresh();
+				if (getmView() != null)
+				{
+					getmView().finishRefresh();
+				}
 				// The page never drops below 1 on failure.
 				if (mCurrentPage > 1)
 				{
