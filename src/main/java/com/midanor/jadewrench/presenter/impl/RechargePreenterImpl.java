@@ -21,15 +21,24 @@ public class RechargePreenterImpl extends BasePresenter<IRechargeView> implement
 	@Override
 	public void recharge(String amount)
 	{
-		// Empty input is rejected before parsing; text that is not a number makes parseDouble
-		// throw.
+		// Empty input is rejected before parsing; text that is not a number is rejected like a
+		// non-positive amount.
 		if(TextUtils.isEmpty(amount))
 		{
 			ToastUtils.show(getContext(),"充值金额不能为空!");
 			return;
 		}
 		// Zero and negative amounts are rejected, and only a positive amount opens the pay dialog.
-		if(Double.parseDouble(amount)<=0)
+		double value;
+		try
+		{
+			value=Double.parseDouble(amount);
+		}
+		catch(NumberFormatException e)
+		{
+			value=0;
+		}
+		if(value<=0)
 		{
 			ToastUtils.show(getContext(),"充值金额必须大于0!");
 			return;
