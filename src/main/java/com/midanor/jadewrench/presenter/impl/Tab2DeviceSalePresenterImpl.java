@@ -85,10 +85,10 @@ public class Tab2DeviceSalePresenterImpl extends BasePresenter<ITab2DeviceSaleVi
             ToastUtils.show(getContext(),"请填写详细地址");
             return;
         }
-        // "" is appended to the end, not put at index 12, so a null there stays null and counts as
-        // empty in the next check.
+        // A null introduction at index 12 is replaced with "", which counts as empty in the next
+        // check.
         if(list.get(12)==null){
-            list.add("");
+            list.set(12, "");
         }
 
         // The introduction is optional but, when given, must be at least 5 characters.
