@@ -257,9 +257,12 @@ public class AccDelectActivity extends BaseCommonActivity {
 					if (data != null) {
 						String token = data.optString("token");
 						String ryToken = data.optString("ryToken");
-						// optJSONObject gives null when "user" is missing, and the following reads
-						// are not guarded against that.
+						// optJSONObject gives null when "user" is missing, and the reply is then
+						// ignored.
 						JSONObject user = data.optJSONObject("user");
+						if (user == null) {
+							break;
+						}
 						//App类型
 						String userType = user.optString("userType");
 						String ispay = user.optString("ispay");
