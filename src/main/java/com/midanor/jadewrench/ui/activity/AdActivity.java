@@ -149,6 +149,15 @@ public class AdActivity extends BaseCommonActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeMessages(GO_HOME);
+        super.onDestroy();
+    }
+
+    @Override
     public int setLayoutResID() {
         return R.layout.activity_ad;
     }
