@@ -272,7 +272,7 @@ public class AddPopularizeActivity extends BaseActivity2<IAddPopularizeView, Add
             ToastUtils.show(MyApplication.getContext(),"请选择推广城市");
             return;
         }
-        long endTime = mStartTime +60L*60*24*365*100;
+        long endTime = mStartTime +1000L*60*60*24*365*100;
         // The picker starts at mStartTime, so no end date before the allowed start can be picked.
         DialogUtils.showDateDialog(this, mStartTime,endTime, new DatePicker.OnYearMonthDayPickListener() {
             @Override
