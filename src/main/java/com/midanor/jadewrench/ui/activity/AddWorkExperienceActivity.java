@@ -195,7 +195,6 @@ public class AddWorkExperienceActivity extends BaseActivity implements Tab2Devic
         DialogUtils.showDateDialog(this, new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                getDate1(year, month, day);
                 String date = year + "-" + month + "-" + day;
                 //点击完成按钮的时候，这个时间就拿到了
                  beginInputDate = TimeUtils.string2Date(date, TimeUtils.DEFAULT_SDF2);
@@ -206,18 +205,18 @@ public class AddWorkExperienceActivity extends BaseActivity implements Tab2Devic
                 } else {
                     ToastUtils.show(AddWorkExperienceActivity.this, "请输入结束日期");
                     // The end date is asked only after a valid start date, so beginInputDate is
-                    // set when the end picker's callback compares against it.
-                    showEndDateDialog();
+                    // set when the end picker's callback compares against it. The start is stored
+                    // only once the end passes too, so a rejected pick keeps the range as it was.
+                    showEndDateDialog(year, month, day);
                 }
             }
         });
     }
 
-    private void showEndDateDialog() {
+    private void showEndDateDialog(String startYear, String startMonth, String startDay) {
         DialogUtils.showDateDialog(this, new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                getDate2(year, month, day);
                 String date = year + "-" + month + "-" + day;
                 //点击完成按钮的时候，这个时间就拿到了
                 endInputDate = TimeUtils.string2Date(date, TimeUtils.DEFAULT_SDF2);
@@ -231,6 +230,8 @@ public class AddWorkExperienceActivity extends BaseActivity implements Tab2Devic
                 } else {
                     // The shown range keeps only year and month, while save sends the full
                     // year-month-day strings.
+                    getDate1(startYear, startMonth, startDay);
+                    getDate2(year, month, day);
                     mTvTime.setText(year1 + "年" + month1 + "月-" + year2 + "年" + month2 + "月");
                 }
             }
@@ -407,6 +408,7 @@ public class AddWorkExperienceActivity extends BaseActivity implements Tab2Devic
         // The lists go back to the starting state, with only the add-image slot left.
         beanList.clear();
         listImage.clear();
+        mUploadImage = new ArrayList<>();
         beanList.add(new NetworkImageBean());
     }
 
