@@ -113,9 +113,10 @@ public class AdvH5Activity extends BaseActivity {
         };
 
         mWvView.setWebViewClient(webViewClient);
-        // setMixedContentMode exists only from API 21.
+        // setMixedContentMode exists only from API 21. Compatibility mode still shows insecure
+        // images and media but blocks insecure scripts and other active content.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // evaluateJavascript exists only from API 19. Older versions run the script through a
         // javascript: URL.
