@@ -189,7 +189,7 @@ public class AppealActivity extends BaseActivity2<IAppealView, AppealPresenterIm
 
     @Override
     public void deleteImage(View v, int postion) {
-        // The same position is removed from both lists. The size checks keep a position that is
+        // The same position is removed from each list. The size checks keep a position that is
         // valid in only one list from throwing.
         if (postion > -1) {
             if (mImgData.size() > postion) {
@@ -197,6 +197,9 @@ public class AppealActivity extends BaseActivity2<IAppealView, AppealPresenterIm
             }
             if (mSelectImg.size() > postion) {
                 mSelectImg.remove(postion);
+            }
+            if (mUploadImages.size() > postion) {
+                mUploadImages.remove(postion);
             }
             mAdapter.notifyItemRemoved(postion);
         }
