@@ -103,9 +103,10 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
         mTfl.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                // Stored in a field so that onLoadMore pages with the same filter as the last pull
-                // refresh.
+                // Stored in a field so that onLoadMore pages with the same filter as the last
+                // query.
                 keyword = mEdtSearch.getText().toString().trim();
+                mTfl.setEnableLoadmore(true);
                 if (refreshCount == 0) {
                     presenter.getListData(keyword);
                     refreshCount = 1;
@@ -117,8 +118,8 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // Uses the keyword from the last pull refresh, not the current box text. It is
-                // null if no refresh has run yet.
+                // Uses the keyword from the last pull refresh or search, not the current box text.
+                // It is null if no query has run yet.
                 presenter.getNextListData(keyword);
             }
         });
@@ -136,9 +137,11 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Clearing the box reloads the unfiltered list at once. Non-empty text waits for
-                // the search icon.
+                // Clearing the box reloads the unfiltered list at once, and load more pages it
+                // unfiltered too. Non-empty text waits for the search icon.
                 if (TextUtils.isEmpty(s.toString())) {
+                    keyword = "";
+                    mTfl.setEnableLoadmore(true);
                     presenter.getListData("");
                 }
             }
@@ -161,9 +164,9 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
                 onBackPressed();
                 break;
             case R.id.img_search_bar:
-                // This local shadows the keyword field, so a search-icon query does not change
-                // what onLoadMore pages with.
-                String keyword = mEdtSearch.getText().toString().trim();
+                // Stored in the keyword field so that onLoadMore pages with this query.
+                keyword = mEdtSearch.getText().toString().trim();
+                mTfl.setEnableLoadmore(true);
                 presenter.getListData(keyword);
                 break;
         }
@@ -179,7 +182,7 @@ public class AskPricePurchaseActivity2 extends BaseActivity implements IAskPrice
     }
 
     /**
-     * Paging stays off after this. Only initViews turns it back on.
+     * Paging stays off after this until the next refresh or search turns it back on.
      */
     @Override
     public void onLoadMordFailed() {
