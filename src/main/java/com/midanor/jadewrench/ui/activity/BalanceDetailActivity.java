@@ -116,8 +116,7 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout)
             {
-                // Pages with the current filter. Changing the filter without a refresh keeps
-                // paging off if it was off.
+                // Pages with the current filter. Changing the filter re-enables paging.
                 presenter.loadMoreData(mType);
             }
 
@@ -197,7 +196,8 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
                     mType = "1";
                 }
 
-                // Reloads with the new filter. Paging is not re-enabled here, only in onRefresh.
+                // Reloads with the new filter and re-enables paging, as onRefresh does.
+                mTrlView.setEnableLoadmore(true);
                 presenter.loadData(mType);
             }
         });
@@ -225,7 +225,7 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
     @Override
     public void setNoMoreData()
     {
-        // Stays off until the next pull refresh.
+        // Stays off until the next pull refresh or filter change.
         mTrlView.setEnableLoadmore(false);
     }
 
