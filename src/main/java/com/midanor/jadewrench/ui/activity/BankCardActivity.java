@@ -124,7 +124,7 @@ public class BankCardActivity extends BaseActivity implements IBankCardView, Ban
     private void isNullCard() {
         String s = mTvRight.getText().toString();
         // Entering manage mode disables adding so the list is not changed while delete icons show.
-        if (s.equals("+")) {
+        if (s.equals("添加")) {
             startActivityForResult(new Intent(this,AddBankCardActivityOne.class),ADD_BANK_CARD);
         } else if (s.equals("管理")) {
             isManage = true;
