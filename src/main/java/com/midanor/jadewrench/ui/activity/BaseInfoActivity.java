@@ -112,6 +112,8 @@ public class BaseInfoActivity extends BaseActivity implements IBaseInfoView, Com
             } else toContactInfoPage(submitBean);
         } else if (i == R.id.tv_previous_baseInfo) {
             finish();
+        } else if (i == R.id.rb_save_baseInfo) {
+            getPageData();
         }
     }
 
