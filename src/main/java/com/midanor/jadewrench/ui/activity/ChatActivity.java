@@ -511,8 +511,8 @@ public class ChatActivity extends BaseActivity2<IChatView, ChatPresenterImpl> im
     }
 
     /**
-     * Variant of addItemBean for socket threads. The list refresh and scroll are posted to the UI
-     * thread, and the list add is synchronized on the activity.
+     * Variant of addItemBean for socket threads. The list add, refresh and scroll are posted to
+     * the UI thread.
      */
     private void addReceiveItemBean(final ChatItemBean chatItemBean) {
         String myUserId = PreferencesUtils.getString(getApplicationContext(), "userId", "");
@@ -545,10 +545,10 @@ public class ChatActivity extends BaseActivity2<IChatView, ChatPresenterImpl> im
             chatItemBean.setIsShowTime(true);
         }
         synchronized (this) {
-            mListData.add(chatItemBean);
             mRvView.post(new Runnable() {
                 @Override
                 public void run() {
+                    mListData.add(chatItemBean);
                     int lastPosition = mListAdapter.getItemCount() - 1;
                     mListAdapter.notifyDataSetChanged();
                     mRvView.smoothScrollToPosition(lastPosition);
@@ -901,7 +901,9 @@ public class ChatActivity extends BaseActivity2<IChatView, ChatPresenterImpl> im
 
             @Override
             public void onHanlderFailure(int requestCode, String errorMsg) {
-                progressDialog.cancel();
+                if (progressDialog != null) {
+                    progressDialog.cancel();
+                }
                 ToastUtils.show(getApplicationContext(), errorMsg);
                 mLlMore.setVisibility(View.GONE);
             }
@@ -977,6 +979,7 @@ public class ChatActivity extends BaseActivity2<IChatView, ChatPresenterImpl> im
         // destroyed activity.
         WebSocketUtil.getInstance().remoceListener(messageLisenter);
         unSubscribe();
+        mHandler.getLooper().quitSafely();
     }
 
     /**
