@@ -236,6 +236,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
 
                 }
                 // Any change of sort tab reloads page one at once, with the current filters.
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList, mOrder, mLocation, mKeyword, mProvince, mCity);
             }
         });
@@ -380,6 +381,7 @@ public class ConstructionActivity extends BaseActivity implements IEngineeringVi
 
         switch (v.getId()) {
             case R.id.tv_filterConfirm:
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList, mOrder, mLocation, mKeyword, mProvince, mCity);
                 closeMenu();
                 break;
