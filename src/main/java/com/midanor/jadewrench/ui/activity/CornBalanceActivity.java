@@ -137,6 +137,7 @@ public class CornBalanceActivity extends BaseActivity implements ICornBalanceDet
                 if (bean.getDec().equals("收入")) {
                     mType = "1";
                 }
+                mTrlView.setEnableLoadmore(true);
                 presenter.loadData(mType);
             }
         });
