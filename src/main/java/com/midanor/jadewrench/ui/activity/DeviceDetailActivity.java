@@ -246,7 +246,7 @@ public class DeviceDetailActivity extends BaseActivity implements IProjectDevice
                             // replies through showContactPhone.
                             if (!TextUtils.isEmpty(mContactPhone)) {
                                 showContactDialog(mContactPhone);
-                            } else {
+                            } else if (mDetailData != null) {
 
                                 presenter.getContactWay(mDetailData.getId(), type);
                             }
@@ -426,7 +426,7 @@ public class DeviceDetailActivity extends BaseActivity implements IProjectDevice
             tipDialog.setMessage("联系电话：" + contactNumber + "\n是否拨通对方电话");
         } else {
 
-            tipDialog.setMessage("联系电话：4000-000-000" + "\n是否拨通对方电话");
+            tipDialog.setMessage("联系电话：" + contactPhone + "\n是否拨通对方电话");
         }
 
         tipDialog.setConfirmTxt("呼叫");
