@@ -135,6 +135,12 @@ public class EditPresenterResumeActivity extends BaseActivity implements IEditRe
             type = getIntent().getStringExtra("type");
         }
         PreviewResumeBean.DataBean bean = getIntent().getParcelableExtra("bean");
+        if (bean != null) {
+            provinceName = bean.getProvince();
+            cityName = bean.getCity();
+            mHopeProvince = bean.getProvinceHope();
+            mHopeCity = bean.getCityHope();
+        }
         // A resume is personal when the title extra is "个人简历" or the type extra is "0"; anything
         // else falls to the team layout. The same test picks the save call in saveResumentData, so
         // the two must stay in step.
@@ -408,7 +414,7 @@ public class EditPresenterResumeActivity extends BaseActivity implements IEditRe
     public void showResumentData(PreviewResumeBean.DataBean bean, PreviewResumeBean upEngineerBean) {
 
         // These fields are what saveResumentData sends, not the text views. When the form is
-        // filled only from an intent bean, they stay null until the user picks an address.
+        // filled only from an intent bean, setTitle sets them from that bean.
         // areaName is never assigned in this class.
         provinceName = bean.getProvince();
         cityName = bean.getCity();
@@ -430,7 +436,7 @@ public class EditPresenterResumeActivity extends BaseActivity implements IEditRe
             if (userResumeExperience != null && userResumeExperience.size() > 0) {
                 mSelectWorkExperience.setText("已添加/修改");
             }
-        } else if (mPreciewTitle.equals("团队简历") || type.equals("1")) {
+        } else {
             //团队简历
             mEdtResumentName.setText(bean.getName());
             mEdtContactName.setText(bean.getContactName());
