@@ -263,9 +263,8 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
         DialogUtils.showDateDialog(this, new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                // The picked values are stored before validation, so a start date rejected as
-                // later than today still stays in year1, month1 and day1 and is used when saving.
-                getDate1(year, month,  day);
+                // The picked values are stored only once the end date passes too, so a rejected
+                // start or end date leaves year1, month1 and day1 as they were.
                 String  dateTime = year+"-" + month + "-" + day;
                 beginInputDate = TimeUtils.string2Date(dateTime, TimeUtils.DEFAULT_SDF2);
                 // compareDate returns 1 only when the first date is strictly later, so picking
@@ -275,17 +274,16 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
                     return;
                 } else {
                     ToastUtils.show(EditWorkExperienceActivity.this, "请输入结束日期");
-                    showEndDateDialog();
+                    showEndDateDialog(year, month, day);
                 }
             }
         });
     }
 
-    private void showEndDateDialog() {
+    private void showEndDateDialog(String startYear, String startMonth, String startDay) {
         DialogUtils.showDateDialog(this, new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
-                getDate2(year, month,  day);
                 String dateTime = year+"-" + month + "-" + day;
                 endInputDate = TimeUtils.string2Date(dateTime, TimeUtils.DEFAULT_SDF2);
                 if (compareDate(endInputDate, currTimeDate) == 1) {
@@ -295,6 +293,8 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
                     ToastUtils.show(EditWorkExperienceActivity.this, "开始时间不能大于结束时间, 请校正");
                     return;
                 }
+                getDate1(startYear, startMonth, startDay);
+                getDate2(year, month,  day);
                 // Only year and month are shown, e.g. 2019年3月-2020年5月, while the saved dates also
                 // include the day.
                 mTvTime.setText(year1+"年"+month1+"月-" + year2+"年"+month2+"月");
@@ -376,6 +376,8 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
         // otherwise the local paths already picked are preselected.
         if (listImage != null  && listImage.size() > 0 && listImage.get(0).equals("")) {
             selectList = null;
+        } else if (networkImgList.size() > 0) {
+            selectList = new ArrayList<>(listImage.subList(networkImgList.size(), listImage.size()));
         } else {
             selectList = listImage;
         }
@@ -479,10 +481,11 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
 
 
     public void setUploadImageView(List<String> imgList) {
-        // When server images exist, returned names are appended without duplicates; otherwise
-        // mUploadImage is replaced by the returned list, so it then holds only the names from this
-        // upload.
+        // When server images exist, mUploadImage is rebuilt from the server names with the returned
+        // names appended without duplicates; otherwise mUploadImage is replaced by the returned
+        // list, so it then holds only the names from this upload.
         if (networkImgList.size() > 0) {
+            mUploadImage = new ArrayList<>(networkImgList);
             for (String upload : imgList) {
                 if (!mUploadImage.contains(upload)) {
                     mUploadImage.add(upload);
@@ -497,6 +500,12 @@ public class EditWorkExperienceActivity extends BaseActivity implements Tab2Devi
 
     public void clearImageList() {
         beanList.clear();
+        beanList.addAll(networkBeanList);
+        beanList.add(new NetworkImageBean());
+        listImage.clear();
+        listImage.addAll(networkImgList);
+        mUploadImage = new ArrayList<>(networkImgList);
+        adapter.setNewData(beanList);
     }
 
     @PermissionNo(REQUEST_PHOTO)
