@@ -282,24 +282,21 @@ public class EditWorkExperienceActivityTwo extends BaseActivity implements IEdit
 
     private void showStartDateDialog() {
         // Start and end are picked in a chain: the end dialog opens only if the start is not later
-        // than today. The picked parts are stored before the check, so a rejected date is still
-        // what gets saved.
+        // than today. The picked parts are stored only once the end date passes its checks too.
         DialogUtils.showDateDialog(this, (year, month, day) -> {
-            getDate1(year, month, day);
             String beginDate = year + "-" + month + "-" + day;
             beginInputDate = TimeUtils.string2Date(beginDate, TimeUtils.DEFAULT_SDF2);
             if (compareDate(beginInputDate, currTimeDate) == 1) {
                 ToastUtils.show(EditWorkExperienceActivityTwo.this, "经验的开始时间不能大于今天 , 请校正");
             } else {
                 ToastUtils.show(this, "请输入结束日期");
-                showEndDateDialog();
+                showEndDateDialog(year, month, day);
             }
         });
     }
 
-    private void showEndDateDialog() {
+    private void showEndDateDialog(String startYear, String startMonth, String startDay) {
         DialogUtils.showDateDialog(this, (year, month, day) -> {
-            getDate2(year, month, day);
             String endDate = year + "-" + month + "-" + day;
             endInputDate = TimeUtils.string2Date(endDate, TimeUtils.DEFAULT_SDF2);
             if (compareDate(endInputDate, currTimeDate) == 1) {
@@ -310,6 +307,8 @@ public class EditWorkExperienceActivityTwo extends BaseActivity implements IEdit
                 if (compareDate(beginInputDate, endInputDate) == 1) {
                     ToastUtils.show(EditWorkExperienceActivityTwo.this, "开始时间不能大于结束时间, 请校正");
                 } else {
+                    getDate1(startYear, startMonth, startDay);
+                    getDate2(year, month, day);
                     mTvTime.setText(year1 + "年" + month1 + "月-" + year2 + "年" + month2 + "月");
                 }
             }
@@ -407,6 +406,10 @@ public class EditWorkExperienceActivityTwo extends BaseActivity implements IEdit
         // gallery is opened with no preselection.
         if (null != listImage && listImage.size() > 0 && listImage.get(0).equals("")) {
             listImages = null;
+        } else if (networkImgList.size() > 0) {
+            // After a pick listImage starts with the existing images' server paths; only the
+            // local picks after them are preselected.
+            listImages = new ArrayList<>(listImage.subList(networkImgList.size(), listImage.size()));
         } else {
             listImages = listImage;
         }
@@ -518,8 +521,10 @@ public class EditWorkExperienceActivityTwo extends BaseActivity implements IEdit
 
     public void setUploadImageView(List<String> beans) {
         if(networkImgList.size()>0){
+            mUploadImage = new ArrayList<>(networkImgList);
             for (String path : beans) {
-                // When existing images are present, returned paths are merged without duplicates.
+                // When existing images are present, returned paths are added after the existing
+                // images' paths without duplicates.
                 // Otherwise the server's list replaces mUploadImage.
                 if(!mUploadImage.contains(path)) {
                     mUploadImage.add(path);
@@ -533,8 +538,16 @@ public class EditWorkExperienceActivityTwo extends BaseActivity implements IEdit
     }
 
     public void clearImageList() {
-        // Only the grid list is cleared here. listImage and mUploadImage keep their contents.
+        // The grid, listImage and mUploadImage are reset to the kept original images.
         beanList.clear();
+        beanList.addAll(networkBeanList);
+        beanList.add(new NetworkImageBean());
+        listImage.clear();
+        for (int i = 0; i < networkImgList.size(); i++) {
+            listImage.add("");
+        }
+        mUploadImage = new ArrayList<>(networkImgList);
+        adapter.setNewData(beanList);
     }
 
     @PermissionNo(REQUEST_PHOTO)
