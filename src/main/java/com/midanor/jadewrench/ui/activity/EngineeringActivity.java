@@ -233,6 +233,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                 }
                 // Changing the sort reloads right away, while filter changes wait for the confirm
                 // button.
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList, mOrder,mLocation,mKeyword,mProvince,mCity);
 
             }
@@ -352,6 +353,7 @@ public class EngineeringActivity extends BaseActivity implements IEngineeringVie
                 mTagAdapter.notifyDataChanged();
                 break;
             case  R.id.tv_filterConfirm:
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList, mOrder,mLocation,mKeyword,mProvince,mCity);
                 closeMenu();
                 break;
