@@ -204,6 +204,10 @@ public class EngineeringDetailActivity extends BaseActivity implements IEngineer
                 break;
             case R.id.btn_undertake_engineeringDetail:
                 if (CommonUtils.checkLogin(this)) {
+                    // Before the page loads there is no status to read, so the click is ignored.
+                    if (mDetailBean == null) {
+                        break;
+                    }
                     // Status "1" means already undertaken. Only other values open resume
                     // selection.
                     if (!"1".equals(mDetailBean.getYingPingStatus())) {
@@ -317,6 +321,11 @@ public class EngineeringDetailActivity extends BaseActivity implements IEngineer
     @Override
     public void setPageData(final EngineeringDetailBean.DataBean data) {
         mDetailBean = data;
+        // A reply without data gives null before anything was loaded; the page then stays as it
+        // is, and the buttons ignore taps until a detail arrives.
+        if (mDetailBean == null) {
+            return;
+        }
         // Server flags are strings, and only "1" counts as set. Null or any other value reads as
         // not set.
         if ("1".equals(mDetailBean.getYingPingStatus())) {
