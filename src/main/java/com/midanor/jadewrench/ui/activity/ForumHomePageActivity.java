@@ -178,7 +178,10 @@ public class ForumHomePageActivity extends BaseActivity implements IForumHomePag
             // The keyword is replaced only when the search screen returns an Intent.
             if (data != null) {
                 keyword = data.getStringExtra("search");
-                mTfl.startRefresh(); //开始刷新
+                // The new keyword's first page is loaded at once, and load-more is on again for
+                // its later pages.
+                mTfl.setEnableLoadmore(true);
+                presenter.getFirstPageData(keyword, forumId); //开始刷新
             }
         }
         // 110 is the request code used to open TipDetailActivity. An OK result from it closes this
@@ -195,6 +198,11 @@ public class ForumHomePageActivity extends BaseActivity implements IForumHomePag
         // listBeans must not be null. Avatars fill slots from the first one, and the unused slots
         // are hidden. For example, size 2 fills slots 1 and 2 and hides slots 3 to 5.
         int size = listBeans.size();
+        mCircleImg1.setVisibility(View.VISIBLE);
+        mCircleImg2.setVisibility(View.VISIBLE);
+        mCircleImg3.setVisibility(View.VISIBLE);
+        mCircleImg4.setVisibility(View.VISIBLE);
+        mCircleImg5.setVisibility(View.VISIBLE);
         if(size == 0){
             mCircleImg1.setVisibility(View.GONE);
             mCircleImg2.setVisibility(View.GONE);
