@@ -3,6 +3,7 @@ package com.midanor.jadewrench.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class InspectionTrainingActivity extends BaseActivity implements IInspect
     @BindView(R.id.vp_pager_inspection)
     MyViewPager mVpPager;
     /**
-     * Set only when the adapter's getItem builds that page; onClick sends the filter tap to the
+     * Set when the adapter instantiates that page, whether built or restored; onClick sends the filter tap to the
      * fragment stored for the current tab.
      */
     InspectCountryFragment fragment1;
@@ -106,6 +107,19 @@ public class InspectionTrainingActivity extends BaseActivity implements IInspect
                         return fragment1;
 
                 }
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int pos) {
+                Object item = super.instantiateItem(container, pos);
+                if (item instanceof InspectCountryFragment) {
+                    fragment1 = (InspectCountryFragment) item;
+                } else if (item instanceof InspectProvinceFragment) {
+                    fragment2 = (InspectProvinceFragment) item;
+                } else if (item instanceof InspectPictureFragment) {
+                    fragment3 = (InspectPictureFragment) item;
+                }
+                return item;
             }
 
             /**
