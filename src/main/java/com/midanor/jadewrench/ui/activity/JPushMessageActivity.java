@@ -50,6 +50,9 @@ public class JPushMessageActivity extends BaseActivity2<IJPushMessageView, JPush
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 // 打开Loading
+                if (mProgressDialog != null) {
+                    mProgressDialog.dismiss();
+                }
                 mProgressDialog = createProgressDialog();
                 mProgressDialog.show();
             }
