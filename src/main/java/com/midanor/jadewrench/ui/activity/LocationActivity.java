@@ -222,7 +222,7 @@ public class LocationActivity extends BaseActivity implements ILocationView {
         // Expects three permissions in this request. Location starts only if all three were
         // granted; otherwise the user is told location is off.
         if (requestCode == REQUEST_PERMISSION_SETTING){
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED
+            if (grantResults.length >= 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED
                     && grantResults[2] == PackageManager.PERMISSION_GRANTED){
                 LocationUtils.getInstance().startLocation(this);
             } else {
