@@ -235,6 +235,9 @@ public class MachineBuyBidActivity extends BaseActivity2<IMaterialInputView, Mat
             if (mSelectImg.size() > resID) {
                 mSelectImg.remove(resID);
             }
+            if (mUploadImages.size() > resID) {
+                mUploadImages.remove(resID);
+            }
             mAdapter.notifyItemRemoved(resID);
         }
     }
