@@ -254,18 +254,19 @@ public class MachineBuyBidDetailActivity extends BaseCommonActivity {
         }
         // The image field is a JSON array of relative paths, and each path is prefixed with the
         // static-web base URL.
+        mImgData.clear();
         if (!TextUtils.isEmpty(result.getImagePaths())) {
             List<String> list = new Gson().fromJson(result.getImagePaths(), new TypeToken<List<String>>() {
             }.getType());
             for (String item : list) {
                 NetworkImageBean networkImageBean = new NetworkImageBean();
                 networkImageBean.setUrl("https://www.service-host.example/static-web/" + item);
-                // mImgData is only ever appended to and never cleared, so a reload after an action
-                // adds the same images to the grid a second time.
+                // mImgData is cleared before each render, so a reload after an action replaces
+                // the images in the grid.
                 mImgData.add(networkImageBean);
             }
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
 
