@@ -117,10 +117,10 @@ public class MachineMyBuyBidListActivity extends BaseCommonActivity implements M
     public void onResponse(JSONObject response, int requestCode) {
         switch (requestCode) {
             case GET_CP_EQUIPMENT_BUY_MY_BID_LIST:
-                // Any reply other than 200 leaves the header or footer spinning, because
-                // finishRefresh only runs on success.
+                // The header or footer stops on any reply, and a failed load-more rolls the
+                // counter back.
+                finishRefresh();
                 if (response.optInt("httpCode") == 200) {
-                    finishRefresh();
                     MachineMyBidListBean machineMyBidListBean = new Gson().fromJson(response.toString(), MachineMyBidListBean.class);
                     // A page with fewer than 10 entries is taken as the last one. For example, 23
                     // bids arrive as 10, 10 and 3, and load-more is turned off after the third
@@ -134,6 +134,8 @@ public class MachineMyBuyBidListActivity extends BaseCommonActivity implements M
                         beans.clear();
                     }
                     mAdapter.addData(machineMyBidListBean.getData());
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 break;
             case GET_CP_EQUIPMENT_BUY_DELETE_BID:
