@@ -124,6 +124,11 @@ public class MachineMyBuyReleaseActivity extends BaseCommonActivity implements M
                         beans.clear();
                     }
                     mAdapter.addData(machineMyBuyReleaseBean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
                 break;
             // A reply other than 200 is ignored here without a message. Only success triggers a
