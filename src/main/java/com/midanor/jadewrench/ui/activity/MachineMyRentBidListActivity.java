@@ -133,6 +133,11 @@ public class MachineMyRentBidListActivity extends BaseCommonActivity implements 
                         beans.clear();
                     }
                     mAdapter.addData(machineMyRentReleaseBean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
                 break;
             case GET_CP_EQUIPMENT_RENT_DELETE_BID:
