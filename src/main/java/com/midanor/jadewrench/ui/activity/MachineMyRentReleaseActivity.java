@@ -120,6 +120,11 @@ public class MachineMyRentReleaseActivity extends BaseCommonActivity implements 
                         beans.clear();
                     }
                     mAdapter.addData(machineMyRentReleaseBean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
                 break;
             // On success a full refresh reloads page 1; on failure nothing is shown to the user.
