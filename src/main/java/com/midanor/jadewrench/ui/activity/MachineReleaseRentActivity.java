@@ -380,13 +380,16 @@ public class MachineReleaseRentActivity extends BaseActivity2<IMaterialInputView
     @Override
     public void deleteImage(View view, int position) {
         // The bounds are checked per list because the display list carries the trailing
-        // placeholder and the two lists need not be the same length.
+        // placeholder and the lists need not be the same length.
         if (position > -1) {
             if (mImgData.size() > position) {
                 mImgData.remove(position);
             }
             if (mSelectImg.size() > position) {
                 mSelectImg.remove(position);
+            }
+            if (mUploadImages.size() > position) {
+                mUploadImages.remove(position);
             }
 
             mAdapter.notifyItemRemoved(position);
@@ -511,7 +514,7 @@ public class MachineReleaseRentActivity extends BaseActivity2<IMaterialInputView
                         JSONArray provinceArr = response.optJSONArray("data");
                         List<AddressBean> addressData = new ArrayList<>();
                         // Only the province full name and code are copied into each bean.
-                        for (int i = 0; i < provinceArr.length(); i++) {
+                        for (int i = 0; provinceArr != null && i < provinceArr.length(); i++) {
                             JSONObject provinceObj = provinceArr.optJSONObject(i);
                             AddressBean addressBean = new AddressBean();
                             addressBean.setProvinceFullName(provinceObj.optString("provinceFullName"));
