@@ -279,9 +279,8 @@ public class MachineRentBidActivity extends BaseActivity2<IMaterialInputView, Ma
 
         @Override
         public void onGetDataStop(boolean result) {
-            // The dialog is dismissed only when result is true; on a false result it stays
-            // showing.
-            if (result && (mProgressDialog != null)) {
+            // The dialog is dismissed whatever the result, so it never stays showing.
+            if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
         }
@@ -335,14 +334,16 @@ public class MachineRentBidActivity extends BaseActivity2<IMaterialInputView, Ma
 
     @Override
     public void deleteImage(View view, int index) {
-        // Indexes into two lists separately, so each is checked for bounds on its own;
-        // mUploadImages is left as it is.
+        // Indexes into three lists separately, so each is checked for bounds on its own.
         if (index > -1) {
             if (mImgData.size() > index) {
                 mImgData.remove(index);
             }
             if (mSelectImg.size() > index) {
                 mSelectImg.remove(index);
+            }
+            if (mUploadImages.size() > index) {
+                mUploadImages.remove(index);
             }
             mAdapter.notifyItemRemoved(index);
         }
