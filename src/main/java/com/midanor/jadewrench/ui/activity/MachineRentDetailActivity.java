@@ -166,7 +166,7 @@ public class MachineRentDetailActivity extends BaseCommonActivity {
         // empty entries are skipped so the banner never gets a blank page.
         List<String> imagePaths = new Gson().fromJson(bean.getImagePaths(), new TypeToken<List<String>>() {
         }.getType());
-        for (int i = 0; i < imagePaths.size(); i++) {
+        for (int i = 0; imagePaths != null && i < imagePaths.size(); i++) {
             String imagePath = imagePaths.get(i);
             if (!TextUtils.isEmpty(imagePath)) {
                 AdvertBean advert = new AdvertBean();
