@@ -227,7 +227,7 @@ public class MachineRentReleaseDetailActivity extends BaseCommonActivity {
         // entries are dropped.
         List<String> pathList = new Gson().fromJson(data.getImagePaths(), new TypeToken<List<String>>() {
         }.getType());
-        for (int i = 0; i < pathList.size(); i++) {
+        for (int i = 0; pathList != null && i < pathList.size(); i++) {
             String imgPath = pathList.get(i);
             if (!TextUtils.isEmpty(imgPath)) {
                 AdvertBean advertBean = new AdvertBean();
