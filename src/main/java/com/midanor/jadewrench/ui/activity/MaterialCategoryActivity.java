@@ -212,6 +212,7 @@ public class MaterialCategoryActivity extends BaseCommonActivity
                             .fromJson(inputJson, MaterialCategoryShowListBean.class);
                     mShowBeans.clear();
                     mShowBeans.addAll(listBean.getData());
+                    mShowAdapter.notifyDataSetChanged();
                 }
             }
         }
