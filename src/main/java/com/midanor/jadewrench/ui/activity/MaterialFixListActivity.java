@@ -196,7 +196,10 @@ public class MaterialFixListActivity extends BaseCommonActivity {
 
                     // Page 1 replaces the list; later pages append. beans is the adapter's list,
                     // so clearing it empties the adapter.
-                    if (pageNum == 1) beans.clear();
+                    if (pageNum == 1) {
+                        beans.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.addData(mMaterialFixListBean.getData());
 
                 } else {
