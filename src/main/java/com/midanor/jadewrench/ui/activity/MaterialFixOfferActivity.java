@@ -157,15 +157,22 @@ public class MaterialFixOfferActivity extends BaseActivity2<IMaterialFixOfferVie
     }
 
     /**
-     * Builds the bid payload, one entry per row of tempData. Prices are parsed as doubles here, so
-     * a non-numeric entry throws a NumberFormatException.
+     * Builds the bid payload, one entry per row of tempData. Prices are parsed as doubles here; a
+     * non-numeric entry shows a prompt and nothing is sent.
      */
     public void getPageData() {
 
         List<MaterialFixOfferBean.DetailList> detailList = new ArrayList<>();
         for (MaterialFixOfferDetailBean materialDetailBean : tempData) {
+            double price;
+            try {
+                price = Double.parseDouble(materialDetailBean.getPrice());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(BaseApplication.getContext(), "请输入报价");
+                return;
+            }
             detailList.add(new MaterialFixOfferBean.DetailList(materialDetailBean.getId(),
-                    Double.parseDouble(materialDetailBean.getPrice())));
+                    price));
 
         }
 
@@ -257,6 +264,9 @@ public class MaterialFixOfferActivity extends BaseActivity2<IMaterialFixOfferVie
             }
             if (mSelectImg.size() > position) {
                 mSelectImg.remove(position);
+            }
+            if (mUploadImages.size() > position) {
+                mUploadImages.remove(position);
             }
             mAdapter.notifyItemRemoved(position);
         }
