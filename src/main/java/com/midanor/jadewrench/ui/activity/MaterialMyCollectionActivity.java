@@ -139,6 +139,11 @@ public class MaterialMyCollectionActivity extends BaseCommonActivity implements 
                         beans.add(datum);
                     }
                     mAdapter.notifyDataSetChanged();
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                 }
                 break;
             case QUIT_COLLECTION:
