@@ -135,7 +135,9 @@ public class MaterialReleaseTempActivity extends BaseCommonActivity {
                 // Confirming clears the stored list draft both in preferences and in memory, so
                 // the next screen starts from an empty list with isEdited false.
                 PreferencesUtils.putString(getApplicationContext(), "tempInputJson", "");
+                PreferencesUtils.putBoolean(getApplicationContext(), "tempInputEdit", false);
                 inputJson = "";
+                isInputEdit = false;
                 // With currentPosition at -1 this branch never reached the dialog, so the guard
                 // only keeps the index into beans in range.
                 if (currentPosition >= 0) {
