@@ -241,6 +241,11 @@ public class MaterialTempListActivity extends BaseCommonActivity {
                         beans.clear();
                     }
                     mAdapter.addData(fixedTemplateBean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                 }
                 break;
             case GET_CATEGORY_FIRST_LIST:
