@@ -227,7 +227,7 @@ public class MtAppealActivity extends BaseActivity2<IMaterialInputView, Material
 
     @Override
     public void deleteImage(View view, int position) {
-        // Removes by the same position from both lists, bounds-checked separately since they can
+        // Removes by the same position from each list, bounds-checked separately since they can
         // differ in size.
         if (position > -1) {
             if (mImgData.size() > position) {
@@ -235,6 +235,9 @@ public class MtAppealActivity extends BaseActivity2<IMaterialInputView, Material
             }
             if (mSelectImg.size() > position) {
                 mSelectImg.remove(position);
+            }
+            if (mUploadImages.size() > position) {
+                mUploadImages.remove(position);
             }
             mAdapter.notifyItemRemoved(position);
         }
