@@ -141,7 +141,10 @@ public class MtEngineerBidSuccessActivity extends BaseCommonActivity {
                     }
                     // A refresh clears the list only once its data arrives, so the old items stay
                     // on screen while page 1 loads and also when the request fails.
-                    if (pageNum == 1) beans.clear();
+                    if (pageNum == 1) {
+                        beans.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.addData(entity.getData());
                 } else {
                     finishRefresh();
