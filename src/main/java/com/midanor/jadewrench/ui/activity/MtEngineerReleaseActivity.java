@@ -369,6 +369,9 @@ public class MtEngineerReleaseActivity extends BaseCommonActivity {
         // no separator.
         mTxtEngineerArea.setText(!TextUtils.isEmpty(contactProvince) ? (contactProvince + contactCity + contactArea) : "请选择");
         mEditEngineerAddress.setText(json.get("contactAddress"));
+        if (!TextUtils.isEmpty(json.get("auctionDate"))) {
+            mTxtEngineerDeadline.setText(json.get("auctionDate"));
+        }
     }
 
     /**
