@@ -262,7 +262,7 @@ public class MtEngineerTenderDetailActivity extends BaseCommonActivity {
             // This summary is built only when the project has pictures, and its picture is the
             // first raw path rather than the prefixed URL. It is also what the bid screen and the
             // chat screen receive, so without pictures those screens get no summary.
-            chatZbDetailBean = new ChatZbDetailBean(data.getId(), imgs.get(0), data.getProjectName(), data.getPackageContent(), data.getContactProvince(), data.getContactCity(), data.getPriceLimit(),"1", data.getProjectType(), data.getPackageForm(), data.getPushDate());
+            chatZbDetailBean = new ChatZbDetailBean(data.getId(), imgs.isEmpty() ? "" : imgs.get(0), data.getProjectName(), data.getPackageContent(), data.getContactProvince(), data.getContactCity(), data.getPriceLimit(),"1", data.getProjectType(), data.getPackageForm(), data.getPushDate());
             showCbView(img);
 
         }
@@ -287,12 +287,13 @@ public class MtEngineerTenderDetailActivity extends BaseCommonActivity {
         mTxtEngineerBond.setText("履约保证金：" + (TextUtils.isEmpty(data.getMarginRequirements()) ? "" : data.getMarginRequirements()));
         mTxtEngineerAddress.setText(data.getContactAddress());
         if (!TextUtils.isEmpty(data.getEngineeringPirture())) {
-            // The adapter was given the original list object. After this line the field points to
-            // the newly parsed list, and the paths reach the adapter only through addData.
+            // The adapter was given the original list object, so it is refilled in place and the
+            // adapter is told that its data changed.
             imagePaths.clear();
-            imagePaths = new Gson().fromJson(data.getEngineeringPirture(), new TypeToken<List<String>>() {
+            List<String> paths = new Gson().fromJson(data.getEngineeringPirture(), new TypeToken<List<String>>() {
             }.getType());
-            mShowAdapter.addData(imagePaths);
+            imagePaths.addAll(paths);
+            mShowAdapter.notifyDataSetChanged();
         }
         // The publisher of the project never sees the bid button. This check runs before deposit
         // or status, so it overrides both.
