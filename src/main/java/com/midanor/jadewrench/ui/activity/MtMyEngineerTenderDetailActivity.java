@@ -150,6 +150,7 @@ public class MtMyEngineerTenderDetailActivity extends BaseCommonActivity impleme
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "1";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_7c0000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, drawable);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
@@ -165,6 +166,7 @@ public class MtMyEngineerTenderDetailActivity extends BaseCommonActivity impleme
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "2";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_7c0000));
@@ -180,6 +182,7 @@ public class MtMyEngineerTenderDetailActivity extends BaseCommonActivity impleme
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "3";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
@@ -274,6 +277,7 @@ public class MtMyEngineerTenderDetailActivity extends BaseCommonActivity impleme
                     // appends to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(mtMyTenderCheckBidListBean.getData());
                 } else {
