@@ -217,11 +217,13 @@ public class MtMyTalentSpecialDetailActivity extends BaseCommonActivity {
         }
         mTxtMtTalentContent.setText(TextUtils.isEmpty(data.getResumeRemark()) ? "无" : data.getResumeRemark());
         // Each list is cleared before addData, so repeated loads (on resume or after editing)
-        // replace the rows instead of adding to them. The adapter itself is not notified of the
-        // clear.
+        // replace the rows instead of adding to them. The adapter is notified of the clear before
+        // the new rows are added.
         performanceList.clear();
+        mTaskDetailAchieveAdapter.notifyDataSetChanged();
         mTaskDetailAchieveAdapter.addData(data.getPerformanceList());
         deviceList.clear();
+        mSpecialDeviceAdapter.notifyDataSetChanged();
         mSpecialDeviceAdapter.addData(data.getDeviceList());
         // The badge is only ever made visible here, never hidden again. The null check is needed
         // because a missing flag would otherwise throw.
