@@ -195,11 +195,12 @@ public class MtMyTalentTaskDetailActivity extends BaseCommonActivity {
         }
         mTxtMtTalentContent.setText(TextUtils.isEmpty(data.getResumeRemark()) ? "无" : data.getResumeRemark());
 
-        // Clearing the shared list before addData keeps repeated refreshes from onResume and
+        // Clearing the shared list before refilling it keeps repeated refreshes from onResume and
         // onActivityResult from piling up duplicate entries; the adapter was built on this same
         // list.
         performanceList.clear();
-        mTaskDetailAchieveAdapter.addData(data.getPerformanceList());
+        performanceList.addAll(data.getPerformanceList());
+        mTaskDetailAchieveAdapter.notifyDataSetChanged();
 
         // The badge is only ever shown here, never hidden again, so it stays visible for the life
         // of the screen once any load reports "1".
