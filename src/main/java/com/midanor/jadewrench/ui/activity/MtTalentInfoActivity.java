@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.ui.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -86,7 +87,7 @@ public class MtTalentInfoActivity extends BaseCommonActivity {
     private void setupViewPage() {
         // FragmentPagerAdapter calls getItem only when it has no fragment for a position yet. If
         // the system recreates the activity, the fragment manager restores the fragments without
-        // calling getItem, and the three fields stay null.
+        // calling getItem, so instantiateItem sets the three fields from whichever fragment it returns.
         FragmentPagerAdapter mFragmentPagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
@@ -115,6 +116,23 @@ public class MtTalentInfoActivity extends BaseCommonActivity {
                 // Unreachable while getCount() is 3; a fourth title would get a type-200 fragment
                 // that no field refers to.
                 return FragmentFactory.newInstance(200);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                switch (position) {
+                    case 0:
+                        taskListFragment = (MtTalentTaskListFragment) item;
+                        break;
+                    case 1:
+                        specialListFragment = (MtTalentSpecialListFragment) item;
+                        break;
+                    case 2:
+                        personalListFragment = (MtTalentPersonalListFragment) item;
+                        break;
+                }
+                return item;
             }
 
             // The order of titles must match the cases in getItem and in the search switch.
