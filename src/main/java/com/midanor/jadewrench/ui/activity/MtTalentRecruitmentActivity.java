@@ -226,11 +226,12 @@ public class MtTalentRecruitmentActivity extends BaseCommonActivity {
                             }
                         }
                     }
-                    // This runs even when no "01" entry was found, and then it writes the empty
-                    // boardName. The detail response also writes this field, and both requests are
-                    // started together from initData. Whichever response is handled last decides
-                    // the accommodation text in edit or republish mode.
-                    mEditTalentBoard.setText(boardName);
+                    // For a new post this runs even when no "01" entry was found, and then it writes
+                    // the empty boardName. For an existing post the detail response fills this field,
+                    // so the saved accommodation text is kept.
+                    if (TextUtils.isEmpty(id)) {
+                        mEditTalentBoard.setText(boardName);
+                    }
                 }
                 break;
         }
