@@ -239,8 +239,10 @@ public class MtTalentSpecialDetailActivity extends BaseCommonActivity {
     // contact) replace the rows instead of adding to them.
     performanceList.clear();
     mTaskDetailAchieveAdapter.addData(bean.getPerformanceList());
+    mTaskDetailAchieveAdapter.notifyDataSetChanged();
     deviceList.clear();
     mSpecialDeviceAdapter.addData(bean.getDeviceList());
+    mSpecialDeviceAdapter.notifyDataSetChanged();
     // The owner never sees the buy button or the contact block. getUserId() must not be null, or
     // this throws.
     if (bean.getUserId().equals(PreferencesUtils.getString(getApplicationContext(), "userId"))) {
