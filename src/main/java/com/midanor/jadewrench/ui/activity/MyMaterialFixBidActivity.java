@@ -127,8 +127,8 @@ public class MyMaterialFixBidActivity extends BaseCommonActivity implements MyMa
 
             //工程集采固定量我的-我的投标列表
             case GET_FIX_PURCHASE_MY_BID_LIST:
-                // Any httpCode other than 200 skips finishRefresh, so the refresh and load-more
-                // spinners are not stopped here.
+                // Any httpCode other than 200 also stops the refresh and load-more spinners and
+                // steps a failed page beyond the first back, as in onErrorResponse.
                 if (jsonObject.optInt("httpCode") == 200) {
                     finishRefresh();
                     Gson gson = new Gson();
@@ -144,6 +144,11 @@ public class MyMaterialFixBidActivity extends BaseCommonActivity implements MyMa
                         beans.clear();
                     }
                     mAdapter.addData(bean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
                 break;
             //工程集采固定量我的-投标删除
