@@ -127,10 +127,10 @@ public class MyMaterialTempBidActivity extends BaseCommonActivity implements MyM
 
             //工程集采暂定量我的-我的投标列表
             case GET_TEMP_PURCHASE_MY_BID_LIST:
-                // Any httpCode other than 200 skips finishRefresh, so the refresh and load-more
-                // spinners are not stopped here.
+                // Any httpCode other than 200 still stops the spinners and steps a raised page
+                // back, as a failed request does.
+                finishRefresh();
                 if (jsonObject.optInt("httpCode") == 200) {
-                    finishRefresh();
                     Gson gson = new Gson();
                     MyMaterialFixBidBean bean = gson.fromJson(jsonObject.toString(), MyMaterialFixBidBean.class);
                     // A page of fewer than 10 rows ends paging; a full last page lets one more
@@ -144,6 +144,8 @@ public class MyMaterialTempBidActivity extends BaseCommonActivity implements MyM
                         beans.clear();
                     }
                     mAdapter.addData(bean.getData());
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 break;
             //工程集采暂定量我的-投标删除
