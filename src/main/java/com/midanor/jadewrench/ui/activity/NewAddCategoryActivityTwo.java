@@ -77,10 +77,13 @@ public class NewAddCategoryActivityTwo extends BaseActivity implements IAddCateg
     @Override
     public void initData() {
         String data = getIntent().getStringExtra("categoryData");
-        // Gson returns null for a missing or null extra, and setupCategoryList then calls size()
-        // on it.
+        // Gson returns null for a missing or null extra, so an empty list stands in for it and
+        // setupCategoryList asks the server.
         mLeftData = new Gson().fromJson(data, new TypeToken<List<CategoryListBean>>() {
         }.getType());
+        if (mLeftData == null) {
+            mLeftData = new ArrayList<>();
+        }
         mModule = getIntent().getStringExtra("module");
         kindWork = getIntent().getStringExtra("kindWork");
         presenter = new AddCategoryPresenterImpl(this, this);
