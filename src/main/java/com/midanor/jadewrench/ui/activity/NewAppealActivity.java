@@ -255,14 +255,17 @@ public class NewAppealActivity extends BaseActivity2<IMaterialInputView, Materia
 
     @Override
     public void deleteImage(View view, int position) {
-        // Removes by the same position from both lists, bounds-checked separately since they can
-        // differ in size.
+        // Removes by the same position from all three lists, bounds-checked separately since they
+        // can differ in size.
         if (position > -1) {
             if (mImgData.size() > position) {
                 mImgData.remove(position);
             }
             if (mSelectImg.size() > position) {
                 mSelectImg.remove(position);
+            }
+            if (mUploadImages.size() > position) {
+                mUploadImages.remove(position);
             }
             mAdapter.notifyItemRemoved(position);
         }
