@@ -148,7 +148,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
+                if (isTrustedUrl(url)) {
+                    view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
+                }
 
                 Log.e("加载完成:", "~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~666");
                 dialog.dismiss();
@@ -184,13 +186,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                         public void onPageFinished(WebView view, String url) {
                             super.onPageFinished(view, url);
 
-                            if ((pageName1.equals("exstore/index/es_qyintro")
+                            if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                     || pageName1.equals("exstore/index/es_dzform"))) {
                                 view.loadUrl("javascript:appuserInfo(" + "'"
                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                            } else {
+                            } else if (isTrustedUrl(url)) {
                                 view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                             }
                             dialog.dismiss();
@@ -227,13 +229,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                         super.onPageFinished(view, url);
 
 
-                                        if ((pageName1.equals("exstore/index/es_qyintro")
+                                        if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                 || pageName1.equals("exstore/index/es_dzform"))) {
                                             view.loadUrl("javascript:appuserInfo(" + "'"
                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                        } else {
+                                        } else if (isTrustedUrl(url)) {
                                             view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                         }
                                         dialog.dismiss();
@@ -269,13 +271,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                 public void onPageFinished(WebView view, String url) {
                                                     super.onPageFinished(view, url);
 
-                                                    if ((pageName1.equals("exstore/index/es_qyintro")
+                                                    if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                             || pageName1.equals("exstore/index/es_dzform"))) {
                                                         view.loadUrl("javascript:appuserInfo(" + "'"
                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                    } else {
+                                                    } else if (isTrustedUrl(url)) {
                                                         view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                     }
                                                     dialog.dismiss();
@@ -311,13 +313,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                             public void onPageFinished(WebView view, String url) {
                                                                 super.onPageFinished(view, url);
 
-                                                                if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                         || pageName1.equals("exstore/index/es_dzform"))) {
                                                                     view.loadUrl("javascript:appuserInfo(" + "'"
                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                } else {
+                                                                } else if (isTrustedUrl(url)) {
                                                                     view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                 }
                                                                 dialog.dismiss();
@@ -352,13 +354,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                         public void onPageFinished(WebView view, String url) {
                                                                             super.onPageFinished(view, url);
 
-                                                                            if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                            if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                     || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                 view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                            } else {
+                                                                            } else if (isTrustedUrl(url)) {
                                                                                 view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                             }
                                                                             dialog.dismiss();
@@ -394,13 +396,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                         super.onPageFinished(view, url);
 
-                                                                                        if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                        if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                 || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                             view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                        } else {
+                                                                                        } else if (isTrustedUrl(url)) {
                                                                                             view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                         }
                                                                                         dialog.dismiss();
@@ -435,13 +437,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                 public void onPageFinished(WebView view, String url) {
                                                                                                     super.onPageFinished(view, url);
 
-                                                                                                    if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                    if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                             || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                         view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                    } else {
+                                                                                                    } else if (isTrustedUrl(url)) {
                                                                                                         view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                     }
                                                                                                     dialog.dismiss();
@@ -477,13 +479,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                             public void onPageFinished(WebView view, String url) {
                                                                                                                 super.onPageFinished(view, url);
 
-                                                                                                                if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                         || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                     view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                } else {
+                                                                                                                } else if (isTrustedUrl(url)) {
                                                                                                                     view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                 }
                                                                                                                 dialog.dismiss();
@@ -518,13 +520,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                         public void onPageFinished(WebView view, String url) {
                                                                                                                             super.onPageFinished(view, url);
 
-                                                                                                                            if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                            if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                                     || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                                 view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                            } else {
+                                                                                                                            } else if (isTrustedUrl(url)) {
                                                                                                                                 view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                             }
                                                                                                                             dialog.dismiss();
@@ -559,13 +561,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                                                                         super.onPageFinished(view, url);
 
-                                                                                                                                        if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                                        if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                                                 || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                                             view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                                        } else {
+                                                                                                                                        } else if (isTrustedUrl(url)) {
                                                                                                                                             view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                                         }
                                                                                                                                         dialog.dismiss();
@@ -600,13 +602,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                 public void onPageFinished(WebView view, String url) {
                                                                                                                                                     super.onPageFinished(view, url);
 
-                                                                                                                                                    if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                                                    if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                                                             || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                                                         view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                                                    } else {
+                                                                                                                                                    } else if (isTrustedUrl(url)) {
                                                                                                                                                         view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                                                     }
                                                                                                                                                     dialog.dismiss();
@@ -641,13 +643,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                             public void onPageFinished(WebView view, String url) {
                                                                                                                                                                 super.onPageFinished(view, url);
 
-                                                                                                                                                                if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                                                                if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                                                                         || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                                                                     view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                                                                } else {
+                                                                                                                                                                } else if (isTrustedUrl(url)) {
                                                                                                                                                                     view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                                                                 }
                                                                                                                                                                 dialog.dismiss();
@@ -682,13 +684,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                                         public void onPageFinished(WebView view, String url) {
                                                                                                                                                                             super.onPageFinished(view, url);
 
-                                                                                                                                                                            if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                                                                            if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                                                                                     || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                                                                                 view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                                                                            } else {
+                                                                                                                                                                            } else if (isTrustedUrl(url)) {
                                                                                                                                                                                 view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                                                                             }
                                                                                                                                                                             dialog.dismiss();
@@ -723,13 +725,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                                                                                                                         super.onPageFinished(view, url);
 
-                                                                                                                                                                                        if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                                                                                                        if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                                                                                                 || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                                                                                                             view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                                                                                                        } else {
+                                                                                                                                                                                        } else if (isTrustedUrl(url)) {
                                                                                                                                                                                             view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                                                                                                         }
                                                                                                                                                                                         dialog.dismiss();
@@ -1109,12 +1111,15 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
         if (pageName1.equals("exstore/order/es_sbm_order")) {
             Log.e("~~~~~~~~~~webIdlist的数量：", "" + webId.size());
+            if (webId.size() == 0) {
+                webId.add(6);
+            }
             if (webId.get(webId.size() - 1) == 9 || webId.get(webId.size() - 1) == 7 || webId.get(webId.size() - 1) == 12) {
                 webId.remove(webId.size() - 1);
 
             } else if (webId.get(webId.size() - 1) == 11) {
                 webId.remove(webId.size() - 1);
-                if (webId.get(webId.size() - 1) != 6) {
+                if (webId.isEmpty() || webId.get(webId.size() - 1) != 6) {
                     webId.add(6);
                 }
             } else {
@@ -1124,6 +1129,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             }
         }
         if (pageName1.equals("exstore/order/es_address_list")) {
+            if (webId.size() == 0) {
+                webId.add(7);
+            }
             if (webId.get(webId.size() - 1) == 11) {
                 webId.remove(webId.size() - 1);
             } else {
@@ -1134,6 +1142,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
         }
         if (pageName1.equals("exstore/myinfo/es_myorder_info")) {
+            if (webId.size() == 0) {
+                webId.add(8);
+            }
 
             if (webId.get(webId.size() - 1) == 14 || webId.get(webId.size() - 1) == 10) {
 
@@ -1161,6 +1172,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
         }
         if (pageName1.equals("exstore/order/es_pay_success")) {
             Log.e("webId.toString()id数量：", webId.toString() + "webId.toString()");
+            if (webId.size() == 0) {
+                webId.add(10);
+            }
             if (webId.get(webId.size() - 1) == 8 || webId.get(webId.size() - 1) == 5) {
                 if (webId.get(webId.size() - 1) != 10) {
                     webId.add(10);
@@ -1225,6 +1239,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             }
         }
         if (pageName1.equals("exstore/myinfo/es_myinfo_orderdetails")) {
+            if (webId.size() == 0) {
+                webId.add(16);
+            }
 
             if (webId.get(webId.size() - 1) != 15) {
                 if (webId.get(webId.size() - 1) != 16) {
@@ -1259,6 +1276,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             if (webId.contains(23)) {
                 int indexOf = webId.indexOf(23);
                 webId.remove(indexOf);
+            }
+            if (webId.size() == 0) {
+                webId.add(22);
             }
             if (webId.get(webId.size() - 1) != 22) {
                 webId.add(22);
@@ -1301,7 +1321,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
     public String splitData(String url, String start, String end) {
         String pageName = "";
-        if (url.contains("exstore")) {
+        if (url.contains("exstore") && url.lastIndexOf(end) > url.indexOf(start)) {
             int indexStart = url.indexOf(start);
 
             int indexEnd = url.lastIndexOf(end);
@@ -1310,6 +1330,14 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             pageName = url.substring(indexStart, indexEnd);
         }
         return pageName;
+    }
+
+    private boolean isTrustedUrl(String pageUrl) {
+        String host = Uri.parse(url).getHost();
+        String pageHost = Uri.parse(pageUrl).getHost();
+        // Pages from the opening link's host, or from the shop host this screen loads its own
+        // pages from, are trusted.
+        return "shop.example".equals(pageHost) || (host == null ? pageHost == null : host.equals(pageHost));
     }
 
     @SuppressLint("JavascriptInterface")
@@ -1419,7 +1447,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
         });
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (Build.VERSION.SDK_INT < 19) {
@@ -1428,7 +1456,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             webView.evaluateJavascript("javascript:MathJax.Hub.Queue(['Typeset',MathJax.Hub]);", null);
         }
 
-        webView.addJavascriptInterface(this, "messageJS");
+        if (isTrustedUrl(url)) {
+            webView.addJavascriptInterface(this, "messageJS");
+        }
 
     }
 
@@ -1628,7 +1658,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
         } else {
             isCanGoBack = true;
         }
-        if (!isCanGoBack) {
+        if (!isCanGoBack && !webId.isEmpty()) {
 
             Log.e("onBackPressed的webId数量：", webId.toString());
 
@@ -1704,13 +1734,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
 
-                    if ((pageName1.equals("exstore/index/es_qyintro")
+                    if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                             || pageName1.equals("exstore/index/es_dzform"))) {
                         view.loadUrl("javascript:appuserInfo(" + "'"
                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                    } else {
+                    } else if (isTrustedUrl(url)) {
                         view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                     }
                     dialog.dismiss();
@@ -1744,13 +1774,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                             public void onPageFinished(WebView view, String url) {
                                 super.onPageFinished(view, url);
 
-                                if ((pageName1.equals("exstore/index/es_qyintro")
+                                if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                         || pageName1.equals("exstore/index/es_dzform"))) {
                                     view.loadUrl("javascript:appuserInfo(" + "'"
                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                } else {
+                                } else if (isTrustedUrl(url)) {
                                     view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                 }
                                 dialog.dismiss();
@@ -1784,13 +1814,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                         public void onPageFinished(WebView view, String url) {
                                             super.onPageFinished(view, url);
 
-                                            if ((pageName1.equals("exstore/index/es_qyintro")
+                                            if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                     || pageName1.equals("exstore/index/es_dzform"))) {
                                                 view.loadUrl("javascript:appuserInfo(" + "'"
                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                            } else {
+                                            } else if (isTrustedUrl(url)) {
                                                 view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                             }
                                             dialog.dismiss();
@@ -1824,13 +1854,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                     public void onPageFinished(WebView view, String url) {
                                                         super.onPageFinished(view, url);
 
-                                                        if ((pageName1.equals("exstore/index/es_qyintro")
+                                                        if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                 || pageName1.equals("exstore/index/es_dzform"))) {
                                                             view.loadUrl("javascript:appuserInfo(" + "'"
                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                        } else {
+                                                        } else if (isTrustedUrl(url)) {
                                                             view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                         }
                                                         dialog.dismiss();
@@ -1864,13 +1894,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                 public void onPageFinished(WebView view, String url) {
                                                                     super.onPageFinished(view, url);
 
-                                                                    if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                    if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                             || pageName1.equals("exstore/index/es_dzform"))) {
                                                                         view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                 + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                    } else {
+                                                                    } else if (isTrustedUrl(url)) {
                                                                         view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                     }
                                                                     dialog.dismiss();
@@ -1904,13 +1934,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                             public void onPageFinished(WebView view, String url) {
                                                                                 super.onPageFinished(view, url);
 
-                                                                                if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                         || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                     view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                             + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                } else {
+                                                                                } else if (isTrustedUrl(url)) {
                                                                                     view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                 }
                                                                                 dialog.dismiss();
@@ -1944,13 +1974,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                         public void onPageFinished(WebView view, String url) {
                                                                                             super.onPageFinished(view, url);
 
-                                                                                            if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                            if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                     || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                 view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                         + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                            } else {
+                                                                                            } else if (isTrustedUrl(url)) {
                                                                                                 view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                             }
                                                                                             dialog.dismiss();
@@ -1984,13 +2014,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                                         super.onPageFinished(view, url);
 
-                                                                                                        if ((pageName1.equals("exstore/index/es_qyintro")
+                                                                                                        if (isTrustedUrl(url) && (pageName1.equals("exstore/index/es_qyintro")
                                                                                                                 || pageName1.equals("exstore/index/es_dzform"))) {
                                                                                                             view.loadUrl("javascript:appuserInfo(" + "'"
                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "','"
                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "mobilePhone") + "','"
                                                                                                                     + PreferencesUtils.getString(NewMallHomeActivity.this, "realName") + "'" + ")");
-                                                                                                        } else {
+                                                                                                        } else if (isTrustedUrl(url)) {
                                                                                                             view.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(NewMallHomeActivity.this, "token") + "')");
                                                                                                         }
                                                                                                         dialog.dismiss();
@@ -2002,6 +2032,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                     }
                                                                                                 });
                                                                                                 if (url.startsWith("tel:")) {
+                                                                                                    PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                                                                                                     Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                                                                                                     startActivity(telIntent);
                                                                                                     return true;
@@ -2017,6 +2048,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                     });
                                                                                     if (url.startsWith("tel:")) {
+                                                                                        PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                                                                                         Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                                                                                         startActivity(telIntent);
                                                                                         return true;
@@ -2032,6 +2064,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                         });
                                                                         if (url.startsWith("tel:")) {
+                                                                            PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                                                                             Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                                                                             startActivity(telIntent);
                                                                             return true;
@@ -2046,6 +2079,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                 }
                                                             });
                                                             if (url.startsWith("tel:")) {
+                                                                PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                                                                 Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                                                                 startActivity(telIntent);
                                                                 return true;
@@ -2060,6 +2094,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                     }
                                                 });
                                                 if (url.startsWith("tel:")) {
+                                                    PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                                                     Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                                                     startActivity(telIntent);
                                                     return true;
@@ -2075,6 +2110,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                     });
                                     if (url.startsWith("tel:")) {
+                                        PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                                         Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                                         startActivity(telIntent);
                                         return true;
@@ -2089,6 +2125,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                             }
                         });
                         if (url.startsWith("tel:")) {
+                            PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                             Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
                             startActivity(telIntent);
                             return true;
@@ -2104,6 +2141,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             });
 
             if (url.startsWith("tel:")) {
+                PreferencesUtils.putString(NewMallHomeActivity.this, "startsWithTel", url);
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
             } else {
                 webView.loadUrl(url);
@@ -2209,7 +2247,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                     isCanGoBack = true;
                 }
 
-                if (!isCanGoBack) {
+                if (!isCanGoBack && !webId.isEmpty()) {
 
                     Log.e("onBackPressed的webId数量：", webId.toString());
 
@@ -2307,7 +2345,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
     @JavascriptInterface
     public void call(String url) {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -2484,12 +2522,12 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                 }
             } else if (requestCode == 1) {
                 WebView webView = (((WebView) (mFrameLayout.getChildAt(mFrameLayout.getChildCount() - 1))));
-                if (webView.getUrl().contains("exstore/index/es_qyintro")) {
+                if (isTrustedUrl(webView.getUrl()) && webView.getUrl().contains("exstore/index/es_qyintro")) {
                     webView.loadUrl("javascript:appuserInfo(" + "'"
                             + PreferencesUtils.getString(this, "token") + "','"
                             + PreferencesUtils.getString(this, "mobilePhone") + "','"
                             + PreferencesUtils.getString(this, "realName") + "'" + ")");
-                } else {
+                } else if (isTrustedUrl(webView.getUrl())) {
                     ((WebView) (mFrameLayout.getChildAt(mFrameLayout.getChildCount() - 1))).loadUrl("javascript:apptoken('" + PreferencesUtils.getString(getApplicationContext(), "token") + "')");
                 }
 
