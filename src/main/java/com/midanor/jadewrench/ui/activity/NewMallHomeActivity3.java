@@ -139,7 +139,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
+                if(isTrustedUrl(url)){
+                    view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
+                }
                 Log.e("加载完成:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~666");
                 dialog.dismiss();
             }
@@ -164,9 +166,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                         @Override
                         public void onPageFinished(WebView view, String url) {
                             super.onPageFinished(view, url);
-                            if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                            if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                 view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                            }else {
+                            }else if(isTrustedUrl(url)){
                                 view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                             }
                             dialog.dismiss();
@@ -192,9 +194,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                     @Override
                                     public void onPageFinished(WebView view, String url) {
                                         super.onPageFinished(view, url);
-                                        if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                        if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                             view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                        }else {
+                                        }else if(isTrustedUrl(url)){
                                             view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                         }
                                         dialog.dismiss();
@@ -220,9 +222,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                 @Override
                                                 public void onPageFinished(WebView view, String url) {
                                                     super.onPageFinished(view, url);
-                                                    if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                    if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                         view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                    }else {
+                                                    }else if(isTrustedUrl(url)){
                                                         view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                     }
                                                     dialog.dismiss();
@@ -248,9 +250,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                             @Override
                                                             public void onPageFinished(WebView view, String url) {
                                                                 super.onPageFinished(view, url);
-                                                                if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                     view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                }else {
+                                                                }else if(isTrustedUrl(url)){
                                                                     view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                 }
                                                                 dialog.dismiss();
@@ -276,9 +278,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                         @Override
                                                                         public void onPageFinished(WebView view, String url) {
                                                                             super.onPageFinished(view, url);
-                                                                            if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                            if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                 view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                            }else {
+                                                                            }else if(isTrustedUrl(url)){
                                                                                 view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                             }
                                                                             dialog.dismiss();
@@ -304,9 +306,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                     @Override
                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                         super.onPageFinished(view, url);
-                                                                                        if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                        if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                             view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                        }else {
+                                                                                        }else if(isTrustedUrl(url)){
                                                                                             view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                         }
                                                                                         dialog.dismiss();
@@ -332,9 +334,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                 @Override
                                                                                                 public void onPageFinished(WebView view, String url) {
                                                                                                     super.onPageFinished(view, url);
-                                                                                                    if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                    if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                         view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                    }else {
+                                                                                                    }else if(isTrustedUrl(url)){
                                                                                                         view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                     }
                                                                                                     dialog.dismiss();
@@ -360,9 +362,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                             @Override
                                                                                                             public void onPageFinished(WebView view, String url) {
                                                                                                                 super.onPageFinished(view, url);
-                                                                                                                if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                     view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                }else {
+                                                                                                                }else if(isTrustedUrl(url)){
                                                                                                                     view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                 }
                                                                                                                 dialog.dismiss();
@@ -388,9 +390,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                         @Override
                                                                                                                         public void onPageFinished(WebView view, String url) {
                                                                                                                             super.onPageFinished(view, url);
-                                                                                                                            if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                            if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                                 view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                            }else {
+                                                                                                                            }else if(isTrustedUrl(url)){
                                                                                                                                 view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                             }
                                                                                                                             dialog.dismiss();
@@ -416,9 +418,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                     @Override
                                                                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                                                                         super.onPageFinished(view, url);
-                                                                                                                                        if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                                        if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                                             view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                                        }else {
+                                                                                                                                        }else if(isTrustedUrl(url)){
                                                                                                                                             view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                                         }
                                                                                                                                         dialog.dismiss();
@@ -444,9 +446,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                 @Override
                                                                                                                                                 public void onPageFinished(WebView view, String url) {
                                                                                                                                                     super.onPageFinished(view, url);
-                                                                                                                                                    if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                                                    if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                                                         view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                                                    }else {
+                                                                                                                                                    }else if(isTrustedUrl(url)){
                                                                                                                                                         view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                                                     }
                                                                                                                                                     dialog.dismiss();
@@ -472,9 +474,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                             @Override
                                                                                                                                                             public void onPageFinished(WebView view, String url) {
                                                                                                                                                                 super.onPageFinished(view, url);
-                                                                                                                                                                if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                                                                if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                                                                     view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                                                                }else {
+                                                                                                                                                                }else if(isTrustedUrl(url)){
                                                                                                                                                                     view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                                                                 }
                                                                                                                                                                 dialog.dismiss();
@@ -500,9 +502,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                                         @Override
                                                                                                                                                                         public void onPageFinished(WebView view, String url) {
                                                                                                                                                                             super.onPageFinished(view, url);
-                                                                                                                                                                            if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                                                                            if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                                                                                 view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                                                                            }else {
+                                                                                                                                                                            }else if(isTrustedUrl(url)){
                                                                                                                                                                                 view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                                                                             }
                                                                                                                                                                             dialog.dismiss();
@@ -528,9 +530,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                                                     @Override
                                                                                                                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                                                                                                                         super.onPageFinished(view, url);
-                                                                                                                                                                                        if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                                                                                        if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                                                                                             view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                                                                                        }else {
+                                                                                                                                                                                        }else if(isTrustedUrl(url)){
                                                                                                                                                                                             view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                                                                                         }
                                                                                                                                                                                         dialog.dismiss();
@@ -1051,7 +1053,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
             anInt=1;
         }else if(pageKey.equals("exstore/products/es_mall_category")) {  //商城分类
             anInt=2;
-            dialog.show();
+            if(dialog!=null){
+                dialog.show();
+            }
         }else if(pageKey.equals("exstore/order/es_order")&&split.length==1) {       //订单
             anInt=3;
         }else if(pageKey.equals("exstore/myinfo/es_myinfo")) {                  //个人信息
@@ -1149,14 +1153,28 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
         });
         if (Build.VERSION.SDK_INT >= 21) {
             WebSettings settings = webView.getSettings();
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
+            // Insecure http content in an https page is loaded only as the system's compatibility
+            // mode allows (no insecure scripts), so it cannot reach the token or the app bridge.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT < 19) {
             webView.loadUrl("javascript:MathJax.Hub.Queue(['Typeset',MathJax.Hub]);");
         } else {
             webView.evaluateJavascript("javascript:MathJax.Hub.Queue(['Typeset',MathJax.Hub]);", null);
         }
-        webView.addJavascriptInterface(this, "messageJS");
+        if(isTrustedUrl(url)){
+            webView.addJavascriptInterface(this, "messageJS");
+        }
+    }
+    private boolean isTrustedUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        // The mall's pages come from www.home-app.example (the links that open this screen) and
+        // www.mall-app.example (the pages this screen loads itself).
+        return "https".equals(uri.getScheme())
+                && ("www.mall-app.example".equals(uri.getHost()) || "www.home-app.example".equals(uri.getHost()));
     }
     private void openFileChooseProcess() {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
@@ -1358,9 +1376,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                    if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                         view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                    }else {
+                    }else if(isTrustedUrl(url)){
                         view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                     }
                     dialog.dismiss();
@@ -1386,9 +1404,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                             @Override
                             public void onPageFinished(WebView view, String url) {
                                 super.onPageFinished(view, url);
-                                if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                     view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                }else {
+                                }else if(isTrustedUrl(url)){
                                     view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                 }
                                 dialog.dismiss();
@@ -1413,9 +1431,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                         @Override
                                         public void onPageFinished(WebView view, String url) {
                                             super.onPageFinished(view, url);
-                                            if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                            if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                 view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                            }else {
+                                            }else if(isTrustedUrl(url)){
                                                 view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                             }
                                             dialog.dismiss();
@@ -1440,9 +1458,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                     @Override
                                                     public void onPageFinished(WebView view, String url) {
                                                         super.onPageFinished(view, url);
-                                                        if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                        if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                             view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                        }else {
+                                                        }else if(isTrustedUrl(url)){
                                                             view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                         }
                                                         dialog.dismiss();
@@ -1467,9 +1485,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                 @Override
                                                                 public void onPageFinished(WebView view, String url) {
                                                                     super.onPageFinished(view, url);
-                                                                    if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                    if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                         view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                    }else {
+                                                                    }else if(isTrustedUrl(url)){
                                                                         view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                     }
                                                                     dialog.dismiss();
@@ -1494,9 +1512,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                             @Override
                                                                             public void onPageFinished(WebView view, String url) {
                                                                                 super.onPageFinished(view, url);
-                                                                                if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                     view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                }else {
+                                                                                }else if(isTrustedUrl(url)){
                                                                                     view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                 }
                                                                                 dialog.dismiss();
@@ -1521,9 +1539,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                         @Override
                                                                                         public void onPageFinished(WebView view, String url) {
                                                                                             super.onPageFinished(view, url);
-                                                                                            if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                            if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                 view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                            }else {
+                                                                                            }else if(isTrustedUrl(url)){
                                                                                                 view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                             }
                                                                                             dialog.dismiss();
@@ -1548,9 +1566,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                     @Override
                                                                                                     public void onPageFinished(WebView view, String url) {
                                                                                                         super.onPageFinished(view, url);
-                                                                                                        if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                        if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                             view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                        }else {
+                                                                                                        }else if(isTrustedUrl(url)){
                                                                                                             view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                         }
                                                                                                         dialog.dismiss();
@@ -1575,9 +1593,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                 @Override
                                                                                                                 public void onPageFinished(WebView view, String url) {
                                                                                                                     super.onPageFinished(view, url);
-                                                                                                                    if(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform")){
+                                                                                                                    if(isTrustedUrl(url)&&(pageKey.equals("exstore/index/es_qyintro")||pageKey.equals("exstore/index/es_dzform"))){
                                                                                                                         view.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "mobilePhone")+"','"+PreferencesUtils.getString(NewMallHomeActivity3.this, "realName")+"')");
-                                                                                                                    }else {
+                                                                                                                    }else if(isTrustedUrl(url)){
                                                                                                                         view.loadUrl("javascript:apptoken('"+PreferencesUtils.getString(NewMallHomeActivity3.this, "token")+"')");
                                                                                                                     }
                                                                                                                     dialog.dismiss();
@@ -1872,7 +1890,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
     }
     @JavascriptInterface
     public void call(String tel){
-        final Intent phoneIntent = new Intent("android.intent.action.CALL",
+        final Intent phoneIntent = new Intent("android.intent.action.DIAL",
                 Uri.parse(tel));
         //启动
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -2030,9 +2048,9 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                 }
             } else if (requestCode == REQUEST_CODE_IMAGE_CAPTURE) {
                 WebView webView = (WebView) mFrameLayout.getChildAt(mFrameLayout.getChildCount() - 1);
-                if (webView.getUrl().contains("exstore/index/es_qyintro")) {
+                if (isTrustedUrl(webView.getUrl()) && webView.getUrl().contains("exstore/index/es_qyintro")) {
                     webView.loadUrl("javascript:appuserInfo('"+PreferencesUtils.getString(this, "token")+"','"+PreferencesUtils.getString(this, "mobilePhone")+"','"+PreferencesUtils.getString(this, "realName")+"')");
-                } else {
+                } else if (isTrustedUrl(webView.getUrl())) {
                     webView.loadUrl("javascript:apptoken('" + PreferencesUtils.getString(getApplicationContext(), "token") + "')");
                 }
             } else {
