@@ -47,8 +47,8 @@ public class NewWithdrawNotesActivity extends BaseCommonActivity {
     BankRecordAdapter mAdapter;
     List<BankRecordBean.DataBean> beans = new ArrayList<>();
     /**
-     * 1-based page index; bumped before a load-more request and rolled back in onErrorResponse if
-     * that request fails.
+     * 1-based page index; bumped before a load-more request and rolled back if that request fails
+     * or answers with a code other than 200.
      */
     private int pageNum = 1;
 
@@ -106,10 +106,16 @@ public class NewWithdrawNotesActivity extends BaseCommonActivity {
 
     @Override
     public void onResponse(JSONObject response, int requestFlag) {
-        // Only a body with httpCode 200 updates the list; any other code leaves the spinners
-        // running because finishRefresh is not reached.
-        if (requestFlag == GET_ASSETS_PRESENT_RECORD && response.optInt("httpCode") == 200) {
+        // Only a body with httpCode 200 updates the list; any other code stops the spinners and
+        // undoes the load-more page increment.
+        if (requestFlag == GET_ASSETS_PRESENT_RECORD) {
             finishRefresh();
+            if (response.optInt("httpCode") != 200) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                return;
+            }
             BankRecordBean bankRecordBean = new Gson().fromJson(response.toString(), BankRecordBean.class);
             // Fewer than 10 rows means this was the last page, e.g. 7 rows on page 3 stops further
             // load-more.
@@ -119,8 +125,11 @@ public class NewWithdrawNotesActivity extends BaseCommonActivity {
             // Page 1 replaces the list; later pages append to it.
             if (pageNum == 1) {
                 beans.clear();
+                beans.addAll(bankRecordBean.getData());
+                mAdapter.notifyDataSetChanged();
+            } else {
+                mAdapter.addData(bankRecordBean.getData());
             }
-            mAdapter.addData(bankRecordBean.getData());
         }
     }
 
