@@ -98,6 +98,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
                 // The flag is stored before getPageData is called, so the reload already uses the
                 // new sort order.
                 mIsSortOfTime = isChecked;
+                mTrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(getPageData());
             }
         });
@@ -117,6 +118,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
                 if ("".equals(mKeyword)) {
                     mKeyword = null;
                 }
+                mTrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(getPageData());
                 break;
             case R.id.ll_type:    // 分类导航
@@ -137,6 +139,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
         super.onRestart();
         // Returning to this screen reloads page one and the balance, for example after coming back
         // from the withdrawal screen started above.
+        mTrlView.setEnableLoadmore(true);
         presenter.showFirstPage(getPageData());
         presenter.getPullBalance();
     }
@@ -202,6 +205,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
                 // Choosing a type clears the keyword field, but the text in the search box stays
                 // as it is.
                 mKeyword = null;
+                mTrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(getPageData());
             }
 
@@ -223,6 +227,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
             SelectBean bean = typeData.get(0);
             mTvType.setText(bean.getDec());
             mModelId = bean.getId();
+            mTrlView.setEnableLoadmore(true);
             presenter.showFirstPage(getPageData());
         }
     }
@@ -243,8 +248,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
 
     @Override
     public void setNoMoreData() {
-        // Once load-more is turned off, nothing in this class turns it back on, including a new
-        // first page.
+        // Load-more is turned back on whenever a new first page is requested.
         mTrlView.setEnableLoadmore(false);
     }
 
