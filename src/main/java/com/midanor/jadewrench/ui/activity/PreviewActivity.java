@@ -194,10 +194,12 @@ public class PreviewActivity extends BaseActivity implements IMyPreviewResumeVie
         this.data = data;
         this.bean = bean;
         List<PreviewResumeBean.DataBean.UserResumeExperienceBean> experienceList = data.getUserResumeExperience();
-        // mFl3 is only ever hidden, never shown again, so a later reload with experience entries
-        // keeps it hidden.
+        // mFl3 is hidden when there are no experience entries and shown again when a reload has
+        // some.
         if (experienceList == null || experienceList.size()==0){
             mFl3.setVisibility(View.GONE);
+        } else {
+            mFl3.setVisibility(View.VISIBLE);
         }
         //个人信息
         mTvResumentName.setText(data.getName());
