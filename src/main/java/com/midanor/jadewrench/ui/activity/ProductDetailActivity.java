@@ -262,7 +262,7 @@ public class ProductDetailActivity extends BaseActivity2<IProductDetailView, Pro
             case R.id.btn_favorite_productDetail:
                 // If the user is not logged in, no request is sent and the toggle keeps its
                 // flipped state.
-                if (CommonUtils.checkLogin(this)) {
+                if (CommonUtils.checkLogin(this) && mDetailBean != null) {
                     // The toggle has already flipped when this runs. Checked sends 0 and unchecked
                     // sends 1, together with the type value "5".
                     if (mBtnFavorite.isChecked()) {
@@ -300,9 +300,12 @@ public class ProductDetailActivity extends BaseActivity2<IProductDetailView, Pro
 
 
     /**
-     * Requires setPageData to have run first, since imageList and mDetailBean come from it.
+     * Does nothing until setPageData has run, since imageList and mDetailBean come from it.
      */
     private void addShopCarDialog() {
+        if (mDetailBean == null || imageList == null) {
+            return;
+        }
         // An empty image list gets one "" entry so that get(0) below has an element. This changes
         // the list held by the detail data.
         if (imageList.size() == 0) {
