@@ -133,8 +133,8 @@ public class ProjectNewBuildActivity extends BaseActivity2<IProjectNewBuildView,
         contactName = mEdContactsBuild.getText().toString().trim();
         contactPhone = mEdContactsPhone.getText().toString().trim();
         String remark = mEdRemarkBuild.getText().toString().trim();
-        // Province, city and area stay null until a choice is made in the dialog. areaName is set
-        // only on the three-level path.
+        // Province, city and area stay null until a choice is made in the dialog. areaName holds
+        // the picked area on the three-level path and is emptied on the two-level path.
         paramBean.setProvince(provinceName);
         paramBean.setCity(cityName);
         paramBean.setRegion(areaName);
@@ -179,6 +179,8 @@ public class ProjectNewBuildActivity extends BaseActivity2<IProjectNewBuildView,
         // The names are stored for submission, and the label shows them joined by commas.
         this.provinceName = provinceName;
         this.cityName = cityName;
+        // Emptied rather than null: a null form value makes Volley refuse the whole request.
+        this.areaName = "";
         mTvAddress.setText(provinceName + "," + cityName);
     }
     //显示地址（省市区）
