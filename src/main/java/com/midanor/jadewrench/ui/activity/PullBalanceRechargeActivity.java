@@ -59,7 +59,13 @@ public class PullBalanceRechargeActivity extends BaseActivity implements IPullBa
                 ToastUtils.show(this, "充值金额不能为空!");
                 return;
             }
-            if (Double.parseDouble(money) <= 0) {
+            double amount;
+            try {
+                amount = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (amount <= 0) {
                 ToastUtils.show(this, "充值金额必须大于0!");
                 return;
             }
