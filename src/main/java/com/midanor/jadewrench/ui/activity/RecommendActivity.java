@@ -197,9 +197,9 @@ public class RecommendActivity extends BaseActivity implements IRecommendView, V
                 });
                 break;
 
-            // Search reloads from the first page but, unlike onRefresh, does not re-enable
-            // load-more.
+            // Search reloads from the first page and, like onRefresh, re-enables load-more.
             case R.id.tv_search:
+                mTrlView.setEnableLoadmore(true);
                 String memberName = mEtMemberName.getText().toString().trim();
                 presenter.showFirstPage(mStartTime, mEndTime, memberName);
                 break;
@@ -209,8 +209,8 @@ public class RecommendActivity extends BaseActivity implements IRecommendView, V
 
     @Override
     public void setNoMoreData() {
-        // Called once the presenter finds no further page; only a pull-down refresh turns it back
-        // on.
+        // Called once the presenter finds no further page; a pull-down refresh or a search turns
+        // it back on.
         mTrlView.setEnableLoadmore(false);
     }
 
