@@ -107,8 +107,8 @@ public class RecommendCashActivity extends BaseCommonActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page counter moves before the request; onErrorResponse steps it back if the
-                // request fails.
+                // The page counter moves before the request; it steps back if the request fails or
+                // answers with a code other than 200.
                 pageNum++;
                 getData(pageNum);
             }
@@ -158,7 +158,10 @@ public class RecommendCashActivity extends BaseCommonActivity {
                 mAdapter.notifyDataSetChanged();
 
             } else {
-                // On a non-200 httpCode the refresh or load-more spinner is not finished here.
+                // On a non-200 httpCode the refresh or load-more spinner is finished and the page
+                // rolls back.
+                finishRefresh();
+                if (pageNum > 1) pageNum--;
                 ToastUtils.show(getApplicationContext(), response.optString("msg"));
             }
         }
