@@ -139,8 +139,7 @@ public class RecommendSingleActivity extends BaseCommonActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page is advanced before the request; a failed load rolls it back in
-                // onErrorResponse.
+                // The page is advanced before the request; a failed load rolls it back.
                 pageNum++;
                 getData(pageNum);
             }
@@ -184,6 +183,7 @@ public class RecommendSingleActivity extends BaseCommonActivity {
                         // Changing category restarts from page 1 so the old category's rows are
                         // cleared on response.
                         sourceType = Integer.parseInt(selectBean.getId());
+                        mMrlViewRecommend.setEnableLoadmore(true);
                         pageNum = 1;
                         getData(pageNum);
                     }
@@ -216,6 +216,10 @@ public class RecommendSingleActivity extends BaseCommonActivity {
                 beans.addAll(singleBean.getData());
                 mAdapter.notifyDataSetChanged();
             } else {
+                finishRefresh();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtils.show(getApplicationContext(), response.optString("msg"));
             }
         }
