@@ -186,7 +186,7 @@ public class RecoveryBuyDetailActivity extends BaseCommonActivity {
 
     /**
      * Remains null until the first successful detail response. The favourite, undertake and share
-     * branches of onViewClicked dereference it, so clicking any of them before load would throw.
+     * branches of onViewClicked dereference it, so they do nothing until it has loaded.
      */
     RecoveryBuyDetailBean.DataBean detailBean;
 
@@ -292,6 +292,10 @@ public class RecoveryBuyDetailActivity extends BaseCommonActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_favorite://收藏
+                if (detailBean == null) {
+                    mBtnFavorite.setChecked(!mBtnFavorite.isChecked());
+                    break;
+                }
                 if (CommonUtils.checkLogin(this)) {
                     // By the time this runs, the ToggleButton has already flipped. So isChecked()
                     // here is the state the user asked for, not the previous one.
@@ -310,6 +314,9 @@ public class RecoveryBuyDetailActivity extends BaseCommonActivity {
                 }
                 break;
             case R.id.btn_undertake://我要承接
+                if (detailBean == null) {
+                    break;
+                }
                 if (detailBean.getUserId().equals(PreferencesUtils.getString(getApplicationContext(), "userId"))) {
                     ToastUtils.show(getApplicationContext(), "不能对自己投标！");
                 } else {
@@ -346,6 +353,9 @@ public class RecoveryBuyDetailActivity extends BaseCommonActivity {
                 }
                 break;
             case R.id.btn_share://分享
+                if (detailBean == null) {
+                    break;
+                }
                 if (CommonUtils.checkLogin(this)) {
                     if ("1".equals(detailBean.getStatus())) {
                         showShare();
