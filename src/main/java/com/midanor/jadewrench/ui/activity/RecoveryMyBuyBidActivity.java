@@ -122,8 +122,8 @@ public class RecoveryMyBuyBidActivity extends BaseCommonActivity implements Reco
         switch (requestCode) {
             case GET_UN_BUY_USED_MATERIAL_MY_BID_LIST:
                 if (response.optInt("httpCode") == 200) {
-                    // Spinners are stopped only on httpCode 200; any other code leaves the refresh
-                    // or load-more indicator running.
+                    // Spinners are stopped here on httpCode 200; any other code stops them and rolls
+                    // back pageNum in the else branch below.
                     finishRefresh();
                     RecoveryMyBidBean bean = new Gson().fromJson(response.toString(), RecoveryMyBidBean.class);
                     // A page with fewer than 10 items is taken as the last one, e.g. 7 items on
@@ -135,8 +135,16 @@ public class RecoveryMyBuyBidActivity extends BaseCommonActivity implements Reco
                     // list while later pages add to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        beans.addAll(bean.getData());
+                        mAdapter.notifyDataSetChanged();
+                    } else {
+                        mAdapter.addData(bean.getData());
                     }
-                    mAdapter.addData(bean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                 }
                 break;
             case GET_UN_BUY_USED_MATERIAL_DELETE_BID://删除投标
