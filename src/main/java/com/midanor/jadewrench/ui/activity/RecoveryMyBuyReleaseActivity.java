@@ -119,8 +119,8 @@ public class RecoveryMyBuyReleaseActivity extends BaseCommonActivity implements 
     public void onResponse(JSONObject response, int requestCode) {
         switch (requestCode) {
             case GET_UN_BUY_USED_MATERIAL_MY_LIST:
-                // A response without httpCode 200 leaves the refresh and load-more indicators
-                // running, because finishRefresh is only called on success here.
+                // A response without httpCode 200 stops the refresh and load-more indicators and
+                // steps back a page, as onErrorResponse does.
                 if (response.optInt("httpCode") == 200) {
                     finishRefresh();
                     RecoveryMyBuyReleaseBean bean = new Gson().fromJson(response.toString(), RecoveryMyBuyReleaseBean.class);
@@ -134,8 +134,14 @@ public class RecoveryMyBuyReleaseActivity extends BaseCommonActivity implements 
                     // instead of adding duplicates to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
                 break;
             case GET_UN_BUY_USED_MATERIAL_APPLY_CANCEL:
