@@ -121,9 +121,15 @@ public class RecoveryMySaleBidActivity extends BaseCommonActivity implements Rec
                     // Clearing before addData makes page 1 replace the list; later pages append.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     mAdapter.addData(bean.getData());
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                 }
                 break;
 
