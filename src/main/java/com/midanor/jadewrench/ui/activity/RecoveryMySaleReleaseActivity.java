@@ -115,7 +115,7 @@ public class RecoveryMySaleReleaseActivity extends BaseCommonActivity implements
   public void onResponse(JSONObject response, int requestCode) {
     switch (requestCode) {
       case GET_UN_SALE_USED_MATERIAL_MY_LIST:
-        // Only a body with httpCode 200 ends the refresh spinner; other bodies leave it running.
+        // Only a body with httpCode 200 loads data; other bodies end the spinner and step back a page.
         if (response.optInt("httpCode") == 200) {
           finishRefresh();
           RecoveryMySaleReleaseBean recoveryBuyReleaseBean = new Gson().fromJson(response.toString(), RecoveryMySaleReleaseBean.class);
@@ -127,8 +127,14 @@ public class RecoveryMySaleReleaseActivity extends BaseCommonActivity implements
           // same list.
           if (pageNum == 1) {
             beans.clear();
+            mAdapter.notifyDataSetChanged();
           }
           mAdapter.addData(recoveryBuyReleaseBean.getData());
+        } else {
+          finishRefresh();
+          if (pageNum > 1) {
+            pageNum--;
+          }
         }
         break;
       case GET_UN_SALE_USED_MATERIAL_APPLY_CANCEL:
