@@ -236,7 +236,7 @@ public class RecoverySaleDetailActivity extends BaseCommonActivity {
             }
             //渲染我要询价页面聊天所需的信息数据
             chatZbDetailBean = new ChatZbDetailBean(data.getId(),
-                    fileNameData.get(0),
+                    fileNameData.isEmpty() ? "" : fileNameData.get(0),
                     data.getTitle(),
                     data.getCategoryName(),
                     data.getProvinceName(),
@@ -385,7 +385,7 @@ public class RecoverySaleDetailActivity extends BaseCommonActivity {
     }
 
     /**
-     * Set by setDetailData. The click handlers that read it assume the detail has already loaded.
+     * Set by setDetailData. The click handlers that read it ignore clicks until the detail has loaded.
      */
     RecoverySaleDetailBean.DataBean detailBean;
 
@@ -393,6 +393,10 @@ public class RecoverySaleDetailActivity extends BaseCommonActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_favorite:
+                if (detailBean == null) {
+                    mBtnFavorite.setChecked(!mBtnFavorite.isChecked());
+                    break;
+                }
                 if (CommonUtils.checkLogin(this)) {
                     // isChecked already reflects the new state after the toggle click, so checked
                     // means the user wants to collect.
@@ -411,7 +415,7 @@ public class RecoverySaleDetailActivity extends BaseCommonActivity {
                 }
                 break;
             case R.id.btn_share:
-                if (CommonUtils.checkLogin(this)) {
+                if (detailBean != null && CommonUtils.checkLogin(this)) {
                     // Sharing is allowed only while the status is "1".
                     if ("1".equals(detailBean.getStatus())){
                         showShare();
@@ -428,6 +432,9 @@ public class RecoverySaleDetailActivity extends BaseCommonActivity {
                 }
                 break;
             case R.id.btn_undertake:
+                if (detailBean == null) {
+                    break;
+                }
                 // The owner check runs before the login check, so it compares against whatever
                 // userId is stored.
                 if (detailBean.getUserId().equals(PreferencesUtils.getString(getApplicationContext(), "userId"))){
