@@ -349,8 +349,8 @@ public class ReleaseConstructionActivity extends BaseActivity implements IReleas
     @Override
     public void showAddressData(List<AddressBean> addressData) {
 
-        // Picking only a city leaves regionCounty at its previous value, which is still sent on
-        // submit.
+        // Picking only a city clears regionCounty, so the earlier county is not sent on submit;
+        // the county then goes out as it does when none was ever picked.
         DialogUtils.showAddressDialog(this, addressData, true, new AddressDialog.OnSelectedListener() {
             @Override
             public void onGetCity(String provinceId, String provinceName, String cityId, String cityName) {
@@ -409,6 +409,7 @@ public class ReleaseConstructionActivity extends BaseActivity implements IReleas
     private void setAddressText(String provinceName, String cityName) {
         province = provinceName;
         city = cityName;
+        regionCounty = null;
         mTvWorkArea.setText(provinceName + "," + cityName);
     }
 
