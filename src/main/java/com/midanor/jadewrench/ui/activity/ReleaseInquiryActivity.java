@@ -216,6 +216,15 @@ public class ReleaseInquiryActivity extends BaseActivity implements InquiryImage
             case R.id.ib_startTime_releaseInquiry:
                 showTopStartTimeDialog();
                 break;
+            case R.id.tv_chooseDoc1_releaseInquiry:
+                showChooseFileTypeDialog(1);
+                break;
+            case R.id.tv_chooseDoc2_releaseInquiry:
+                showChooseFileTypeDialog(2);
+                break;
+            case R.id.tv_chooseDoc3_releaseInquiry:
+                showChooseFileTypeDialog(3);
+                break;
             default:
                 break;
         }
@@ -292,6 +301,7 @@ public class ReleaseInquiryActivity extends BaseActivity implements InquiryImage
     private void getData(String province, String city) {
         provinceName = province;
         cityName = city;
+        areaName = "";
     }
 
     // 只有在选中了 mCbView 时，才可以进入时间选择界面
