@@ -244,8 +244,9 @@ public class ReportManagementActivity extends BaseActivity implements IReportMan
       @Override
       public void onItemClick(View view, int position, SelectBean bean) {
         mModuleId = bean.getId();
-        // Loads the first page directly and does not re-enable load-more the way a pull-down
+        // Loads the first page directly and re-enables load-more the way a pull-down
         // refresh does.
+        mTrlView.setEnableLoadmore(true);
         presenter.showFirstPage(mModuleId);
       }
     }, new SinglePopWindow.OnDismissListener() {
