@@ -233,6 +233,11 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
             case R.id.cb_collect://收藏或取消收藏
                 // The checkbox has already toggled when this runs, so isChecked is the state being
                 // requested.
+                if(data == null)
+                {
+                    mCbCollect.setChecked(!mCbCollect.isChecked());
+                    break;
+                }
                 String userId = data.getUserId();
                 String id = data.getId();
                 if(mCbCollect.isChecked()){
@@ -360,7 +365,7 @@ public class ResumeDetailActivity extends BaseActivity implements IResumeDetailV
         }
         mEdtWorkArea.setText(data.getProvince() + " " + data.getCity() + " " + CommonUtils.getText(data.getRegion()));   //工作区域
 
-        mllDevice.setVisibility(TextUtils.isEmpty(data.getProvince()) && TextUtils.isEmpty(data.getCity()) ? View.GONE : View.VISIBLE);             //意向设备
+        mllDevice.setVisibility(TextUtils.isEmpty(data.getProvinceHope()) && TextUtils.isEmpty(data.getCityHope()) ? View.GONE : View.VISIBLE);             //意向设备
         mEdtDevice.setText(data.getProvinceHope()+" "+data.getCityHope());
 
         // URLs are added in slot order, skipping empty slots. With only slots 1 and 3 set, images
