@@ -240,11 +240,11 @@ public class ResumeInformationActivity extends BaseActivity implements IResumeIn
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the box reloads unfiltered by keyword, province and city, and with no
-                // location. mKeyword is left as it was, so the next loadData uses the old keyword
-                // again.
+                // Clearing the box clears mKeyword and reloads through loadData, so this page and
+                // later ones are unfiltered by keyword and keep the same area filter and location.
                 if (TextUtils.isEmpty(s.toString())) {
-                    presenter.showFirstPage(mIsApprove, mCategoryList, null, "", "", "");
+                    mKeyword = "";
+                    loadData();
                 }
             }
         });
@@ -282,9 +282,9 @@ public class ResumeInformationActivity extends BaseActivity implements IResumeIn
             break;
             case R.id.img_search_bar: {//点击搜索
                 String keyword = mEdtSearch.getText().toString().trim();
-                // This keyword goes only into the request. mKeyword is not updated, so refresh and
-                // load-more keep the earlier keyword.
-                presenter.showFirstPage(mIsApprove, mCategoryList, null, keyword, "", "");
+                // This keyword is stored in mKeyword, so refresh and load-more use it as well.
+                mKeyword = keyword;
+                loadData();
             }
             break;
             case R.id.tab1_resumeInfo:
@@ -319,6 +319,7 @@ public class ResumeInformationActivity extends BaseActivity implements IResumeIn
     }
 
     private void loadData() {//加载数据
+        mRlView.setEnableLoadmore(true);
         // Tab 1 asks without a location; the other tab sends the last known location, which may be
         // null.
         if (mTab1.isChecked()) {
@@ -347,8 +348,8 @@ public class ResumeInformationActivity extends BaseActivity implements IResumeIn
                 mCity = city;
                 mCbAddress.setText(mCity);
                 mCbAddress.setChecked(true);
-                // Sends mLocation no matter which tab is selected, unlike loadData.
-                presenter.showFirstPage(mIsApprove, mCategoryList, mLocation, mKeyword, mProvince, mCity);
+                // Sends the location only as loadData does for the selected tab.
+                loadData();
             }
         });
     }
