@@ -404,7 +404,7 @@ public class ScrapDetailActivity extends BaseActivity implements IProjectSrapDet
             String phone = mTvContactNumber.getText().toString().trim();
             tipDialog.setMessage("联系电话：" + phone + "\n是否拨通对方电话");
         } else {
-            tipDialog.setMessage("联系电话：" + "4000-000-000" + "\n是否拨通对方电话");
+            tipDialog.setMessage("联系电话：" + contactPhone + "\n是否拨通对方电话");
         }
         tipDialog.setConfirmTxt("呼叫");
         tipDialog.setOnBtnClickListener(new TipDialog.OnBtnClickListener() {
