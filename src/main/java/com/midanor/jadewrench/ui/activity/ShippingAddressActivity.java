@@ -136,9 +136,9 @@ public class ShippingAddressActivity extends BaseActivity implements IShippingAd
                 // The selected address is checked against the list size because the list may have
                 // been reloaded shorter since it was chosen.
                 if (mAdapter.getSelectPosition()!=-1&&mAddressList.size()>mAdapter.getSelectPosition()) {
-                    // This intent is never passed to setResult, so the caller gets no data from
-                    // it.
+                    // This intent is passed to setResult, so the caller gets the selected address.
                     intent.putExtra("shippingAddress",mAddressList.get(mAdapter.getSelectPosition()).getAddress());
+                    setResult(RESULT_OK, intent);
                 }
                 finish();
                 break;
