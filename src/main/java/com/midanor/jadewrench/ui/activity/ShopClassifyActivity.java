@@ -266,9 +266,9 @@ public class ShopClassifyActivity extends BaseActivity2<IShopClassifyView, ShopC
             String search = mTvSearch.getText().toString().trim();
             String minPrice = mEdtMinPrice.getText().toString().trim();
             String maxPrice = mEdtMaxPrice.getText().toString().trim();
-            // Parses the trimmed text, so non-numeric input or values beyond int range throw
+            // Parses the trimmed text as a decimal, so non-numeric input throws
             // NumberFormatException. The range check runs only when both fields are filled.
-            if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && Integer.parseInt(minPrice) > Integer.parseInt(maxPrice)) {
+            if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && Double.parseDouble(minPrice) > Double.parseDouble(maxPrice)) {
                 ToastUtils.show(this, "最小值不能大于最大值");
                 return;
             }
