@@ -147,6 +147,8 @@ public class ShopEvaluationActivity extends BaseActivity implements IShopEvaluat
         mListData.addAll(data.getBeanList());
 
         mAdapter.notifyDataSetChanged();
+        mTrlView.finishRefreshing();
+        mTrlView.finishLoadmore();
     }
 
     @Override
