@@ -343,6 +343,7 @@ public class ShopListActivity extends BaseActivity implements IShopListView, Sho
     }
 
     private void loadData() {
+        mTrl.setEnableLoadmore(true);
         getPageData();
         presenter.loadData(mParamBean);
     }
