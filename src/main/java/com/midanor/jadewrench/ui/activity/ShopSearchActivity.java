@@ -65,6 +65,10 @@ public class ShopSearchActivity extends BaseActivity {
                 setResult(RESULT_OK, data);
                 finish();
                 break;
+
+            case R.id.iv_delete_inspect:
+                mEditSearchInspect.setText("");
+                break;
         }
     }
 
