@@ -100,8 +100,13 @@ public class TransferToWalletActivity extends BaseActivity {
             ToastUtils.show(this, "请输入转账金额");
             return;
         }
-        // Input is the trimmed edit text; non-numeric text makes parseDouble throw.
-        payMoney = Double.parseDouble(mEdtRechargeMoney.getText().toString().trim());
+        // Input is the trimmed edit text; non-numeric text is rejected with a toast.
+        try {
+            payMoney = Double.parseDouble(mEdtRechargeMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(this, "请输入转账金额");
+            return;
+        }
         // The balance is read back from the label, so it is whatever the last load displayed.
         balance = Double.parseDouble(mTvNowPullBalance.getText().toString().trim());
         if (payMoney > balance) {
