@@ -514,7 +514,13 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 			@Override
 			public void onResponse(Call<ImageBean> call,
 								   Response<ImageBean> response) {
-				List<String> mListImage = response.body().getImage();
+				ImageBean body = response.body();
+				List<String> mListImage = body == null ? null : body.getImage();
+				if (mListImage == null || mListImage.isEmpty()) {
+					dismissProgressDialog();
+					ToastUtils.show(BaseApplication.getContext(), "上传失败");
+					return;
+				}
 				switch (type) {
 					case REQUEST_PHOTO:
 						urlCardFace = mListImage.get(0);
