@@ -126,6 +126,18 @@ public class BalanceTest {
     }
 
     @Test
+    public void rechargeTakesALoneDecimalPointForNoAmount() {
+        StandIn.use("wallet");
+        login(true);
+        BalanceRechargeActivity recharge = Robolectric.buildActivity(BalanceRechargeActivity.class).setup().get();
+        assertEquals(null, openPayDialog(recharge, "."));
+        assertEquals("充值金额必须大于0!", ShadowToast.getTextOfLatestToast());
+        CornRechargeActivity corn = Robolectric.buildActivity(CornRechargeActivity.class).setup().get();
+        assertEquals(null, openPayDialog(corn, "."));
+        assertEquals("充值金额必须大于0!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void assetsShowCashAndCornAndTheCornDetailAndRechargeFollow() {
         StandIn.use("wallet");
         login(true);

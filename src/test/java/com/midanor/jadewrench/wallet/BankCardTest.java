@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.AddBankCardActivityOne;
+import com.midanor.jadewrench.ui.activity.BankCardActivity;
 import com.midanor.jadewrench.ui.activity.BindAccountActivity;
 import com.midanor.jadewrench.ui.activity.BindBankActivity;
 import com.midanor.jadewrench.ui.activity.ChooseBankActivity;
@@ -101,6 +103,17 @@ public class BankCardTest {
         assertEquals("招商银行", field(request, "issueCompany"));
         assertEquals("CMB", field(request, "issueCompanyCode"));
         idle();
+    }
+
+    @Test
+    public void theAddButtonOfAnEmptyCardListOpensTheAddCardScreen() {
+        BankCardActivity activity = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        TextView right = activity.findViewById(R.id.tv_right);
+        assertEquals("添加", right.getText().toString());
+        click(activity.getWindow().getDecorView(), R.id.tv_right);
+        assertEquals(AddBankCardActivityOne.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals("添加", right.getText().toString());
     }
 
     @Test

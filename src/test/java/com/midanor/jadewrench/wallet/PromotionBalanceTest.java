@@ -73,6 +73,20 @@ public class PromotionBalanceTest {
     }
 
     @Test
+    public void transferAndRechargeTakeALoneDecimalPointForNoAmount() {
+        StandIn.use("wallet");
+        login(true);
+        TransferToWalletActivity transfer = Robolectric.buildActivity(TransferToWalletActivity.class).setup().get();
+        TextView balance = transfer.findViewById(R.id.tv_now_pull_balance);
+        StandIn.idleUntil(() -> "66.00".contentEquals(balance.getText()));
+        assertNull(transferDialog(transfer, "."));
+        assertEquals("请输入转账金额", ShadowToast.getTextOfLatestToast());
+        PullBalanceRechargeActivity recharge = Robolectric.buildActivity(PullBalanceRechargeActivity.class).setup().get();
+        assertNull(BalanceTest.openPayDialog(recharge, "."));
+        assertEquals("充值金额必须大于0!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void promotionBalanceListsItsDetailAndIsRechargedByAlipay() {
         StandIn.use("wallet");
         login(true);
