@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -88,6 +89,27 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void changedQuantitiesAreUpdatedBeforeOneSettlement() {
+        StandIn.use("mall/cart-two");
+        ShopCarActivity cart = Mall.open(ShopCarActivity.class);
+        RecyclerView list = cart.findViewById(R.id.rv_list_shopCar);
+        StandIn.idleUntil(() -> Mall.find(Mall.laidOut(list), "活动扳手") != null);
+        Mall.click(cart.findViewById(R.id.cb_selectAll_shopCar));
+        ViewGroup lines = Mall.laidOut(list).findViewById(R.id.lv_list_shopCar);
+        Mall.click(lines.getChildAt(0).findViewById(R.id.btn_add_shopCar));
+        Mall.click(lines.getChildAt(1).findViewById(R.id.btn_add_shopCar));
+
+        Mall.click(cart.findViewById(R.id.btn_submit_shopCar));
+        StandIn.idleUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        // Time for a second settlement to arrive, were one sent.
+        int[] rounds = {0};
+        StandIn.idleUntil(() -> ++rounds[0] > 50);
+        assertEquals(2, count("mall/shoppingCarUpdate"));
+        assertEquals(1, count("mall/shoppingCarConfirm"));
+        assertEquals("c1,c2", Mall.fields("mall/shoppingCarConfirm").get("carIds"));
+    }
+
+    @Test
     public void nothingSelectedSendsNothing() {
         ShopCarActivity cart = Mall.open(ShopCarActivity.class);
         RecyclerView list = cart.findViewById(R.id.rv_list_shopCar);
@@ -98,4 +120,7 @@ public class CartCheckoutTest {
         assertNull(StandIn.request("mall/shoppingCarConfirm"));
     }
 
+    private static long count(String pathEnd) {
+        return StandIn.requests().stream().filter(r -> ((String) r.get("path")).endsWith(pathEnd)).count();
+    }
 }

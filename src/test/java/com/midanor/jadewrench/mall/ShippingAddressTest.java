@@ -83,6 +83,24 @@ public class ShippingAddressTest {
     }
 
     @Test
+    public void leavingTheManagedListHandsBackTheDefaultAndReloadsThePicker() {
+        SelectShippingAddressActivity select = Mall.open(SelectShippingAddressActivity.class);
+        RecyclerView choices = select.findViewById(R.id.rv);
+        StandIn.idleUntil(() -> Mall.find(Mall.laidOut(choices), "李四") != null);
+        Mall.click(select.findViewById(R.id.tv_right));
+        ShippingAddressActivity manage = Mall.next(select, ShippingAddressActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rv_list_contactAddress);
+        StandIn.idleUntil(() -> Mall.find(Mall.laidOut(list), "李四") != null);
+        long loads = listLoads();
+
+        Mall.click(manage.findViewById(R.id.iv_left));
+        assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
+        assertEquals("北京市朝阳区建国路1号", shadowOf(manage).getResultIntent().getStringExtra("shippingAddress"));
+        Mall.returnTo(manage, select);
+        StandIn.idleUntil(() -> listLoads() == loads + 1);
+    }
+
+    @Test
     public void newAddressWithoutReceiverOrAreaIsNotSent() {
         EditShippingAddressActivity edit = Mall.open(EditShippingAddressActivity.class);
         Mall.click(edit.findViewById(R.id.tv_right));
@@ -94,4 +112,7 @@ public class ShippingAddressTest {
         assertNull(StandIn.request("receiveAddress/addOrEditReceiveAddress"));
     }
 
+    private static long listLoads() {
+        return StandIn.requests().stream().filter(r -> ((String) r.get("path")).endsWith("receiveAddress/receiveAddressList")).count();
+    }
 }

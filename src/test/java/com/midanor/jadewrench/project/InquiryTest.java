@@ -92,6 +92,15 @@ public class InquiryTest {
     }
 
     @Test
+    public void choosingAFileAsksForAPictureOrADocument() {
+        Project.login("u1");
+        StandIn.use("project/inquiry-publish");
+        ReleaseInquiryActivity screen = Project.open(ReleaseInquiryActivity.class);
+        Project.click(screen.findViewById(R.id.tv_chooseDoc2_releaseInquiry));
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("tipDialog"));
+    }
+
+    @Test
     public void missingFieldsAreRefusedInOrderAndNothingIsSent() {
         Project.login("u1");
         StandIn.use("project/inquiry-publish");
