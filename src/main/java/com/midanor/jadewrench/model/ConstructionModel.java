@@ -183,9 +183,8 @@ public class ConstructionModel extends Model<ConstructionModel.Callback> {
             List<AddressBean> mDatas;
             mDatas = new ArrayList<AddressBean>();
 
-            // Expects "data" to be an array whenever httpCode is 200; if it is missing this loop
-            // fails on null.
-            for (int i = 0; i < data.length(); i++) {
+            // A 200 reply without a "data" array gives an empty list.
+            for (int i = 0; data != null && i < data.length(); i++) {
 
                 JSONObject info = data.optJSONObject(i);
                 AddressBean addressInfo = new AddressBean();
