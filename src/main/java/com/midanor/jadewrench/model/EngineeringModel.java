@@ -113,8 +113,8 @@ public class EngineeringModel extends Model<EngineeringModel.Callback> {
         if (httpCode == 200) {
             JSONArray data = response.optJSONArray("data");
             List<AddressBean> mProvinceData = new ArrayList<>();
-            // The data array is used without a null check, so a 200 reply without data throws.
-            for (int i = 0; i < data.length(); i++) {
+            // A 200 reply without data gives an empty list.
+            for (int i = 0; data != null && i < data.length(); i++) {
                 JSONObject jsonObject = data.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 addressBean.setProvinceFullName(jsonObject.optString("provinceFullName"));
