@@ -141,9 +141,9 @@ public class ReleaseConstructionModel extends Model<ReleaseConstructionModel.Cal
         if (httpCode == 200) {
             JSONArray data = result.optJSONArray("data");
             List<AddressBean> addressList = new ArrayList<AddressBean>();
-            // When "data" is absent, optJSONArray returns null and this loop throws. Only the
+            // When "data" is absent, optJSONArray returns null and the list stays empty. Only the
             // province name and code are kept.
-            for (int i = 0; i < data.length(); i++) {
+            for (int i = 0; data != null && i < data.length(); i++) {
                 JSONObject jo = data.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 addressBean.setProvinceFullName(jo.optString("provinceFullName"));
