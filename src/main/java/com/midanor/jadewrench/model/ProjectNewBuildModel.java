@@ -62,10 +62,10 @@ public class ProjectNewBuildModel extends Model2 {
     private void parsingLocation(JSONObject response, Callback callback) {
         int httpCode = response.optInt("httpCode");
         if (httpCode == 200) {
-            // optJSONArray returns null when data is absent, so the length call below would throw.
+            // optJSONArray returns null when data is absent, and the list then stays empty.
             JSONArray jsonArray = response.optJSONArray("data");
             List<AddressBean> addressBeanList = new ArrayList<>();
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 // If an entry is not an object, optJSONObject returns null and the optString calls
                 // would throw.
                 JSONObject object = jsonArray.optJSONObject(i);
