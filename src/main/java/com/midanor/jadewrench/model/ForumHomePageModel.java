@@ -165,7 +165,9 @@ public class ForumHomePageModel extends Model<ForumHomePageModel.Callback> {
                     getCallback().showListData(mListData);
                 } else {
                     ToastUtils.show(context, "暂无列表数据");
-                    mListData.addAll(list);
+                    if (list != null) {
+                        mListData.addAll(list);
+                    }
                     getCallback().showListData(mListData);
                 }
             } else {
