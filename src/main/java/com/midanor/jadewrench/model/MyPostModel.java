@@ -49,9 +49,10 @@ public class MyPostModel extends Model<MyPostModel.Callback> {
                         getCallback().onListData(listBeen);
                     } else {
                         ToastUtils.show(context, "暂无列表数据");
-                        // Reached also when listLists is null; addAll(null) throws, and the catch
-                        // below then rolls back the page.
-                        listBeen.addAll(listLists);
+                        // Reached also when listLists is null, which shows the list as it is.
+                        if (listLists != null) {
+                            listBeen.addAll(listLists);
+                        }
                         getCallback().onListData(listBeen);
                     }
                 } else {
