@@ -85,9 +85,12 @@ public class InspectCountryModel extends Model<InspectCountryModel.Callback> {
             case GET_PROVINCE_LIST:
                 ProvinceForInspectBean provinceData = NetworkUtils.parseJson(response.toString(), ProvinceForInspectBean.class);
                 if (provinceData.getHttpCode() == 200) {
-                    // Replaced wholesale on each reply, never appended.
+                    // Replaced wholesale on each reply, never appended; a reply without data
+                    // leaves the list empty.
                     datas2.clear();
-                    datas2.addAll(provinceData.getData());
+                    if (provinceData.getData() != null) {
+                        datas2.addAll(provinceData.getData());
+                    }
                     ((Callback) callback).onProInspectData(datas2);
                 }else{
                     ToastUtils.show(mContext,provinceData.getMsg());
