@@ -232,6 +232,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                         mOrder = "point desc";
                         break;
                 }
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList,mOrder,mLocation,mKeyword,mProvince,mCity);
             }
         });
@@ -341,6 +342,7 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
         switch (v.getId()) {
             case R.id.tv_filterConfirm:
                 //请求列表
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList,mOrder,mLocation,mKeyword,mProvince,mCity);
                 closeMenu();
                 break;
