@@ -212,6 +212,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
                         break;
                 }
                 // Changing the sort order always reloads from the first page.
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList, mOrder, mLocation, mKeyword, mProvince, mCity);
 
             }
@@ -365,6 +366,7 @@ public class ConstructionFragment extends BaseFragment implements IEngineeringVi
                 mTagAdapter.notifyDataChanged();
                 break;
             case R.id.tv_filterConfirm:
+                mMrlView.setEnableLoadmore(true);
                 presenter.showFirstPage(mCategoryList, mOrder, mLocation, mKeyword, mProvince, mCity);
                 closeMenu();
                 break;
