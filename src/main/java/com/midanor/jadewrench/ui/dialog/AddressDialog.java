@@ -218,8 +218,8 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
         if (code == 200) {
             JSONArray dataArray = response.optJSONArray("data");
             List<AddressBean> provinces = new ArrayList<>();
-            // A missing "data" array makes optJSONArray return null, and this loop then throws.
-            for (int i = 0; i < dataArray.length(); i++) {
+            // A missing "data" array makes optJSONArray return null, and the list stays empty.
+            for (int i = 0; dataArray != null && i < dataArray.length(); i++) {
                 JSONObject data = dataArray.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 // Provinces are stored in the same bean fields as cities and areas
