@@ -15,6 +15,7 @@ import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.ForumHomePageActivity;
 import com.midanor.jadewrench.ui.activity.ReleaseCommentActivity;
+import com.midanor.jadewrench.ui.activity.ShopSearchActivity;
 import com.midanor.jadewrench.ui.activity.Tab4MyPostActivity;
 import com.midanor.jadewrench.ui.activity.TechnicalForumActivity;
 import com.midanor.jadewrench.ui.activity.TipDetailActivity;
@@ -62,6 +63,23 @@ public class TechnicalForumTest {
         TipDetailActivity tip = Forum.followForResult(page, TipDetailActivity.class);
         StandIn.idleUntil(() -> "钢梁焊接要点".contentEquals(((TextView) tip.findViewById(R.id.tv_title)).getText()));
         assertEquals("t1", Forum.field("thread/thread/detail", "id"));
+    }
+
+    /** A keyword from the forum page's search screen reloads the forum's tips with that keyword. */
+    @Test
+    public void searchingAForumPage() {
+        Forum.login();
+        StandIn.use("forum/browse");
+        ForumHomePageActivity page = Forum.open(ForumHomePageActivity.class,
+                new Intent().putExtra("forumId", "f1").putExtra("title", "钢结构技术"));
+        Forum.rows(page.findViewById(R.id.rv), 2);
+        Forum.click(page, R.id.iv_right);
+        ShopSearchActivity search = Forum.followForResult(page, ShopSearchActivity.class);
+        ((EditText) search.findViewById(R.id.edit_search_inspect)).setText("焊接");
+        Forum.click(search, R.id.txt_cancel_inspect);
+        Forum.returnTo(search, page);
+        StandIn.idleUntil(() -> "焊接".equals(Forum.field("thread/thread/list", "keyword")));
+        assertEquals("f1", Forum.field("thread/thread/list", "forumId"));
     }
 
     private static void type(View screen, int id, String text) {

@@ -23,7 +23,9 @@ import com.midanor.jadewrench.ui.activity.Tab1TrainingDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** J10 inspection and training: the trip lists fill, searches send their keyword, a trip, an album and an article show. */
@@ -93,6 +95,17 @@ public class InspectBrowseTest {
                 && ((ListView) trip.findViewById(R.id.lv)).getAdapter() != null
                 && ((ListView) trip.findViewById(R.id.lv)).getAdapter().getCount() == 2);
         assertEquals("r1", Inspect.fields("travel/travel/queryRouteSceneByRouteId").get("routeid"));
+    }
+
+    /** After the screen is recreated (a rotation), the filter tap still reaches the restored country page. */
+    @Test
+    public void filterAfterRecreate() {
+        StandIn.use("inspect/browse");
+        ActivityController<InspectionTrainingActivity> controller =
+                Robolectric.buildActivity(InspectionTrainingActivity.class).setup();
+        InspectionTrainingActivity screen = controller.recreate().get();
+        Inspect.click(screen.findViewById(R.id.txt_screen_inspection));
+        StandIn.idleUntil(() -> StandIn.request("common/address/Province/list") != null);
     }
 
     /** typeId of each list request so far, in order (the country tab's 1, the province tab's 2). */

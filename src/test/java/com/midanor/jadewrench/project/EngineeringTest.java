@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J2 find an engineering job and apply with a résumé. */
@@ -56,5 +58,20 @@ public class EngineeringTest {
         assertEquals("p1", Project.fields("project/apply").get("resumeId"));
         assertEquals("e1", Project.fields("project/apply").get("projectId"));
         assertTrue(resumes.isFinishing());
+    }
+
+    /** A job whose detail comes back empty keeps its screen open, and 承接 does nothing before or after the reply. */
+    @Test
+    public void aJobWithoutDetail() {
+        Project.login("u1");
+        StandIn.use("project/engineering-gone");
+        EngineeringDetailActivity job = Project.open(EngineeringDetailActivity.class,
+                new Intent().putExtra("id", "e9"));
+        Project.click(job.findViewById(R.id.btn_undertake_engineeringDetail));
+        StandIn.idleUntil(() -> StandIn.request("project/ProjectInfo/detail") != null
+                && !ShadowDialog.getLatestDialog().isShowing());
+        Project.click(job.findViewById(R.id.btn_undertake_engineeringDetail));
+        assertNull(Project.started(job));
+        assertFalse(job.isFinishing());
     }
 }

@@ -57,6 +57,24 @@ public class ProjectBookTest {
         assertEquals("500", sent.get("estimateCost"));
     }
 
+    /** Choosing again a city whose area list is empty sends no area, not the one picked before. */
+    @Test
+    public void aCityWithoutAreasReplacesAnEarlierArea() {
+        Project.login("u1");
+        StandIn.use("project/build");
+        ProjectNewBuildActivity screen = Project.open(ProjectNewBuildActivity.class);
+        fill(screen, "13800138000");
+        Project.pickFullArea(screen, screen.findViewById(R.id.tv_chose_new_build));
+        StandIn.use("project/build-city-only");
+        Project.pickArea(screen, screen.findViewById(R.id.tv_chose_new_build));
+        StandIn.idleUntil(() -> "上海,上海市".equals(Project.text(screen, R.id.address)));
+        Project.click(screen.findViewById(R.id.btn_new_build));
+        StandIn.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> sent = Project.fields("projectPersonalInfo/addOrEditPersonalProject");
+        assertEquals("上海市", sent.get("city"));
+        assertEquals("", sent.get("region"));
+    }
+
     @Test
     public void missingOrBadFieldsAreRefusedAndNothingIsSent() {
         Project.login("u1");
