@@ -187,12 +187,11 @@ public class BuildMyPersonResumeModel1 extends Model<BuildMyPersonResumeModel1.C
     }
 
     private void parseAddressData(JSONObject response) {
-        // A 200 reply without a "data" array makes data null and the loop throws
-        // NullPointerException.
+        // A 200 reply without a "data" array makes data null and gives an empty list.
         if (response.optInt("httpCode") == 200) {
             JSONArray data = response.optJSONArray("data");
             List<AddressBean> addressBeans = new ArrayList<>();
-            for (int i = 0; i < data.length(); i++) {
+            for (int i = 0; data != null && i < data.length(); i++) {
                 // Only full name and code are copied per province; other fields in the reply are
                 // ignored.
                 JSONObject jsonObject = data.optJSONObject(i);
