@@ -100,7 +100,7 @@ public class DeviceSaleModel extends Model<DeviceSaleModel.Callback> {
         if (object.optInt("httpCode")==200){
             JSONArray array = object.optJSONArray("data");
             List<AddressBean> addressBeen=new ArrayList<AddressBean>();
-            for (int i=0;i<array.length();i++){
+            for (int i=0;array != null && i<array.length();i++){
                 JSONObject obj = array.optJSONObject(i);
                 AddressBean bean=new AddressBean();
                 bean.setProvinceFullName(obj.optString("provinceFullName"));
