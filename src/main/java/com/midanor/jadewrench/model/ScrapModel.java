@@ -173,15 +173,15 @@ public class ScrapModel extends Model<ScrapModel.Callback> {
     }
 
     /**
-     * Assumes "data" is an array of objects when httpCode is 200; only the full name and code of
-     * each province are kept.
+     * "data" is an array of objects when httpCode is 200 (without it the list is empty); only the
+     * full name and code of each province are kept.
      */
     private void parsingLocaion(JSONObject response) {
         int httpCode = response.optInt("httpCode");
         if (httpCode == 200){
             JSONArray data = response.optJSONArray("data");
             List<AddressBean> listLocation = new ArrayList<>();
-            for (int i = 0; i < data.length(); i++) {
+            for (int i = 0; data != null && i < data.length(); i++) {
                 JSONObject jsonObj = data.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 String province = jsonObj.optString("provinceFullName");
