@@ -109,10 +109,10 @@ public class ScrapSaleModel extends Model<ScrapSaleModel.Callback>{
     private void parsingLocation(JSONObject response) {
         int httpCode = response.optInt("httpCode");
         if (httpCode == 200) {
-            // Expects "data" to be an array of province objects whenever httpCode is 200.
+            // "data" is an array of province objects; a 200 reply without it gives an empty list.
             JSONArray data = response.optJSONArray("data");
             List<AddressBean> listLocation = new ArrayList<>();
-            for (int i = 0; i < data.length(); i++) {
+            for (int i = 0; data != null && i < data.length(); i++) {
                 JSONObject jsonObj = data.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 String province = jsonObj.optString("provinceFullName");
