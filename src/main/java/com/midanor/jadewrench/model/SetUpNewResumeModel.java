@@ -46,10 +46,10 @@ public class SetUpNewResumeModel extends Model<SetUpNewResumeModel.Callback>{
     private void parsingLocation(JSONObject response) {
         int httpCode = response.optInt("httpCode");
         if (httpCode==200){
-            // Assumes data is an array on a 200 reply; a missing array makes the loop throw.
+            // A 200 reply without a data array gives an empty list.
             JSONArray provinces = response.optJSONArray("data");
             List<AddressBean> list = new ArrayList<>();
-            for (int i=0;i<provinces.length();i++){
+            for (int i=0;provinces != null && i<provinces.length();i++){
                 // A non-object entry yields null here and throws on the next access.
                 JSONObject jsonObject = provinces.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
