@@ -255,8 +255,8 @@ public class ExpectAddressDialog extends DialogFragment implements JsonRequest.O
         if (response.optInt("httpCode") == 200) {
             JSONArray array = response.optJSONArray("data");
             List<AddressBean> temps = new ArrayList<>();
-            // Assumes "data" is an array when httpCode is 200; a missing array would throw here.
-            for (int i = 0; i < array.length(); i++) {
+            // A 200 reply without a "data" array leaves the list empty.
+            for (int i = 0; array != null && i < array.length(); i++) {
                 JSONObject obj = array.optJSONObject(i);
                 AddressBean addressBean = new AddressBean();
                 addressBean.setProvinceFullName(obj.optString("provinceFullName"));
