@@ -576,7 +576,7 @@ public class RecoveryReleaseFragment1 extends BaseFragment2<IMaterialInputView, 
     private void doProvinceData(JSONObject jsonObject) {
         JSONArray jsonArray = jsonObject.optJSONArray("data");
         List<AddressBean> addressDatas = new ArrayList<>();
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             JSONObject jsonObject1 = jsonArray.optJSONObject(i);
             AddressBean province = new AddressBean();
             province.setProvinceFullName(jsonObject1.optString("provinceFullName"));
