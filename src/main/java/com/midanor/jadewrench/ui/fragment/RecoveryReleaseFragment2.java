@@ -379,9 +379,9 @@ public class RecoveryReleaseFragment2 extends BaseCommonFragment {
 				if (response.optInt("httpCode") == 200) {
 					JSONArray data = response.optJSONArray("data");
 					List<AddressBean> addressBeans = new ArrayList<>();
-					// Each province keeps only its full name and code. It assumes data is present
-					// whenever httpCode is 200.
-					for (int i = 0; i < data.length(); i++) {
+					// Each province keeps only its full name and code. A 200 reply without data
+					// gives an empty list.
+					for (int i = 0; data != null && i < data.length(); i++) {
 						JSONObject item = data.optJSONObject(i);
 						AddressBean bean = new AddressBean();
 						bean.setProvinceFullName(item.optString("provinceFullName"));
