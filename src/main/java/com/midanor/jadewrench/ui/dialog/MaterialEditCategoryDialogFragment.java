@@ -276,9 +276,8 @@ public class MaterialEditCategoryDialogFragment extends DialogFragment {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
 
-                // Read before dismissing the progress dialog; a null body throws here and leaves
-                // the progress dialog showing.
-                int code = response.body().getHttpCode();
+                // Read before dismissing the progress dialog; a null body counts as a failure.
+                int code = response.body() != null ? response.body().getHttpCode() : 0;
 
                 // Dismissed on both success and error paths so the progress dialog never stays
                 // open after a response.
@@ -289,7 +288,7 @@ public class MaterialEditCategoryDialogFragment extends DialogFragment {
                     String imgUrl = "https://www.app.example/static-web/" + response.body().getImage().get(0);
                     GlideImageLoader.loadImage(getActivity(), imgMaterialEditName, imgUrl);
                 } else {
-                    ToastUtils.show(getContext(), response.body().getMsg());
+                    ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
                 }
             }
 
