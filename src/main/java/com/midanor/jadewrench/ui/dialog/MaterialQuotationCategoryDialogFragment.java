@@ -332,9 +332,9 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
         NetworkUtils.getUploadFileApi().upload(NetworkUtils.fileToMultipartBody(file, uploadMap)).enqueue(new Callback<ImageBean>() {
             @Override
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // The progress dialog is dismissed only after body() is read. If body() is null
-                // this line throws and the progress dialog stays up.
-                int code = response.body().getHttpCode();
+                // The progress dialog is dismissed after body() is read. A null body counts as a
+                // failure.
+                int code = response.body() != null ? response.body().getHttpCode() : 0;
                 mProgressDialog.dismiss();
                 if (code == 200) {
                     imagePath = response.body().getImage().get(0);
@@ -342,7 +342,7 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
                     String productImg = "https://www.static-host.example/static-web/" + response.body().getImage().get(0);
                     GlideImageLoader.loadImage(getActivity(), mImgMaterialShow, productImg);
                 } else {
-                    ToastUtils.show(getContext(), response.body().getMsg());
+                    ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
                 }
             }
 
