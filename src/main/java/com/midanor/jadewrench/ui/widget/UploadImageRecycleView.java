@@ -238,7 +238,7 @@ public class UploadImageRecycleView extends LinearLayout {
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
                 // The upload is accepted only when the body's own httpCode is 200, separate from
                 // the HTTP status.
-                if (response.body().getHttpCode() == 200) {
+                if (response.body() != null && response.body().getHttpCode() == 200) {
                     List<String> data = response.body().getImage();
                     dismissProgressDialog();
                     showImageData(data);
@@ -247,7 +247,7 @@ public class UploadImageRecycleView extends LinearLayout {
                     // An empty list makes showImageData clear the selection and keep the current
                     // images.
                     showImageData(new ArrayList<String>());
-                    ToastUtils.show(getContext(), response.body().getMsg());
+                    ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
                 }
             }
 
