@@ -253,14 +253,14 @@ public class UploadImageRecycleViewNew extends LinearLayout {
                         // Only an httpCode of 200 in the response body counts as success. Every
                         // path dismisses the dialog; the failure paths call showImageData with an
                         // empty list, which changes nothing.
-                        if (response.body().getHttpCode() == 200) {
+                        if (response.body() != null && response.body().getHttpCode() == 200) {
                             List<String> image = response.body().getImage();
                             dismissProgressDialog();
                             showImageData(image);
                         } else {
                             dismissProgressDialog();
                             showImageData(new ArrayList<String>());
-                            ToastUtils.show(getContext(), response.body().getMsg());
+                            ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
                         }
                     }
 
