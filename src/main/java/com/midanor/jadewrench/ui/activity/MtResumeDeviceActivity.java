@@ -98,14 +98,14 @@ public class MtResumeDeviceActivity extends BaseCommonActivity implements MtResu
     }
 
     /**
-     * Only the last row is checked, for a name and an image path; the caller ensures the list is
-     * not empty.
+     * Only the last row is checked, for a name and an image path (an empty JSON array counts as
+     * none); the caller ensures the list is not empty.
      */
     private boolean isTrueData() {
         if (TextUtils.isEmpty(mTempData.get(mTempData.size() - 1).getDeviceName())) {
             ToastUtils.show(BaseApplication.getContext(), "请输入设备名称,型号");
             return false;
-        } else if (TextUtils.isEmpty(mTempData.get(mTempData.size() - 1).getImagesPath())) {
+        } else if (TextUtils.isEmpty(mTempData.get(mTempData.size() - 1).getImagesPath()) || "[]".equals(mTempData.get(mTempData.size() - 1).getImagesPath())) {
             ToastUtils.show(BaseApplication.getContext(), "请上传设备图片");
             return false;
         }else return true;
