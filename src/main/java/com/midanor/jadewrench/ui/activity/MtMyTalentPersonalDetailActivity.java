@@ -275,6 +275,7 @@ public class MtMyTalentPersonalDetailActivity extends BaseCommonActivity {
         mTxtMtTalentContent.setText(TextUtils.isEmpty(dataBean.getResumeRemark()) ? "无" : dataBean.getResumeRemark());
 
         performanceList.clear();
+        mTaskDetailAchieveAdapter.notifyDataSetChanged();
         mTaskDetailAchieveAdapter.addData(dataBean.getPerformanceList());
 
         //图片资质
