@@ -305,16 +305,18 @@ public class MtTalentPersonalDetailActivity extends BaseCommonActivity {
 
         //项目业绩
         performanceList.clear();
+        mTaskDetailAchieveAdapter.notifyDataSetChanged();
         mTaskDetailAchieveAdapter.addData(bean.getPerformanceList());
 
 
         //技能证书
         if (!TextUtils.isEmpty(bean.getQualificationCertificatePicture())) {
             // This swaps the field for a new list. The adapter keeps the list it was built with,
-            // which is cleared here and gets the new items through addData.
+            // which is cleared here (the adapter is told) and gets the new items through addData.
             imagePaths = new Gson().fromJson(bean.getQualificationCertificatePicture(), new TypeToken<List<String>>() {
             }.getType());
             mShowAdapter.getData().clear();
+            mShowAdapter.notifyDataSetChanged();
             mShowAdapter.addData(imagePaths);
         }
 
