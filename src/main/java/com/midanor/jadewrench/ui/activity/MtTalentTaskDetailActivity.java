@@ -217,8 +217,10 @@ public class MtTalentTaskDetailActivity extends BaseCommonActivity {
         }
 
         mTxtMtTalentContent.setText(TextUtils.isEmpty(dataBean.getResumeRemark()) ? "无":dataBean.getResumeRemark());
-        // Clears before adding so repeated reloads on resume do not pile up duplicate entries.
+        // Clears before adding (telling the adapter) so repeated reloads on resume do not pile up
+        // duplicate entries.
         performanceList.clear();
+        mTaskDetailAchieveAdapter.notifyDataSetChanged();
         mTaskDetailAchieveAdapter.addData(dataBean.getPerformanceList());
         // Throws if the record has no userId. The owner sees neither the buy button nor the
         // contact; otherwise an empty phone means the contact is still hidden behind the button.
