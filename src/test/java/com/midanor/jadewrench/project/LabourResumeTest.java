@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,5 +54,38 @@ public class LabourResumeTest {
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         ImageViewerActivity pictures = Project.open(ImageViewerActivity.class, viewer);
         assertEquals("1/1", Project.text(pictures, R.id.tv_index_image_viewer));
+    }
+
+    /** The searched keyword is kept for later loads of the list, until the search box is cleared. */
+    @Test
+    public void aSearchedKeywordStaysForLaterLoadsUntilTheBoxIsCleared() {
+        Project.login("u1");
+        StandIn.use("project/labour");
+        ResumeInformationActivity labour = Project.open(ResumeInformationActivity.class);
+        Project.rows(labour.findViewById(R.id.rv_listView_resumeInfo), 2);
+        EditText search = labour.findViewById(R.id.edt_search);
+        search.setText("木工");
+        assertEquals("木工", reload(() -> Project.click(labour.findViewById(R.id.img_search_bar))));
+        assertEquals("木工", reload(() -> Project.click(labour.findViewById(R.id.tab2_resumeInfo))));
+        assertEquals("", reload(() -> search.setText("")));
+        assertEquals("", reload(() -> Project.click(labour.findViewById(R.id.tab1_resumeInfo))));
+    }
+
+    /** Runs step, waits for the list request it makes and returns that request's keyword. */
+    private static Object reload(Runnable step) {
+        int before = lists();
+        step.run();
+        StandIn.idleUntil(() -> lists() > before);
+        return Project.fields("resume/resume/list").get("keyword");
+    }
+
+    private static int lists() {
+        int count = 0;
+        for (java.util.Map<String, Object> request : StandIn.requests()) {
+            if (((String) request.get("path")).endsWith("resume/resume/list")) {
+                count++;
+            }
+        }
+        return count;
     }
 }

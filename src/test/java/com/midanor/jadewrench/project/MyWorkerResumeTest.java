@@ -17,11 +17,14 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.model.bean.WorkExperienceBean;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddCategoryActivityTwo;
 import com.midanor.jadewrench.ui.activity.AddWorkExperienceActivity;
 import com.midanor.jadewrench.ui.activity.BuildPersonResumeActivity;
+import com.midanor.jadewrench.ui.activity.ImageViewerActivity;
 import com.midanor.jadewrench.ui.activity.MyResumeActivity;
+import com.midanor.jadewrench.ui.activity.PreviewActivity;
 import com.midanor.jadewrench.ui.activity.WorkExperienceActivity;
 
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -242,5 +246,64 @@ public class MyWorkerResumeTest {
         Project.click(experiences.findViewById(R.id.tv_right));
         shadowOf(build).receiveResult(openList, Activity.RESULT_OK, shadowOf(experiences).getResultIntent());
         assertEquals("已添加/修改", Project.text(build, R.id.tv_select_work_experience));
+    }
+
+    /** A rejected start or end date must not replace the range already picked. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRejectedDateKeepsThePickedRange() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        AddWorkExperienceActivity add = Project.open(AddWorkExperienceActivity.class);
+        type(add, R.id.edt_project_name, "滨江花园");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year - 2);
+        pickDate(year - 1);
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year + 1);
+        assertEquals("经验的开始时间不能大于今天 , 请校正", ShadowToast.getTextOfLatestToast());
+        Project.click(add.findViewById(R.id.tv_select_time));
+        pickDate(year - 1);
+        pickDate(year - 3);
+        assertEquals("开始时间不能大于结束时间, 请校正", ShadowToast.getTextOfLatestToast());
+        pickWorkType(add);
+        type(add, R.id.edt_work_experience, "主体钢筋绑扎");
+        Project.click(add.findViewById(R.id.tv_right));
+        assertTrue(add.isFinishing());
+        Serializable saved = shadowOf(add).getResultIntent().getSerializableExtra("workTypeData2");
+        WorkExperienceBean.DataBean.ResultListBean entry = ((List<WorkExperienceBean.DataBean.ResultListBean>) saved).get(0);
+        assertEquals((year - 2) + "-01-01", entry.getStartDate());
+        assertEquals((year - 1) + "-01-01", entry.getEndDate());
+    }
+
+    /** A résumé whose public flag is missing shows as not public; switching it on asks for public. */
+    @Test
+    public void switchingOnAResumeWithNoPublicFlagMakesItPublic() {
+        Project.login("u1");
+        StandIn.use("project/resume-unset");
+        MyResumeActivity mine = Project.open(MyResumeActivity.class);
+        RecyclerView list = Project.rows(mine.findViewById(R.id.rv), 1);
+        Project.click(Project.row(list, 0).findViewById(R.id.sc));
+        StandIn.idleUntil(() -> StandIn.request("personalResume/resume/isPublic") != null);
+        assertEquals("r3", Project.fields("personalResume/resume/isPublic").get("id"));
+        assertEquals("1", Project.fields("personalResume/resume/isPublic").get("isPublic"));
+    }
+
+    @Test
+    public void aWorkPhotoInThePreviewOpensTheViewer() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        MyResumeActivity mine = Project.open(MyResumeActivity.class);
+        RecyclerView list = Project.rows(mine.findViewById(R.id.rv), 2);
+        Project.click(Project.row(list, 0).findViewById(R.id.btn_preview));
+        PreviewActivity preview = Project.open(PreviewActivity.class, Project.started(mine));
+        RecyclerView work = preview.findViewById(R.id.rv_preview);
+        StandIn.idleUntil(() -> work.getAdapter() != null);
+        RecyclerView photos = Project.row(Project.rows(work, 1), 0).findViewById(R.id.rv_image);
+        Project.click(Project.row(Project.rows(photos, 2), 1).findViewById(R.id.img_child_work));
+        Intent viewer = Project.started(preview);
+        assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getIntExtra("index", -1));
     }
 }

@@ -26,8 +26,10 @@ import com.midanor.jadewrench.ui.fragment.MtTalentTaskListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -136,5 +138,19 @@ public class TalentTest {
         assertEquals(MtRecruitFunctionBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("p1", buy.getStringExtra("resumeId"));
         assertNull(StandIn.request("getPersionResumeContactInfo"));
+    }
+
+    /** After the screen is recreated (for example on rotation) the search still reaches the list. */
+    @Test
+    public void searchingAfterTheScreenIsRecreated() {
+        StandIn.use("recruit/talent");
+        Recruit.enableClicks();
+        ActivityController<MtTalentInfoActivity> screen = Robolectric.buildActivity(MtTalentInfoActivity.class).setup();
+        screen.recreate();
+        MtTalentInfoActivity info = screen.get();
+        EditText search = info.findViewById(R.id.edit_search);
+        search.setText("钢筋");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.idleUntil(() -> "钢筋".equals(Recruit.fields("mt/workteamResume/list").get("keyword")));
     }
 }
