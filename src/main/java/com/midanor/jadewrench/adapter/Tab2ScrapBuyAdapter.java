@@ -63,7 +63,7 @@ public class Tab2ScrapBuyAdapter extends BaseQuickAdapter<NetworkImageBean, Base
             @Override
             public void onClick(View v) {
                 if (buttonClickListen != null)
-                    buttonClickListen.ButtonClick(button, baseViewHolder.getAdapterPosition());
+                    buttonClickListen.ButtonClick((ImageButton) v, baseViewHolder.getAdapterPosition());
             }
         });
     }
