@@ -36,8 +36,8 @@ public class ComplaintAdapter extends BaseQuickAdapter<NetworkImageBean, BaseVie
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, NetworkImageBean networkImageBean) {
         ImageView imgView = baseViewHolder.getView(R.id.iv_img);
-        // This field holds the button from the most recent bind only. Each click listener reads
-        // the field when it runs, not the button of its own row.
+        // This field holds the button from the most recent bind only, so the click listener passes
+        // the clicked view instead.
         button = (ImageButton) baseViewHolder.getView(R.id.ib_delete);
 
         // With fewer than 5 entries, the last entry is the add-photo slot and has no delete
@@ -67,7 +67,7 @@ public class ComplaintAdapter extends BaseQuickAdapter<NetworkImageBean, BaseVie
             @Override
             public void onClick(View v) {
                 if (buttonClickListen != null){
-                    buttonClickListen.ButtonClick(button,baseViewHolder.getAdapterPosition());
+                    buttonClickListen.ButtonClick((ImageButton) v,baseViewHolder.getAdapterPosition());
                 }
             }
         });
