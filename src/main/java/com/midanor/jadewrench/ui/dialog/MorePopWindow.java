@@ -208,21 +208,21 @@ public class MorePopWindow extends PopupWindow {
                 public void onClick(View v) {
                     // Picks the screen by matching the label text exactly, so renaming a label
                     // breaks its navigation. The application context is used to start the
-                    // activities.
+                    // activities, so each intent carries FLAG_ACTIVITY_NEW_TASK.
                     if(bean.getDec().equals("考察培训")){
-                        Intent mIntent = new Intent(BaseApplication.getContext(), InspectionTrainingActivity.class);
+                        Intent mIntent = new Intent(BaseApplication.getContext(), InspectionTrainingActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BaseApplication.getContext().startActivity(mIntent);
                     }
                     if(bean.getDec().equals("劳务信息")){
-                        Intent mIntent = new Intent(BaseApplication.getContext(), ResumeInformationActivity.class);
+                        Intent mIntent = new Intent(BaseApplication.getContext(), ResumeInformationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BaseApplication.getContext().startActivity(mIntent);
                     }
                     if(bean.getDec().equals("玉扳手商城")){
-                        Intent mIntent = new Intent(BaseApplication.getContext(), MallHomeActivity.class);
+                        Intent mIntent = new Intent(BaseApplication.getContext(), MallHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BaseApplication.getContext().startActivity(mIntent);
                     }
                     if(bean.getDec().equals("技术论坛")){
-                        Intent mIntent = new Intent(BaseApplication.getContext(), ProductDetailActivity.class);
+                        Intent mIntent = new Intent(BaseApplication.getContext(), ProductDetailActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BaseApplication.getContext().startActivity(mIntent);
                     }
                     dismiss();
