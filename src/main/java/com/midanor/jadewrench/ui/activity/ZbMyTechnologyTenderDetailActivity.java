@@ -152,6 +152,7 @@ public class ZbMyTechnologyTenderDetailActivity extends BaseCommonActivity imple
                 // earlier tab turned it off, it stays off until a pull-to-refresh.
                 pageNum = 1;
                 statusType = "1";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_7c0000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, drawable);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
@@ -167,6 +168,7 @@ public class ZbMyTechnologyTenderDetailActivity extends BaseCommonActivity imple
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "2";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_7c0000));
@@ -182,6 +184,7 @@ public class ZbMyTechnologyTenderDetailActivity extends BaseCommonActivity imple
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "3";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
