@@ -162,6 +162,7 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "1";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_7c0000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, drawable);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
@@ -178,6 +179,7 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "2";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_7c0000));
@@ -194,6 +196,7 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "3";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
