@@ -151,6 +151,7 @@ public class ZbMyBuildingTenderDetailActivity extends BaseCommonActivity impleme
                 //待同意
                 pageNum = 1;
                 statusType = "1";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_7c0000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, drawable);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
@@ -167,6 +168,7 @@ public class ZbMyBuildingTenderDetailActivity extends BaseCommonActivity impleme
                 //同意
                 pageNum = 1;
                 statusType = "2";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_7c0000));
@@ -183,6 +185,7 @@ public class ZbMyBuildingTenderDetailActivity extends BaseCommonActivity impleme
                 //拒绝
                 pageNum = 1;
                 statusType = "3";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
