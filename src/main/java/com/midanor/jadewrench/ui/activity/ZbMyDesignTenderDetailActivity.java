@@ -169,6 +169,7 @@ public class ZbMyDesignTenderDetailActivity extends BaseCommonActivity implement
                 // appending to it.
                 pageNum = 1;
                 statusType = "1";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_7c0000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, drawable);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
@@ -185,6 +186,7 @@ public class ZbMyDesignTenderDetailActivity extends BaseCommonActivity implement
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "2";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_7c0000));
@@ -200,6 +202,7 @@ public class ZbMyDesignTenderDetailActivity extends BaseCommonActivity implement
             public void onClick(View v) {
                 pageNum = 1;
                 statusType = "3";
+                mMrlViewTenderDetail.setEnableLoadmore(true);
                 mTxtTenderBidType1.setTextColor(getResources().getColor(R.color.color_000000));
                 mTxtTenderBidType1.setCompoundDrawables(null, null, null, null);
                 mTxtTenderBidType2.setTextColor(getResources().getColor(R.color.color_000000));
