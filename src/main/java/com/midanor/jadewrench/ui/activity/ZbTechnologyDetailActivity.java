@@ -252,7 +252,7 @@ public class ZbTechnologyDetailActivity extends BaseCommonActivity {
             // chatZbDetailBean is built only when positionPicture is non-empty, and it takes the
             // first raw entry even if that entry is blank. Otherwise it stays null, and the
             // service-chat intent then omits the "chatZbDetailBean" extra.
-            chatZbDetailBean = new ChatZbDetailBean(dataBean.getId(),tags.get(0),
+            chatZbDetailBean = new ChatZbDetailBean(dataBean.getId(),tags.isEmpty() ? "" : tags.get(0),
                     dataBean.getTechnicalName(), dataBean.getPackageContent(),
                     dataBean.getContactProvince(), dataBean.getContactCity(),
                     dataBean.getPriceLimit(), "5", dataBean.getProjectType(), "", dataBean.getPushDate());
