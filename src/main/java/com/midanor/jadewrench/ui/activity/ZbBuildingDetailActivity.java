@@ -305,7 +305,7 @@ public class ZbBuildingDetailActivity extends BaseCommonActivity {
             }
             // The chat and bid summary uses the first raw path, without the host prefix, and the
             // fixed type "4".
-            chatZbDetailBean = new ChatZbDetailBean(dataBean.getId(), drawingPicture.get(0), dataBean.getProjectName(), dataBean.getBuildingArea()
+            chatZbDetailBean = new ChatZbDetailBean(dataBean.getId(), drawingPicture.isEmpty() ? "" : drawingPicture.get(0), dataBean.getProjectName(), dataBean.getBuildingArea()
                     , dataBean.getContactProvince(), dataBean.getContactCity(), dataBean.getPriceLimit(), "4", "", dataBean.getPackageForm(), dataBean.getPushDate());
             showCbView(advertBeans);
         }
