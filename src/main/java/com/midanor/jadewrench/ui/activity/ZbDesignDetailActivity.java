@@ -231,7 +231,7 @@ public class ZbDesignDetailActivity extends BaseCommonActivity {
             // The chat card uses the first entry of the parsed list as its image, even if that
             // entry was blank and left out of the banner. chatZbDetailBean stays null when there
             // are no pictures, so later intents omit it or carry the JSON for null.
-            chatZbDetailBean = new ChatZbDetailBean(zbDetailBean.getId(), strings.get(0), zbDetailBean.getProjectName(), zbDetailBean.getPackageContent(), zbDetailBean.getContactProvince(), zbDetailBean.getContactCity(), zbDetailBean.getPriceLimit(), "3", zbDetailBean.getProjectType(), "", zbDetailBean.getPushDate());
+            chatZbDetailBean = new ChatZbDetailBean(zbDetailBean.getId(), strings.isEmpty() ? "" : strings.get(0), zbDetailBean.getProjectName(), zbDetailBean.getPackageContent(), zbDetailBean.getContactProvince(), zbDetailBean.getContactCity(), zbDetailBean.getPriceLimit(), "3", zbDetailBean.getProjectType(), "", zbDetailBean.getPushDate());
             showCbView(data);
         }
 
