@@ -98,4 +98,15 @@ public class TenderBrowseTest {
         TextView area = Tender.row(list, 1).findViewById(R.id.txt_engineer_package);
         assertEquals("建筑面积：260m²", area.getText().toString());
     }
+
+    /** A tender whose picture list is empty still shows its detail. */
+    @Test
+    public void tenderWithoutPicturesShowsItsDetail() {
+        StandIn.use("tender-nopicture");
+        MtEngineerTenderDetailActivity screen = Tender.open(MtEngineerTenderDetailActivity.class,
+                new Intent().putExtra("id", "601"));
+        TextView title = screen.findViewById(R.id.txt_engineer_detail_title);
+        StandIn.idleUntil(() -> "滨江花园二期主体施工".contentEquals(title.getText()));
+        assertEquals("601", Tender.field("mt/project/detail", "id"));
+    }
 }

@@ -15,6 +15,11 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtMyEngineerBidDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtMyEngineerTenderDetailActivity;
 import com.midanor.jadewrench.ui.activity.ZbMyBidListActivity;
+import com.midanor.jadewrench.ui.activity.ZbMyBuildingTenderDetailActivity;
+import com.midanor.jadewrench.ui.activity.ZbMyMaterialTenderDetailActivity;
+import com.midanor.jadewrench.ui.activity.ZbMyTenderListActivity;
+import com.midanor.jadewrench.ui.fragment.ZbMyBuildingTenderListFragment;
+import com.midanor.jadewrench.ui.fragment.ZbMyMaterialTenderListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +84,35 @@ public class TenderMineTest {
         confirm(mine);
         StandIn.idleUntil(() -> StandIn.request("mt/project/delteMyBid") != null);
         assertEquals("b77", Tender.field("mt/project/delteMyBid", "bidId"));
+    }
+
+    /** My tenders: a self-built house tender and a materials tender open their details from the lists. */
+    @Test
+    public void publisherOpensTendersFromTheirLists() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        ZbMyTenderListActivity mine = Tender.open(ZbMyTenderListActivity.class, new Intent().putExtra("tabNum", 4));
+        RecyclerView buildings = list(mine, ZbMyBuildingTenderListFragment.class);
+        RecyclerView materials = list(mine, ZbMyMaterialTenderListFragment.class);
+        StandIn.idleUntil(() -> Tender.rows(buildings) == 1 && Tender.rows(materials) == 1);
+
+        Tender.click(Tender.row(buildings, 0).findViewById(R.id.rl_engineering));
+        Intent building = Tender.started(mine);
+        assertEquals(ZbMyBuildingTenderDetailActivity.class.getName(), building.getComponent().getClassName());
+        assertEquals("701", building.getStringExtra("id"));
+        Tender.click(Tender.row(materials, 0).findViewById(R.id.rl_engineering));
+        Intent material = Tender.started(mine);
+        assertEquals(ZbMyMaterialTenderDetailActivity.class.getName(), material.getComponent().getClassName());
+        assertEquals("801", material.getStringExtra("id"));
+    }
+
+    private static RecyclerView list(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView().findViewById(R.id.rv_list_tender);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static void confirm(androidx.fragment.app.FragmentActivity screen) {

@@ -19,8 +19,13 @@ import com.midanor.jadewrench.ui.activity.ZbDesignReleaseActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import datepicker.trinea.android.common.util.PreferencesUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,5 +78,33 @@ public class TenderReleaseTest {
         Tender.click(release.findViewById(R.id.btn_release_next));
         assertEquals("请输入工程名称", ShadowToast.getTextOfLatestToast());
         assertNull(StandIn.request("mt/project/publish"));
+    }
+
+    /** A new tender resumed from its saved draft keeps the draft's deadline and publishes it. */
+    @Test
+    public void draftDeadlineIsKeptAndPublished() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        String deadline = LocalDate.now().plusDays(60).toString();
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "realName", "李经理");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "mobilePhone", "13800000000");
+        // a draft as steps 1 to 3 and an unfinished publish leave it
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "engineerJson", ("{'projectName':'滨江花园二期主体施工',"
+                + "'projectType':'房建','projectTypeCode':'FJ','priceLimit':'1200000','packageForm':'劳务分包',"
+                + "'signatoryParty':'1','packageContent':'主体结构','paymentMethod':'按月付款','accommodation':'提供食宿',"
+                + "'auctionDate':'" + deadline + "','timeRequirement':'180天','qualificationRequirements':'',"
+                + "'performanceRequirements':'','creditRequirements':'','marginRequirements':'5%',"
+                + "'invoiceRequirements':'增值税专票','engineeringPirture':'[\\'upload/project/601-list.png\\']',"
+                + "'projectPiture':'[\\'upload/project/601.png\\']','engineeringDetails':'','contactMan':'李经理',"
+                + "'contactPhone':'13800000000','contactProvince':'浙江省','contactPcode':'33','contactCity':'杭州市',"
+                + "'contactCcode':'3301','contactArea':'','contactAcode':'','contactAddress':'滨江区江南大道1号',"
+                + "'isRepublish':'0'}").replace('\'', '"'));
+        MtEngineerReleaseActivity release = Tender.open(MtEngineerReleaseActivity.class, new Intent());
+        assertEquals(deadline, ((TextView) release.findViewById(R.id.txt_engineer_deadline)).getText().toString());
+        for (int step = 1; step <= 4; step++) {
+            Tender.click(release.findViewById(R.id.btn_release_next));
+        }
+        StandIn.idleUntil(() -> StandIn.request("mt/project/publish") != null);
+        assertEquals(deadline, Tender.field("mt/project/publish", "auctionDate"));
     }
 }
