@@ -133,6 +133,9 @@ public class DeviceDetailModel extends Model<DeviceDetailModel.Callback> {
         try {
             ProjectDeviceDetailBean bean = NetworkUtils.parseJson(object.toString(), ProjectDeviceDetailBean.class);
             if (bean.getHttpCode() == 200) {
+                if (bean.getData() == null) {
+                    return;
+                }
                 dataBean = bean.getData();
                 if (!TextUtils.isEmpty(dataBean.getImage())) {
                     String imageString = dataBean.getImage();
