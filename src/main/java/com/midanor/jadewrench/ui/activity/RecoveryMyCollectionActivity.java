@@ -116,8 +116,8 @@ public class RecoveryMyCollectionActivity extends BaseCommonActivity implements 
         switch (tag){
             case GET_UN_COLLECTION_LIST:
                 if (response.optInt("httpCode") == 200) {
-                    // Refresh and load-more are only stopped on a 200 reply; a reply with another
-                    // httpCode leaves the spinner running.
+                    // Refresh and load-more are stopped on every reply; another httpCode also steps
+                    // the page back, as onErrorResponse does.
                     finishRefresh();
                     RcMyCollectBean bean = new Gson().fromJson(response.toString(), RcMyCollectBean.class);
                     // A page shorter than 10, an empty one included, is taken as the last, so
@@ -149,6 +149,11 @@ public class RecoveryMyCollectionActivity extends BaseCommonActivity implements 
                     }
 
                     mAdapter.notifyDataSetChanged();
+                } else {
+                    finishRefresh();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                 }
                 break;
 
