@@ -56,8 +56,8 @@ public class MyMaterialFixBidAdapter extends BaseQuickAdapter<MyMaterialFixBidBe
         // This is set before the switch and does not depend on status. It shows whenever the
         // bidder has complained, so a complaint can be viewed in any state.
         holder.setVisible(R.id.txt_material_bid_checkExplain, dataBean.isBidderComplain());
-        // There is no case 5. Any status without a case keeps the labels and buttons left on the
-        // recycled holder from an earlier row.
+        // There is no case 5. Any status without a case clears the labels and hides every button,
+        // so nothing is left on the recycled holder from an earlier row.
         switch (dataBean.getStatus()) {
             case -1:
                 holder.setText(R.id.txt_material_bid_status, "已取消");
@@ -152,6 +152,15 @@ public class MyMaterialFixBidAdapter extends BaseQuickAdapter<MyMaterialFixBidBe
                 holder.setVisible(R.id.txt_material_bid_delivery, false);
                 holder.setVisible(R.id.txt_material_bid_check, true);
                 holder.setVisible(R.id.txt_material_bid_explain, !dataBean.isBidderComplain());
+                break;
+            default:
+                holder.setText(R.id.txt_material_bid_status, "");
+                holder.setText(R.id.txt_material_bid_user, "");
+                holder.setVisible(R.id.txt_material_bid_delete, false);
+                holder.setVisible(R.id.txt_material_bid_cancel, false);
+                holder.setVisible(R.id.txt_material_bid_delivery, false);
+                holder.setVisible(R.id.txt_material_bid_check, false);
+                holder.setVisible(R.id.txt_material_bid_explain, false);
                 break;
         }
 
