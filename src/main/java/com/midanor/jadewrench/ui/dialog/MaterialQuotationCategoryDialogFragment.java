@@ -288,7 +288,15 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
             ToastUtils.show(getContext(), "请输入报价");
             return false;
         } else {
-            if (Double.parseDouble(mEditMaterialPrice.getText().toString().trim()) == 0) {
+            // A non-numeric entry such as "." gets the same prompt as an empty one.
+            double price;
+            try {
+                price = Double.parseDouble(mEditMaterialPrice.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getContext(), "请输入报价");
+                return false;
+            }
+            if (price == 0) {
                 ToastUtils.show(getContext(), "报价不为0");
                 return false;
             }
