@@ -239,6 +239,7 @@ public class MaterialTempListActivity extends BaseCommonActivity {
                     // lets the old rows stay visible while a refresh is running.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(fixedTemplateBean.getData());
                 } else {
