@@ -142,6 +142,7 @@ public class MyMaterialTempBidActivity extends BaseCommonActivity implements MyM
                     // shares the beans list, so clearing it empties the adapter's data too.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else if (pageNum > 1) {
