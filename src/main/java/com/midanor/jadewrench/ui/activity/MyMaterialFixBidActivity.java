@@ -142,6 +142,7 @@ public class MyMaterialFixBidActivity extends BaseCommonActivity implements MyMa
                     // shares the beans list, so clearing it empties the adapter's data too.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else {
