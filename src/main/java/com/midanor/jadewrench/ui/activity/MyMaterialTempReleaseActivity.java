@@ -115,6 +115,7 @@ public class MyMaterialTempReleaseActivity extends BaseCommonActivity implements
                     // The first page replaces the list; later pages are appended.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else {
