@@ -139,6 +139,35 @@ public class MaterialFixedTest {
         follow(deposit, MaterialBidSuccessActivity.class);
     }
 
+    /**
+     * G3: a price that is not a number asks for the price again instead of crashing, and a photo
+     * deleted after its upload is no longer sent, so the photo check asks for one again.
+     */
+    @Test
+    public void quoteWithABadPriceOrADeletedPhotoSendsNothing() {
+        StandIn.use("material/fixed");
+        login();
+        MaterialFixOfferActivity offer = open(MaterialFixOfferActivity.class, new Intent().putExtra("fixedPurchaseId", "f1"));
+        RecyclerView rows = offer.findViewById(R.id.rv_material);
+        StandIn.idleUntil(() -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() >= 3);
+        RecyclerView photos = offer.findViewById(R.id.rv_img_photo);
+        click(photos.getChildAt(0).findViewById(R.id.iv_img));
+        MaterialTesting.pickPhoto();
+        StandIn.idleUntil(() -> photos.getAdapter().getItemCount() == 2);
+
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edit_material_price)).setText(".");
+        ((EditText) rows.getChildAt(2).findViewById(R.id.edit_material_price)).setText("4100");
+        click(offer.findViewById(R.id.btn_material_next));
+        assertEquals("请输入报价", toast());
+        assertNull(StandIn.request("cp/fixedPurchase/bid"));
+
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edit_material_price)).setText("4000");
+        click(photos.getChildAt(0).findViewById(R.id.ib_delete));
+        click(offer.findViewById(R.id.btn_material_next));
+        assertEquals("请上传图片", toast());
+        assertNull(StandIn.request("cp/fixedPurchase/bid"));
+    }
+
     private static void shadowIdle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -9,9 +9,11 @@ import static com.midanor.jadewrench.material.MaterialTesting.started;
 import static com.midanor.jadewrench.material.MaterialTesting.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,6 +124,29 @@ public class MaterialMineTest {
         Intent detail = started(mine);
         assertEquals(MaterialTempFirmBidActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("intentType", -1));
+    }
+
+    /**
+     * G9 rule: a quote in a status the list has no label for (5) shows no status and offers no
+     * action, also on a row reused from another quote after scrolling.
+     */
+    @Test
+    public void aQuoteInAnUnlabelledStatusOffersNoActions() {
+        StandIn.use("material/mine-bids");
+        login();
+        MyMaterialTempBidActivity mine = open(MyMaterialTempBidActivity.class, new Intent());
+        RecyclerView rows = mine.findViewById(R.id.rv_list_fix_release);
+        StandIn.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.txt_material_bid_status) != null);
+        while (rows.canScrollVertically(1)) {
+            rows.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View last = rows.getLayoutManager().findViewByPosition(7);
+        assertEquals("投标编号：TB108", ((TextView) last.findViewById(R.id.txt_material_bid_no)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.txt_material_bid_status)).getText().toString());
+        assertEquals(View.GONE, last.findViewById(R.id.txt_material_bid_delivery).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.txt_material_bid_check).getVisibility());
+        assertEquals(View.GONE, last.findViewById(R.id.txt_material_bid_explain).getVisibility());
     }
 
     /** Presses 确定 on the tip dialog the screen shows. */
