@@ -92,11 +92,10 @@ public class Tab2DeviceBuyPresenterImpl extends BasePresenter<ITab2DeviceBuyView
             ToastUtils.show(getContext(),"请填写详细地址");
             return;
         }
-        // Adding "" appends at the end rather than filling index 14, so index 14 stays null; the
-        // next check treats null as empty and lets it pass. A list of only 14 entries throws on
-        // get(14) before this.
+        // A null introduction at index 14 is replaced with "", which counts as empty in the next
+        // check. A list of only 14 entries throws on get(14) before this.
         if(list.get(14)==null){
-            list.add("");
+            list.set(14, "");
         }
 
         // The introduction is optional, but if given it must be at least 5 characters, e.g. 4
