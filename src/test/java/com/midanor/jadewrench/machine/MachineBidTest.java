@@ -29,6 +29,8 @@ import com.midanor.jadewrench.ui.activity.MachineBuyListActivity;
 import com.midanor.jadewrench.ui.activity.MachineConfirmBidActivity;
 import com.midanor.jadewrench.ui.activity.MachineRentBidActivity;
 import com.midanor.jadewrench.ui.activity.MachineRentCheckBidActivity;
+import com.midanor.jadewrench.ui.activity.MachineRentDetailActivity;
+import com.midanor.jadewrench.ui.activity.MachineRentReleaseDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -158,6 +160,37 @@ public class MachineBidTest {
         click(check, R.id.txt_mrc_confirm);
         assertEquals("请添加联系地址", toast());
         assertNull(shadowOf(check).getNextStartedActivity());
+    }
+
+    /** A photo deleted from a purchase bid is not sent: with none left, the bid asks for one again and sends nothing. */
+    @Test
+    public void aDeletedPhotoIsNotSentWithTheBid() {
+        StandIn.use("machine/bid");
+        login();
+        MachineBuyBidActivity bid = open(MachineBuyBidActivity.class, new Intent().putExtra("id", "p7").putExtra("title", "求购挖掘机"));
+        type(bid, R.id.edit_mb_bid_brand, "三一");
+        type(bid, R.id.edit_mb_bid_num, "2");
+        type(bid, R.id.edit_mb_bid_price, "280000");
+        type(bid, R.id.edit_mb_bid_payMethod, "预付三成");
+        RecyclerView photos = bid.findViewById(R.id.rv_img_photo);
+        click(photos.getChildAt(0).findViewById(R.id.iv_img));
+        Machine.pickPhoto();
+        click(Machine.row(Machine.rows(photos, 2), 0).findViewById(R.id.ib_delete));
+        click(bid, R.id.btn_rm_rent_next);
+        assertEquals("请上传物品图片", toast());
+        assertNull(StandIn.request("equipmentPurchase/bid"));
+    }
+
+    /** A rental post whose detail has no imagePaths (no photos) still shows, to bidders and on the poster's own detail. */
+    @Test
+    public void aRentalPostWithoutPhotosShows() {
+        StandIn.use("machine/bid-rent");
+        login();
+        MachineRentDetailActivity detail = open(MachineRentDetailActivity.class, new Intent().putExtra("id", "r3"));
+        StandIn.idleUntil(() -> "求租汽车吊".equals(((TextView) detail.findViewById(R.id.txt_mr_rent_detail_title)).getText().toString()));
+        assertEquals("r3", field("equipmentRent/detail", "id"));
+        MachineRentReleaseDetailActivity mine = open(MachineRentReleaseDetailActivity.class, new Intent().putExtra("id", "r3"));
+        StandIn.idleUntil(() -> "求租汽车吊".equals(((TextView) mine.findViewById(R.id.txt_mr_rent_detail_title)).getText().toString()));
     }
 
     private static void type(android.app.Activity activity, int id, String text) {

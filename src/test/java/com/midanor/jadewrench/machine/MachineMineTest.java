@@ -114,6 +114,26 @@ public class MachineMineTest {
         assertEquals("mb1", field("equipmentPurchase/cancelBid", "bidId"));
     }
 
+    /** My bid's photo shows once, also after cancelling the bid reloads its detail. */
+    @Test
+    public void myBidsPhotoShowsOnceAfterAReload() {
+        StandIn.use("machine/mine-photos");
+        login();
+        MachineBuyBidDetailActivity detail = open(MachineBuyBidDetailActivity.class, new Intent().putExtra("bidId", "mb1"));
+        TextView status = detail.findViewById(R.id.txt_mb_bid_detail_status);
+        RecyclerView photos = detail.findViewById(R.id.rv_img_photo);
+        StandIn.idleUntil(() -> "等待同意报价".equals(status.getText().toString()));
+        assertEquals(1, photos.getAdapter().getItemCount());
+
+        // The reload writes the status again: blanked here, it marks when the reload has been shown.
+        status.setText("");
+        click(detail, R.id.txt_mb_bid_detail_cancel);
+        confirmTip(detail);
+        StandIn.idleUntil(() -> "等待同意报价".equals(status.getText().toString()));
+        assertEquals("mb1", field("equipmentPurchase/cancelBid", "bidId"));
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
     /** Presses 确定 in the tip dialog the activity shows. */
     private static void confirmTip(FragmentActivity activity) {
         Dialog tip = null;
