@@ -56,9 +56,9 @@ public class UserGuideActivity extends BaseActivity2<IUserGuideView,UserGuidePre
         mWebSettings.setUseWideViewPort(true);
         //设置缓存模式
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // Android 5.0上关闭WebView的安全模式
+        // Android 5.0+: insecure images and media still load, insecure scripts do not.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         // evaluateJavascript exists only from API 19, so older devices run the script through a
         // javascript: URL instead. It runs before initData loads the page.
