@@ -63,4 +63,12 @@ public abstract class BaseCommonFragment extends Fragment implements JsonRequest
             mProgressDialog.dismiss();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
