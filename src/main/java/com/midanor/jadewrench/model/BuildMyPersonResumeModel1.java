@@ -138,9 +138,14 @@ public class BuildMyPersonResumeModel1 extends Model<BuildMyPersonResumeModel1.C
             public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
                 if (response.body() != null) {
                     // Only the first returned image URL is used; an empty list on a 200 reply
-                    // throws IndexOutOfBoundsException.
+                    // is reported as a failure, like a null body.
                     if (response.body().getHttpCode() == 200) {
                         List<String> image = response.body().getImage();
+                        if (image == null || image.isEmpty()) {
+                            getCallback().onUploadImageFailure();
+                            ToastUtils.show(getContext(), "系统繁忙，请稍后再试！");
+                            return;
+                        }
                         getCallback().onUploadImage(type, image.get(0));
 
                     } else {
