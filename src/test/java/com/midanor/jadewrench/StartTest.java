@@ -2,9 +2,13 @@ package com.midanor.jadewrench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,7 +24,10 @@ import com.midanor.jadewrench.ui.fragment.NewReleaseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -59,6 +66,18 @@ public class StartTest {
         assertEquals("登录", ((TextView) main.findViewById(R.id.txt_person_login)).getText().toString());
         AppStart.tap(bar, "首页");
         assertTrue(shown(main) instanceof NewHomeFragment);
+    }
+
+    @Test
+    public void leavingTheSplashBeforeTheCountdownEndsOpensNothingLater() {
+        StandIn.use("start");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<AdActivity> splash = Robolectric.buildActivity(AdActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private static Object shown(MainActivity main) {

@@ -1,10 +1,13 @@
 package com.midanor.jadewrench.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.ChatActivity;
+import com.midanor.jadewrench.ui.activity.NewMallHomeActivity;
 import com.midanor.jadewrench.ui.widget.WebSocketUtil;
 import com.midanor.jadewrench.utils.CommonUtils;
 
@@ -107,6 +111,27 @@ public class ChatTest {
         assertEquals("旧钢管出售", saleTitle.getText().toString());
         assertEquals("数量：20吨", text(sale, R.id.txt_engineer_package));
         assertEquals("预售单价：2600元/吨", text(sale, R.id.txt_engineer_limit_price));
+    }
+
+    @Test
+    public void aPictureSentAsAFullAddressAndAGoodsCardOpenWhatTheyShow() {
+        StandIn.use("messages-chat-cards");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "userId", "u1");
+        ChatActivity chat = open(service());
+        RecyclerView rv = chat.findViewById(R.id.rv_view);
+        StandIn.idleUntil(() -> rv.getAdapter().getItemCount() == 2);
+
+        // the picture's content is already a full address: the preview loads it as it is
+        Screens.click(Screens.row(rv, 0).findViewById(R.id.iv_image));
+        StandIn.idleUntil(() -> chat.findViewById(R.id.ll_content).getVisibility() == View.GONE);
+        for (Map<String, Object> request : StandIn.requests()) {
+            assertFalse(request.get("host") + " " + request.get("path"), ((String) request.get("path")).contains("http"));
+        }
+
+        Screens.click(Screens.row(rv, 1).findViewById(R.id.sm_goods));
+        Intent goods = shadowOf(chat).getNextStartedActivity();
+        assertEquals(NewMallHomeActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("https://shop.example/goods/9", goods.getStringExtra("url"));
     }
 
     private static String text(android.app.Activity activity, int id) {
