@@ -112,7 +112,7 @@ public class ChooseOpenBankActivity extends BaseActivity2<IChooseOpenBankView, C
         if (requestCode == 100) {
             // Location starts only when the first three results are all granted (0 is
             // PERMISSION_GRANTED). Any other outcome shows a toast instead.
-            if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+            if (grantResults.length >= 3 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
                 LocationUtils.getInstance().startLocation(this);
             } else {
                 ToastUtils.show(ChooseOpenBankActivity.this, "应用没有开启定位权限，无法定位");
