@@ -474,7 +474,14 @@ public class MtEngineerBidActivity extends BaseCommonActivity {
             ToastUtils.show(getApplicationContext(), "请填写您参与投标的总价");
             return false;
         }
-        if (Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim())< Double.parseDouble(minBidPrice)) {
+        double price;
+        try {
+            price = Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplicationContext(), "请填写您参与投标的总价");
+            return false;
+        }
+        if (price< Double.parseDouble(minBidPrice)) {
             ToastUtils.show(getApplicationContext(), "您的报价低于限价的60%，属于不合理报价，请重新报价！");
             return false;
         }
