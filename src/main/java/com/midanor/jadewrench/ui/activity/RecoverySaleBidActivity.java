@@ -274,7 +274,14 @@ public class RecoverySaleBidActivity extends BaseCommonActivity {
             return false;
         }
         // Both the entered price and minBidPrice are parsed as double for the comparison.
-        if (Double.parseDouble(mEditReBuyBidSalePrice.getText().toString().trim()) < Double.parseDouble(minBidPrice)) {
+        double price;
+        try {
+            price = Double.parseDouble(mEditReBuyBidSalePrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplicationContext(), "请输入预购单价");
+            return false;
+        }
+        if (price < Double.parseDouble(minBidPrice)) {
             ToastUtils.show(getApplicationContext(), "您的报价低于限价的60%，属于不合理报价，请重新报价！");
             return false;
         }
