@@ -403,7 +403,13 @@ public class ZbDesignBidActivity extends BaseCommonActivity {
         }
 
         //先将报价额取出来，然后于60%的限价进行比较--如果没有达到限价的60%则进行弹窗提示
-        double bidPrice = Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim());
+        double bidPrice;
+        try {
+            bidPrice = Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplicationContext(), "请填写您的设计费报价");
+            return false;
+        }
         double securityPrice = Double.parseDouble(minBidPrice);
         if (bidPrice < securityPrice) {
             ToastUtils.show(getApplicationContext(), "您的报价低于限价的60%，属于不合理报价，请重新报价！");
