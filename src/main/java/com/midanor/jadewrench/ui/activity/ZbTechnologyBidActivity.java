@@ -329,9 +329,16 @@ public class ZbTechnologyBidActivity extends BaseCommonActivity {
         } else {
 
             // The minimum is compared as a double. The hint shows the same bound through
-            // strToDecimal. If the price or the minimum cannot be parsed, Double.parseDouble
-            // throws.
-            if (Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim()) < Double.parseDouble(minBidPrice)) {
+            // strToDecimal. A price that cannot be parsed shows the prompt; a minimum that cannot
+            // be parsed makes Double.parseDouble throw.
+            double price;
+            try {
+                price = Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(getApplicationContext(), "请填写您的编制方案报价");
+                return false;
+            }
+            if (price < Double.parseDouble(minBidPrice)) {
                 ToastUtils.show(getApplicationContext(), "您的报价低于限价的60%，属于不合理报价，请重新报价！");
                 return false;
             }
