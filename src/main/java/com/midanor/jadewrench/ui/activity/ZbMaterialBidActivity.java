@@ -373,9 +373,14 @@ public class ZbMaterialBidActivity extends BaseCommonActivity {
             ToastUtils.show(getApplicationContext(), "请填写您的工程资料承包总价");
             return false;
         }
-        // parseDouble throws NumberFormatException on text such as "." that slips past the
-        // watcher.
-        double limitPrice = Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim());
+        // Text such as "." that slips past the watcher does not parse and shows the prompt.
+        double limitPrice;
+        try {
+            limitPrice = Double.parseDouble(mEditEngineerBidPrice.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(getApplicationContext(), "请填写您的工程资料承包总价");
+            return false;
+        }
         // Throws if minBidPrice is null or not a number, for example when no intent extra was
         // given and no detail has loaded.
         if (limitPrice < Double.parseDouble(minBidPrice)) {
