@@ -255,7 +255,7 @@ public class MachineReleaseBuyActivity extends BaseCommonActivity {
                     List<AddressBean> mData = new ArrayList<>();
                     // Only the province name and code are copied from each entry. Any other field
                     // in the response is dropped.
-                    for (int i = 0; i < mAddress.length(); i++) {
+                    for (int i = 0; mAddress != null && i < mAddress.length(); i++) {
                         JSONObject mObj = mAddress.optJSONObject(i);
                         AddressBean mAddressBean = new AddressBean();
                         mAddressBean.setProvinceFullName(mObj.optString("provinceFullName"));
