@@ -496,7 +496,7 @@ public class MaterialPurchaseActivity2 extends BaseCommonActivity {
         if (jsonObject.optInt("httpCode") == 200) {
             JSONArray proList = jsonObject.optJSONArray("data");
             List<AddressBean> datas = new ArrayList<>();
-            for (int i = 0; i < proList.length(); i++) {
+            for (int i = 0; proList != null && i < proList.length(); i++) {
                 JSONObject obj = proList.optJSONObject(i);
                 AddressBean bean = new AddressBean();
                 bean.setProvinceFullName(obj.optString("provinceFullName"));
