@@ -335,9 +335,10 @@ public class MachineBuyListActivity extends BaseCommonActivity {
                         mMrlViewMachine.setEnableLoadmore(false);
                     }
                     // Page 1 replaces the list and later pages append; beans is the adapter's own
-                    // list, so clearing it clears the view.
+                    // list, so it is cleared and the adapter told before the new rows are added.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else {
