@@ -132,6 +132,7 @@ public class MachineMyBuyBidListActivity extends BaseCommonActivity implements M
                     // before addData, so a refresh never shows duplicate rows.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(machineMyBidListBean.getData());
                 } else if (pageNum > 1) {
