@@ -122,6 +122,7 @@ public class MachineMyBuyReleaseActivity extends BaseCommonActivity implements M
                     // before addData.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(machineMyBuyReleaseBean.getData());
                 } else {
