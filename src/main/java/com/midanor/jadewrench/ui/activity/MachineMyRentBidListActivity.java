@@ -131,6 +131,7 @@ public class MachineMyRentBidListActivity extends BaseCommonActivity implements 
                     // Page 1 replaces the list (first load or refresh); later pages append to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(machineMyRentReleaseBean.getData());
                 } else {
