@@ -118,6 +118,7 @@ public class MachineMyRentReleaseActivity extends BaseCommonActivity implements 
                     // Page 1 replaces the shared list the adapter reads; later pages append.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(machineMyRentReleaseBean.getData());
                 } else {
