@@ -309,6 +309,7 @@ public class MachineRentListActivity extends BaseCommonActivity {
                     // list shows only the new result.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else {
