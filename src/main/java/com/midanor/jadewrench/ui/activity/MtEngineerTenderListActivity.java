@@ -413,6 +413,7 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
                     // The old items are cleared only for page 1, so later pages append to them.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bidListBean.getData());
 
