@@ -140,6 +140,7 @@ public class MtMaterialBidSuccessActivity extends BaseCommonActivity {
                 // keep stale rows.
                 if (pageNum == 1) {
                     beans.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 mAdapter.addData(listBean.getData());
             } else {
