@@ -145,6 +145,7 @@ public class MtMyEngineerBidListActivity extends BaseCommonActivity implements M
                     // page.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bidListBean.getData().getPageList());
                 } else {
