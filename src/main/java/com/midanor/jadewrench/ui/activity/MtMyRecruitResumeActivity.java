@@ -191,6 +191,7 @@ public class MtMyRecruitResumeActivity extends BaseCommonActivity implements MtM
                     // the previous status tab after a tab switch.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else {
