@@ -89,6 +89,7 @@ public class MtTalentContactListActivity extends BaseCommonActivity implements M
                     // addData runs on the adapter holding this same list, so clearing it first
                     // makes the reload replace the items instead of adding to them.
                     mMtTalentContactList.clear();
+                    mtTalentContactListAdapter.notifyDataSetChanged();
                     mtTalentContactListAdapter.addData(mtAddressListBean.getData());
                 } else {
                     ToastUtils.show(getApplicationContext(), response.optString("msg"));
