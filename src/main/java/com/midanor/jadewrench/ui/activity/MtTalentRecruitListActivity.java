@@ -438,7 +438,10 @@ public class MtTalentRecruitListActivity extends BaseCommonActivity {
                     if (bean.getData().size() < 10) mMrlViewTalent.setEnableLoadmore(false);
                     // Clearing only on page 1 makes a refresh replace the list while load-more
                     // appends to it.
-                    if (pageNum == 1) beans.clear();
+                    if (pageNum == 1) {
+                        beans.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     // addData appends to the same list the adapter was built with, so the clear
                     // above takes effect in it.
                     mAdapter.addData(bean.getData());
