@@ -201,7 +201,10 @@ public class NewMyCollectionActivity extends BaseCommonActivity implements MyCol
 						mMrlViewCollection.setEnableLoadmore(false);
 					}
 					// Only page 1 clears the list; later pages append.
-					if (pageNum == 1) beans.clear();
+					if (pageNum == 1) {
+						beans.clear();
+						mAdapter.notifyDataSetChanged();
+					}
 					mAdapter.addData(collectionBean.getData().getResultList());
 				}
 				else{
