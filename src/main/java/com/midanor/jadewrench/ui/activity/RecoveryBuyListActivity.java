@@ -412,6 +412,7 @@ public class RecoveryBuyListActivity extends BaseCommonActivity {
                     // match the page of this response.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(recoveryBuyListBean.getData());
                 } else {
