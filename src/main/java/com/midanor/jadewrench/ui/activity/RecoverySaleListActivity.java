@@ -353,6 +353,7 @@ public class RecoverySaleListActivity extends BaseCommonActivity {
                     // list and any later page is appended to it.
                     if (this.pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(saleListBean.getData());
                 } else {
