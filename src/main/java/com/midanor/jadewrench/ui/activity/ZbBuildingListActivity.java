@@ -456,6 +456,7 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                     // is cleared before addData so that a refresh does not duplicate rows.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getDataMap());
                 } else {
