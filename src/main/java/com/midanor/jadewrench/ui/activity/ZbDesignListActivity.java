@@ -474,6 +474,7 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                     }
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getDataMap());
                 } else {
