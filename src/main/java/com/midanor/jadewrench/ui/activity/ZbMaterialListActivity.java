@@ -320,6 +320,7 @@ public class ZbMaterialListActivity extends BaseCommonActivity {
                 // shown.
                 if (pageNum == 1) {
                     beans.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 mAdapter.addData(zbMaterialListBean.getData().getDataMap());
             } else {
