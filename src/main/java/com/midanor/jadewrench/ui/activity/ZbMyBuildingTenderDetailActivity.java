@@ -270,6 +270,7 @@ public class ZbMyBuildingTenderDetailActivity extends BaseCommonActivity impleme
                     // same list the adapter holds, so addData then shows only the new rows.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(mMtMyTenderEngineerDetailListBean.getData().getDataMap());
                 } else {
