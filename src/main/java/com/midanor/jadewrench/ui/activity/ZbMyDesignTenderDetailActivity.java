@@ -290,10 +290,11 @@ public class ZbMyDesignTenderDetailActivity extends BaseCommonActivity implement
                         mMrlViewTenderDetail.setEnableLoadmore(false);  //当前页面小于10条不加载更多
                     }
                     // Page 1 replaces the list, and later pages are appended. beans is the list
-                    // handed to the adapter, so clearing it empties what the adapter shows before
-                    // addData adds the new items.
+                    // handed to the adapter, so clearing it (and telling the adapter) empties what
+                    // the adapter shows before addData adds the new items.
                     if(pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bidListBean.getData().getDataMap());
                 }else { //失败
