@@ -292,6 +292,7 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
                     // switching status replaces the list instead of appending to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(more.getData().getDataMap());
                 } else {
