@@ -268,6 +268,7 @@ public class ZbMyTechnologyTenderDetailActivity extends BaseCommonActivity imple
                     // flight changes which branch is taken.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getDataMap());
                 } else {
