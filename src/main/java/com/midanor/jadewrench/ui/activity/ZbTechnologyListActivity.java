@@ -358,6 +358,7 @@ public class ZbTechnologyListActivity extends BaseCommonActivity {
                     // load-more appends to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getDataMap());
                 } else {
