@@ -289,6 +289,7 @@ public class MtChooseResumeDialogFragment extends DialogFragment {
                         // onActivityResult replaces rather than duplicates rows. currentPosition
                         // is not reset and may point at a row from the previous list.
                         mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         mAdapter.addData(mtChooseResumeBean.getData());
                         // The view fields are null after unbind, so the button and empty panel are
                         // only touched while the dialog is visible.
