@@ -300,6 +300,7 @@ public int setLayoutResID() {
       // with, so clearing it empties the adapter before addData.
       if (pageNum==1){
       beans.clear();
+      mAdapter.notifyDataSetChanged();
        }
       mAdapter.addData(chatListBean.getData().getChatList());
      }else {
