@@ -127,6 +127,7 @@ public class MtMyResumeDeliveryFragment extends BaseCommonFragment {
                 // list stays on screen while a refresh is in flight.
                 if (pageNum == 1) {
                     beans.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 mAdapter.addData(bean.getData().getPageList());
             } else {
