@@ -118,6 +118,7 @@ public class MtMyResumeInviteFragment extends BaseCommonFragment {
                 // Page 1 replaces the rows, while later pages append to them.
                 if (pageNum == 1) {
                     beans.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 mAdapter.addData(bean.getData().getPageList());
             } else {
