@@ -190,9 +190,10 @@ public class MtMyResumeListFragment extends BaseCommonFragment implements MtResu
      * 关闭刷新视图
      */
     public void finishRefresh() {
-        // This clears the shared list without notifying the adapter. Callers are expected to add
-        // data right after, as onResponse does.
+        // This clears the shared list and tells the adapter. Callers are expected to add data
+        // right after, as onResponse does.
         beans.clear();
+        mAdapter.notifyDataSetChanged();
         mMrlViewTender.finishRefreshing();
         mMrlViewTender.finishLoadmore();
     }
