@@ -117,6 +117,7 @@ public class MtMyTalentInviteFragment extends BaseCommonFragment implements MtMy
                     // The list is cleared only for page 1, so later pages append to it.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData());
                 } else {
