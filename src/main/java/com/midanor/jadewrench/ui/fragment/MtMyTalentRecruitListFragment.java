@@ -136,6 +136,7 @@ public class MtMyTalentRecruitListFragment extends BaseCommonFragment implements
                     // appended to what is already shown.
                     if(pageNum == 1){
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getPageList());
                 }else{
