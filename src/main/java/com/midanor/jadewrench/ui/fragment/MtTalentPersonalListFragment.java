@@ -428,7 +428,10 @@ public class MtTalentPersonalListFragment extends BaseCommonFragment {
                     if (bean.getData().size() < 10) mMrlViewTalent.setEnableLoadmore(false);
                     // Page 1 replaces the list rather than appending. This also clears the old
                     // results when a refresh follows a new filter, region or keyword.
-                    if (pageNum == 1) beans.clear();
+                    if (pageNum == 1) {
+                        beans.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.addData(bean.getData());
                 } else {
                     finishRefresh();
