@@ -320,8 +320,10 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
                     if (talentInfoBean.getData().size() < 10) {
                         mMrlViewTalent.setEnableLoadmore(false);
                     }
-                    if (pageNum == 1)
+                    if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.addData(talentInfoBean.getData());
                 } else {
                     finishRefresh();
