@@ -347,6 +347,7 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
                     // screen while a refresh is in flight. Later pages are appended.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(responseBean.getData());
                 } else {
