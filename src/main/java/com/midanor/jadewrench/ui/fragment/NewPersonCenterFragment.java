@@ -342,6 +342,7 @@ public class NewPersonCenterFragment extends BaseCommonFragment {
         // Clearing before addData replaces the old entries instead of stacking them. This matters
         // because this method runs again on every visible resume.
         functionList.clear();
+        mAdapter.notifyDataSetChanged();
         // The adapter was built on functionList, so addData also fills that field. The clear above
         // and the logged-out clear both rely on that shared list.
         mAdapter.addData(data.getFunctionList());
