@@ -156,6 +156,7 @@ public class ZbMyBuildingBidListFragment extends BaseCommonFragment implements Z
                     // 1 after the old rows.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     mAdapter.addData(bidListBean.getData().getDataMap());
