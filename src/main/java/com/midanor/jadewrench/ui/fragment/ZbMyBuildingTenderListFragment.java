@@ -140,6 +140,7 @@ public class ZbMyBuildingTenderListFragment extends BaseCommonFragment implement
                     // being appended after old rows.
                     if (pageNum == 1){
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
 
                     mAdapter.addData(tenderListBean.getData().getDataMap());
