@@ -145,6 +145,7 @@ public class ZbMyDesignBidListFragment extends BaseCommonFragment implements ZbM
                     // Only the first page replaces the list. Later pages append.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(zbMyDesignBidListBean.getData().getDataMap());
 
