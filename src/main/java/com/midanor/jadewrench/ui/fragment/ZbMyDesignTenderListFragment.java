@@ -123,6 +123,7 @@ public class ZbMyDesignTenderListFragment extends BaseCommonFragment implements 
                     // instead of appending to them.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(zbMyDesignTenderListBean.getData().getDataMap());
 
