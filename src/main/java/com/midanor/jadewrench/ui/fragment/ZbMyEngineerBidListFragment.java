@@ -149,6 +149,7 @@ public class ZbMyEngineerBidListFragment extends BaseCommonFragment implements M
 					// Page 1 replaces the list, and any later page is appended after it.
 					if (pageNum == 1) {
 						beans.clear();
+						mAdapter.notifyDataSetChanged();
 					}
 					mAdapter.addData(bean.getData().getPageList());
 
