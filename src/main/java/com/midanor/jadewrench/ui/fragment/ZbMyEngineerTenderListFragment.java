@@ -131,6 +131,7 @@ public class ZbMyEngineerTenderListFragment extends BaseCommonFragment implement
 					// appending to them.
 					if (pageNum == 1) {
 						beans.clear();
+						mAdapter.notifyDataSetChanged();
 					}
 					mAdapter.addData(bean.getData().getPageList());
 
