@@ -135,7 +135,10 @@ public class ZbMyMaterialBidListFragment extends BaseCommonFragment implements Z
                     mMrlViewEngineerBid.setEnableLoadmore(false);
                 }
                 // Only a page-1 result replaces the list. Any later page is appended.
-                if (pageNum == 1) beans.clear();
+                if (pageNum == 1) {
+                    beans.clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 mAdapter.addData(beanResult.getData().getDataMap());
                 // The five totals fill the category tab titles in this fixed order, e.g.
                 // "工程设计(3)". They are refreshed on every successful page.
