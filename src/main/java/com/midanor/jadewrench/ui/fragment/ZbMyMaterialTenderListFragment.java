@@ -123,9 +123,12 @@ public class ZbMyMaterialTenderListFragment extends BaseCommonFragment implement
                 if (beanResult.getData().getDataMap().size() < 10) {
                     mMrlViewTender.setEnableLoadmore(false);
                 }
-                // beans is the adapter's own list, so clearing it on page 1 resets what is shown
-                // before the new rows are added.
-                if (pageNum == 1) beans.clear();
+                // beans is the adapter's own list, so clearing it on page 1 and telling the
+                // adapter resets what is shown before the new rows are added.
+                if (pageNum == 1) {
+                    beans.clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 mAdapter.addData(beanResult.getData().getDataMap());
                 String[] titles = new String[]{
                         "工程施工(" + beanResult.getData().getProjectPageTotal() + ")",
