@@ -148,6 +148,7 @@ public class ZbMyTechnologyBidListFragment extends BaseCommonFragment implements
                     // until a refresh succeeds.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getDataMap());
 
