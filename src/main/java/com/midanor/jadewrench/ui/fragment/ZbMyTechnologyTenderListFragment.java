@@ -137,6 +137,7 @@ public class ZbMyTechnologyTenderListFragment extends BaseCommonFragment impleme
                     // while a refresh is in flight.
                     if (pageNum == 1) {
                         beans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     mAdapter.addData(bean.getData().getDataMap());
                     // Tab titles carry the count for each of the five categories, such as
