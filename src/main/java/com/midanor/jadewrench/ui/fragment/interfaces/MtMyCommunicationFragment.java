@@ -123,7 +123,10 @@ public class MtMyCommunicationFragment extends BaseCommonFragment {
                     if (bean.getData().size() < 10)
                         mMrlResumeInvite.setEnableLoadmore(false);
                     // Page 1 replaces the old rows, and later pages are appended.
-                    if (pageNum == 1) beans.clear();
+                    if (pageNum == 1) {
+                        beans.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.addData(bean.getData());
                 } else {
                     finishRefresh();
