@@ -196,6 +196,7 @@ public class MtMyConstructionteamListFragment extends BaseCommonFragment impleme
         // Clearing here is what keeps refresh from duplicating rows; callers rely on it running
         // before addData.
         beans.clear();
+        mAdapter.notifyDataSetChanged();
         mMrlViewTender.finishRefreshing();
         mMrlViewTender.finishLoadmore();
     }
