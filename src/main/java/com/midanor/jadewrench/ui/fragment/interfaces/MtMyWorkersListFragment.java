@@ -182,6 +182,7 @@ public class MtMyWorkersListFragment extends BaseCommonFragment implements MtRes
     public void finishRefresh() {
         // Must run before addData, or a refresh would append onto the old rows.
         beans.clear();
+        mAdapter.notifyDataSetChanged();
         mMrlViewTender.finishRefreshing();
         mMrlViewTender.finishLoadmore();
     }
