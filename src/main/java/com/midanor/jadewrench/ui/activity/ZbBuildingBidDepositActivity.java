@@ -374,11 +374,11 @@ public class ZbBuildingBidDepositActivity extends BaseCommonActivity {
         mTxtBondPrice2.setText(bean.getBondPrice() + "元");
         mTxtBondFunctionPrice2.setText(bean.getIsBondPrice() + "元");
         //个人resume type(string, optional): 个人1 班组2 专业3 team4
-        resumeType = bean.getResumeType();
+        resumeType = bean.getResumeType() == null ? "" : bean.getResumeType();
         resumeId = bean.getResumeId();
-        // switch on a String throws NullPointerException if the server leaves resumeType out.
+        // A missing resumeType is stored as "", which matches no case.
         // Unknown values leave the label unchanged.
-        switch (bean.getResumeType()) {
+        switch (resumeType) {
             case "1"://个人
                 mTxtResumeType.setText("个人");
                 break;
