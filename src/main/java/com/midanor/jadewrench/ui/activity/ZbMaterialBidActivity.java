@@ -219,6 +219,7 @@ public class ZbMaterialBidActivity extends BaseCommonActivity {
                 // purchase flag is set, the deposit screen opens with the returned bidId.
                 if (response.optInt("httpCode") == 200) {
                     setResult(RESULT_OK);
+                    bidId = response.optString("data");
                     if (isBuy || isSingBuy) {
                         Intent intent = new Intent(this, ZbMaterialBidDepositActivity.class);
                         intent.putExtra("bidId", response.optString("data"));
