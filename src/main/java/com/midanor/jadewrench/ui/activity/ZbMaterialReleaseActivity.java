@@ -267,7 +267,7 @@ public class ZbMaterialReleaseActivity extends BaseCommonActivity {
      */
     private void setReleaseData(Map<String, String> params) {
         // Missing keys come back as null from the map, and those fields are simply set from that
-        // value.
+        // value; a missing deadline keeps its default.
         mEditEngineerName.setText(params.get("projectName"));
         projectType = params.get("projectType");
         mTxtEngineerType.setText(projectType);
@@ -287,6 +287,9 @@ public class ZbMaterialReleaseActivity extends BaseCommonActivity {
         mEditEngineerPayMethod.setText(params.get("paymentMethod"));
         mEditEngineerAcreage.setText(params.get("buildingArea"));
         mEditEngineerBuildPrice.setText(params.get("projectCost"));
+        if (!TextUtils.isEmpty(params.get("auctionDate"))) {
+            mTxtEngineerDeadline.setText(params.get("auctionDate"));
+        }
         mEditEngineerLimitTime.setText(params.get("timeRequirements"));
         mEditEngineerQualifications.setText(params.get("performanceRequirements"));
         mEditEngineerDetail.setText(params.get("engineeringDetails"));
