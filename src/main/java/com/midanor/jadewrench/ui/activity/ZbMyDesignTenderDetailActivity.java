@@ -461,7 +461,7 @@ public class ZbMyDesignTenderDetailActivity extends BaseCommonActivity implement
             case "2": //同意
                 // The deadline line shows only when at least one bid is agreed and a final
                 // confirmation date is known. Otherwise it is hidden.
-                if(Integer.parseInt(agreeNum)>0) {
+                if(!TextUtils.isEmpty(agreeNum) && Integer.parseInt(agreeNum)>0) {
                     if(!TextUtils.isEmpty(finishTime)) {
                         mTxtEngineerBidNum.setVisibility(View.VISIBLE);
                         mTxtEngineerBidNum.setText("距离签约结束 :" + finishTime);
