@@ -418,10 +418,10 @@ public class ZbMyMaterialTenderDetailActivity extends BaseCommonActivity impleme
                 }
                 break;
             case "2":
-                // agreeNum comes from the server as a string, so parseInt throws if it is empty or
-                // not numeric. The pending tab instead falls back to its else branch for any
-                // unknown value.
-                if (Integer.parseInt(agreeNum) > 0) {
+                // agreeNum comes from the server as a string; an empty value hides the line, and
+                // parseInt throws if it is not numeric. The pending tab instead falls back to its
+                // else branch for any unknown value.
+                if (!TextUtils.isEmpty(agreeNum) && Integer.parseInt(agreeNum) > 0) {
                     if (!TextUtils.isEmpty(finishTime)) {
                         mTxtEngineerBidNum.setVisibility(View.VISIBLE);
                         mTxtEngineerBidNum.setText("距离签约结束 :" + finishTime);
