@@ -148,8 +148,8 @@ public class ZbMyTechnologyTenderDetailActivity extends BaseCommonActivity imple
             @Override
             public void onClick(View v) {
                 // Each tab resets to page 1 so the response handler clears the list instead of
-                // appending rows from another status. Load-more is not re-enabled here, so if an
-                // earlier tab turned it off, it stays off until a pull-to-refresh.
+                // appending rows from another status. Load-more is re-enabled here, since an
+                // earlier tab may have turned it off after a short page.
                 pageNum = 1;
                 statusType = "1";
                 mMrlViewTenderDetail.setEnableLoadmore(true);
@@ -391,10 +391,9 @@ public class ZbMyTechnologyTenderDetailActivity extends BaseCommonActivity imple
                 }
                 break;
             case "2":
-                // parseInt throws on an empty or non-numeric agreeNum. agreeNum starts as "0" but
-                // is overwritten from the detail response, so a null or blank value there would
-                // crash when this tab is shown.
-                if (Integer.parseInt(agreeNum) > 0) {
+                // agreeNum starts as "0" but is overwritten from the detail response; a null or
+                // blank value there is treated as zero. parseInt still throws on a non-numeric value.
+                if (agreeNum != null && !agreeNum.trim().isEmpty() && Integer.parseInt(agreeNum.trim()) > 0) {
                     if (!TextUtils.isEmpty(finishTime)) {
                         mTxtEngineerBidNum.setVisibility(View.VISIBLE);
                         mTxtEngineerBidNum.setText("距离签约结束 :" + finishTime);
