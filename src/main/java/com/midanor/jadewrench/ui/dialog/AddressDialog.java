@@ -286,8 +286,8 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
         if (code == 200) {
             JSONArray dataArray = response.optJSONArray("data");
             List<AddressBean> city = new ArrayList<>();
-            // Same null "data" risk as the province parser.
-            for (int i = 0; i < dataArray.length(); i++) {
+            // A missing "data" array leaves the city list empty.
+            for (int i = 0; dataArray != null && i < dataArray.length(); i++) {
                 JSONObject data = dataArray.optJSONObject(i);
                 String name = data.optString("cityName");
                 String code1 = data.optString("cityCode");
