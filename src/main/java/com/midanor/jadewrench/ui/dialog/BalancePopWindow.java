@@ -186,7 +186,7 @@ public class BalancePopWindow extends PopupWindow {
                     /**
                      * 点击更换选中的view，刷新后就是最后选中的方法，需要把选中的状态替换
                      */
-                        if (mSelectedPosition != -1) {
+                        if (mSelectedPosition != -1 && mSelectedPosition < getData().size()) {
                             getData().get(mSelectedPosition).setSelected(false);
                             //更新状态
                             notifyItemChanged(mSelectedPosition);
