@@ -253,8 +253,10 @@ public class ChooseCategoryDialogFragment extends DialogFragment {
         }
         mLeftAdapter.notifyDataSetChanged();
         // Rebuilds the right adapter, because the one made in initView was built before any data
-        // arrived.
-        setupChildList();
+        // arrived. Once the views are unbound, a recreated view builds it from mLeftData instead.
+        if (mRightListView != null) {
+            setupChildList();
+        }
     }
 
     @Override
