@@ -41,10 +41,11 @@ public class CornMoneyDialog extends DialogFragment implements View.OnClickListe
     private TextView mTvAllCorn;//全部玉币
     private TextView mTvCanUseCorn;
     /**
-     * The bean is held in a static field set by newInstent, so it is shared by all instances and
-     * is not restored from arguments. initData reads it, and a null bean there would throw.
+     * The bean is held in a static field set by newInstent, so it is shared by all instances. Its
+     * corn price is also kept in the arguments, which initData reads so recreation still works.
      */
     private static ShopConfirmOrderBean.DataBean.PayCountBean bean;
+    private static final String ARG_CORN_PRICE = "corn_price";
     private int allUseCorn;
     private int canUserCorn = 0;
     private onUserCornNumberLinsenter cornNumberLinsenter;
@@ -56,6 +57,9 @@ public class CornMoneyDialog extends DialogFragment implements View.OnClickListe
     public static CornMoneyDialog newInstent(ShopConfirmOrderBean.DataBean.PayCountBean data) {
         bean = data;
         CornMoneyDialog fragment = new CornMoneyDialog();
+        Bundle args = new Bundle();
+        args.putInt(ARG_CORN_PRICE, data.getCornPrice());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -130,7 +134,8 @@ public class CornMoneyDialog extends DialogFragment implements View.OnClickListe
                 }));
 
 
-        canUserCorn = bean.getCornPrice();
+        Bundle args = getArguments();
+        canUserCorn = (args != null && args.containsKey(ARG_CORN_PRICE)) ? args.getInt(ARG_CORN_PRICE) : bean.getCornPrice();
         mTvCanUseCorn.setText(canUserCorn + "");
 
     }
