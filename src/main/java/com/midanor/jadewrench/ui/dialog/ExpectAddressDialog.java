@@ -175,15 +175,16 @@ public class ExpectAddressDialog extends DialogFragment implements JsonRequest.O
 
                                 Map<String, String> params = new HashMap<>();
                                 params.put("CityCode", mCurrentCityId);
-                                // The area request is sent even when areas are not wanted, because
-                                // doAreaListData reports the city selection in that case.
-                                JsonRequest.doPost(getClass(), "https://app.example/app-web/common/address/Area", GET_AREA_LIST, params, ExpectAddressDialog.this, true);
 
-                                // With areas off the dialog closes at once, and onGetCity comes
-                                // from the area response.
+                                // With areas off the city choice is reported and the dialog closes
+                                // at once; the area request is sent only in area mode.
                                 if (!isGetArea()) {
+                                    if (mOnSelectedListener != null) {
+                                        mOnSelectedListener.onGetCity(currentProvinceId, currentProvinceName, mCurrentCityId, mCurrentCityName);
+                                    }
                                     dismiss();
                                 } else {
+                                    JsonRequest.doPost(getClass(), "https://app.example/app-web/common/address/Area", GET_AREA_LIST, params, ExpectAddressDialog.this, true);
                                     mTvCity.setText(mCurrentCityName);
                                     mTvCity.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
                                     mTvArea.setVisibility(View.VISIBLE);
@@ -307,12 +308,6 @@ public class ExpectAddressDialog extends DialogFragment implements JsonRequest.O
                 // at the top.
                 adapter.setNewData(temp);
                 mRvListLocation.scrollToPosition(0);
-            } else {
-                // With areas off, the city choice is reported here, once the area reply has
-                // arrived.
-                if (mOnSelectedListener != null) {
-                    mOnSelectedListener.onGetCity(currentProvinceId, currentProvinceName, mCurrentCityId, mCurrentCityName);
-                }
             }
         } else {
             ToastUtils.show(getContext(), response.optString("msg"));
