@@ -57,9 +57,9 @@ public class InputPasswordDialog extends DialogFragment implements View.OnClickL
     private static boolean sHasDecimal;
 
     /**
-     * Held statically, so creating a second dialog replaces the listener used by every instance.
+     * Listener held by this dialog instance.
      */
-    private static OnPayListener onPayListener;
+    private OnPayListener onPayListener;
 
 
     public InputPasswordDialog() {
@@ -70,13 +70,13 @@ public class InputPasswordDialog extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * Stores the decimal flag and listener in static fields before construction; initView reads
+     * Stores the decimal flag in a static field before construction; initView reads
      * the flag later, so the last call wins.
      */
     public static InputPasswordDialog newInstance(boolean hasDecimal, OnPayListener payListener) {
         sHasDecimal = hasDecimal;
         InputPasswordDialog payDialog = new InputPasswordDialog();
-        onPayListener = payListener;
+        payDialog.onPayListener = payListener;
         return payDialog;
     }
 
@@ -164,7 +164,7 @@ public class InputPasswordDialog extends DialogFragment implements View.OnClickL
             case R.id.tv_transfer_accounts:
                 // Blank or whitespace-only input skips the callback, but the dialog still closes
                 // either way.
-                if (!TextUtils.isEmpty(mEdtPwd.getText().toString().trim())) {
+                if (onPayListener != null && !TextUtils.isEmpty(mEdtPwd.getText().toString().trim())) {
                     onPayListener.onPay(mEdtPwd.getText().toString().trim());
                 }
                 dismiss();
@@ -201,9 +201,9 @@ public class InputPasswordDialog extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * Writes the shared static listener, not a per-instance one.
+     * Writes this instance's listener.
      */
     public void setOnPayListener(OnPayListener onPayListener) {
-        InputPasswordDialog.onPayListener = onPayListener;
+        this.onPayListener = onPayListener;
     }
 }
