@@ -59,10 +59,9 @@ public class InvoiceDialog extends DialogFragment {
      */
     private static int sType = 0;
     /**
-     * Static as well, so the last callback set on any instance is used by every instance, and it
-     * holds whatever the callback captures after the dialog is gone.
+     * Held per instance, so each dialog uses only the callback set on it.
      */
-    private static OnConfirmCallback mCallback;
+    private OnConfirmCallback mCallback;
     private EditText mEtTitleProfession;
     private InvoiceBean.DataBean mCurrentData;
 
@@ -71,12 +70,12 @@ public class InvoiceDialog extends DialogFragment {
     }
 
     /**
-     * Stores the callback statically before the instance exists; the no-argument factory leaves
-     * any earlier callback in place.
+     * Stores the callback on the new instance; the no-argument factory sets no callback.
      */
     public static InvoiceDialog newInstance(OnConfirmCallback callback) {
-        mCallback = callback;
-        return new InvoiceDialog();
+        InvoiceDialog dialog = new InvoiceDialog();
+        dialog.mCallback = callback;
+        return dialog;
     }
 
     @Override
