@@ -40,8 +40,8 @@ public class MallPriceSortWindow extends PopupWindow implements View.OnClickList
     private OnItemClickListener mOnItemClickListener;
     private PopupAdapter adapter;
     /**
-     * Static, so the selected index is shared by every instance of this window and outlives any
-     * single one; -1 means nothing is selected.
+     * Static, so the selected index is shared by every instance of this window; it is reset
+     * whenever a window is created or its list data is replaced. -1 means nothing is selected.
      */
     private static int mSelectedPosition = -1;
     private View root;
@@ -87,6 +87,7 @@ public class MallPriceSortWindow extends PopupWindow implements View.OnClickList
 
         mListView.setLayoutManager(new LinearLayoutManager(context));
         listData = new ArrayList<>();
+        mSelectedPosition = -1;
         //数据源set
         adapter = new PopupAdapter(R.layout.item_list_more_window, getListData());
         mListView.setAdapter(adapter);
@@ -204,6 +205,7 @@ public class MallPriceSortWindow extends PopupWindow implements View.OnClickList
         // to the adapter.
         if (listData != null) {
             this.listData = listData;
+            mSelectedPosition = -1;
             //刷新
             adapter.setNewData(listData);
         }
