@@ -287,10 +287,12 @@ public class MtChooseResumeDialogFragment extends DialogFragment {
                         MtChooseResumeBean mtChooseResumeBean = new Gson().fromJson(response.toString(), MtChooseResumeBean.class);
                         // Clears the backing list, then appends the new items, so a refresh after
                         // onActivityResult replaces rather than duplicates rows. currentPosition
-                        // is not reset and may point at a row from the previous list.
+                        // is reset so no row from the previous list stays ticked.
                         mData.clear();
                         mAdapter.notifyDataSetChanged();
-                        mAdapter.addData(mtChooseResumeBean.getData());
+                        mData.addAll(mtChooseResumeBean.getData());
+                        currentPosition = -1;
+                        mAdapter.notifyDataSetChanged();
                         // The view fields are null after unbind, so the button and empty panel are
                         // only touched while the dialog is visible.
                         if (isVisible()) {
