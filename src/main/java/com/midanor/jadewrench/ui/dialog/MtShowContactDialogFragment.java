@@ -143,12 +143,18 @@ public class MtShowContactDialogFragment extends DialogFragment {
                     // A missing httpCode reads as 0 and is treated as a failure.
                     int httpCode = response.optInt("httpCode");
                     if (httpCode == 200) {
-                        // optJSONObject returns null when "data" is absent, which would throw on
-                        // the next line.
+                        // optJSONObject returns null when "data" is absent, so the reply is
+                        // skipped then.
                         JSONObject data = response.optJSONObject("data");
+                        if (data == null) {
+                            break;
+                        }
                         // Saved so the call button can dial it; optString gives an empty string
                         // for a missing key, which keeps the call button inactive.
                         phone = data.optString("contactPhone");
+                        if (mTxtContactInfo == null || mTxtContactAddress == null) {
+                            break;
+                        }
                         mTxtContactInfo.setText(data.optString("contactMan") + "    " + data.optString("contactPhone"));
                         mTxtContactAddress.setText("工程地址：" + data.optString("contactAddress"));
                     } else {
