@@ -1050,6 +1050,7 @@ public class PayDialog extends DialogFragment implements View.OnClickListener, S
      * @param result
      */
     private void requestBankPay(JSONObject result) {
+        final Context context = getContext();
         // No scheduler is given, so the whole chain runs synchronously on the calling thread,
         // which is the main thread here. The dialog is dismissed before UnionPay starts.
         Observable.just(result)
@@ -1062,7 +1063,7 @@ public class PayDialog extends DialogFragment implements View.OnClickListener, S
                     dismiss();
                     // Mode "00" is passed to UnionPay as is. A non-zero return continues to the
                     // filter below and is treated as the UnionPay plugin being unavailable.
-                    return UPPayAssistEx.startPay(getContext(), null, null, tn, "00");
+                    return UPPayAssistEx.startPay(context, null, null, tn, "00");
                 }
             })
             .filter(new Func1<Integer, Boolean>() {
@@ -1076,7 +1077,7 @@ public class PayDialog extends DialogFragment implements View.OnClickListener, S
             .subscribe(new Action1<Integer>() {
                 @Override
                 public void call(Integer integer) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("提示");
                     builder.setMessage("完成购买需要安装银联支付控件，是否安装？");
                     // The install action is on the negative button and labelled "确定". The positive
@@ -1084,7 +1085,7 @@ public class PayDialog extends DialogFragment implements View.OnClickListener, S
                     builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            UPPayAssistEx.installUPPayPlugin(getContext());
+                            UPPayAssistEx.installUPPayPlugin(context);
                             dialogInterface.dismiss();
                         }
                     });
@@ -1862,6 +1863,7 @@ public class PayDialog extends DialogFragment implements View.OnClickListener, S
             mIntentFilter.addAction("pay");
         }
         LocalBroadcastManager ins = LocalBroadcastManager.getInstance(getContext());
+        if(ins != null) ins.unregisterReceiver(mPayReceiver);
         if(ins != null) ins.registerReceiver(mPayReceiver, mIntentFilter);
     }
 
@@ -1878,6 +1880,7 @@ public class PayDialog extends DialogFragment implements View.OnClickListener, S
         // Drops any pending Alipay or WeChat result message, so the handler does not touch a
         // destroyed dialog.
         mHandler.removeCallbacksAndMessages(null);
+        unRegisterReceiver();
     }
 
     @Override
