@@ -47,8 +47,17 @@ public class ProtocolDialog extends DialogFragment implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getCharSequence("message", message);
+        }
         // Must run in onCreate, before the dialog is built, for the no-title style to take effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("message", message);
     }
 
     @Override
