@@ -101,10 +101,15 @@ public class RcShowContactDialogFragment extends DialogFragment {
         public void onResponse(JSONObject result, int requestCode) {
             if (requestCode == GET_MT_TENDER_BID_CONTACT) {
                 if (result.optInt("httpCode") == 200) {
-                    // If the response has code 200 but no "data" object, jsonObject is null and
-                    // the next line throws.
+                    // A 200 response without a "data" object is skipped.
                     JSONObject jsonObject = result.optJSONObject("data");
+                    if (jsonObject == null) {
+                        return;
+                    }
                     phone = jsonObject.optString("contactPhone");
+                    if (mTxtContactInfo == null || mTxtContactAddress == null) {
+                        return;
+                    }
                     mTxtContactInfo.setText(jsonObject.optString("contactMan") + "    " + jsonObject.optString("contactPhone"));
                     mTxtContactAddress.setText("联系地址：" + jsonObject.optString("contactAddress"));
                 } else {
@@ -122,7 +127,7 @@ public class RcShowContactDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views; a response arriving after this would write to null fields.
+        // Clears the bound views; a response arriving after this finds them null and skips them.
         unbinder.unbind();
     }
 
