@@ -135,7 +135,7 @@ public class RcShowDepositDialogFragment extends DialogFragment {
                         JSONObject data2 = response.optJSONObject("data");
                         // Guards against a 200 reply without "data"; any other code leaves the
                         // text unchanged and shows no message.
-                        if (data2 != null) {
+                        if (data2 != null && mTxtBondExplain != null) {
                             mTxtBondExplain.setText(data2.optString("bondExplain"));
                         }
                     }
