@@ -40,8 +40,7 @@ public class ShippingTypeDialog extends DialogFragment {
     private RadioButton mCb;
     private int position;
     /**
-     * Toggled on every radio tap and read when confirming, so an even number of taps brings it
-     * back to its starting value.
+     * Set on every radio tap and read when confirming.
      */
     private static boolean hasSelectShipping=false;
     private ShippingTypeAdapter adapter;
@@ -96,9 +95,8 @@ public class ShippingTypeDialog extends DialogFragment {
         adapter.setOnCheckBoxClickListeren(new ShippingTypeAdapter.onCheckBoxClickListeren() {
             @Override
             public void CheckBoxClickListeren(RadioButton mCb, int position) {
-                // Flips instead of setting true, so it tracks the tap count, not whether the
-                // button is checked now.
-                hasSelectShipping =!hasSelectShipping;
+                // A tap selects the row, so the flag is set rather than flipped.
+                hasSelectShipping = true;
                 getViews(mCb,position);
 
             }
