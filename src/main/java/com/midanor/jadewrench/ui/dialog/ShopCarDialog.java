@@ -418,8 +418,8 @@ public class ShopCarDialog extends DialogFragment implements View.OnClickListene
     }
 
     /**
-     * data and skuId are replaced only on HTTP code 200 with a data body. A null body shows
-     * delisted but keeps the previous skuId.
+     * data and skuId are replaced only on HTTP code 200. A null body shows delisted and clears
+     * skuId.
      */
     @Override
     public void onResponse(JSONObject datas, int code) {
@@ -446,6 +446,7 @@ public class ShopCarDialog extends DialogFragment implements View.OnClickListene
                                 currentNum = mInventorys;// 记录最小库存
                             }
                         } else {
+                            skuId = null;
                             mInventory.setText("商品已下架");
                         }
                     } else {
