@@ -30,10 +30,9 @@ import java.util.List;
 public class SinglePopWindow extends PopupWindow {
 
     /**
-     * Static, so the selected index is shared by every instance of this class and survives
-     * recreating the window.
+     * Index of the selected row in this window's current list.
      */
-    private static int mSelectedPosition = -1;
+    private int mSelectedPosition = -1;
     private RecyclerView mListView;
     private View mBg;
     private View root;
@@ -153,6 +152,7 @@ public class SinglePopWindow extends PopupWindow {
     public void setNewData(List<SelectBean> data) {
         if (data != null) {
             listData = data;
+            mSelectedPosition = -1;
             adapter.setNewData(listData);
         }
     }
