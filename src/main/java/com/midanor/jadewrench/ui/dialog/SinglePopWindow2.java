@@ -30,9 +30,9 @@ import java.util.List;
 public class SinglePopWindow2 extends PopupWindow {
 
     /**
-     * Static, so every instance of this class shares one selected index.
+     * Selected index of this window's list.
      */
-    private static int mSelectedPosition = -1;
+    private int mSelectedPosition = -1;
     private RecyclerView mListView;
     private View mBg;
     private View root;
@@ -155,6 +155,7 @@ public class SinglePopWindow2 extends PopupWindow {
     public void setNewData(List<SelectBean> data) {
         if (data != null) {
             listData = data;
+            mSelectedPosition = -1;
             adapter.setNewData(listData);
         }
     }
@@ -172,13 +173,8 @@ public class SinglePopWindow2 extends PopupWindow {
 
 
     private class PopupAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
-        private final List<SelectBean> mData;
-
         private PopupAdapter(int layoutResId, @Nullable List<SelectBean> data) {
             super(layoutResId, data);
-            // Holds the construction list; lists passed later through setNewData are not seen
-            // here.
-            mData = data;
         }
 
         @Override
@@ -189,7 +185,7 @@ public class SinglePopWindow2 extends PopupWindow {
             helper.setText(R.id.tv_item_more, item.getDec());
 
 
-            // The last bound selected row sets the shared selected index.
+            // The last bound selected row sets the selected index.
             if (item.isSelected()) {
                 mSelectedPosition = helper.getAdapterPosition();
             }
@@ -199,7 +195,7 @@ public class SinglePopWindow2 extends PopupWindow {
                 public void onClick(View v) {
                     // Unselects the previous row so only one check mark is visible.
                     if (mSelectedPosition != -1) {
-                        mData.get(mSelectedPosition).setSelected(false);
+                        getData().get(mSelectedPosition).setSelected(false);
                         notifyItemChanged(mSelectedPosition);
                     }
 
