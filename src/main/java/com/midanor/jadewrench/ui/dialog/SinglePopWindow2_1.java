@@ -31,9 +31,9 @@ import java.util.List;
 public class SinglePopWindow2_1 extends PopupWindow {
 
     /**
-     * Static, so the selected index is shared by every instance of this class.
+     * Selected index of this instance's list.
      */
-    private static int mSelectedPosition = -1;
+    private int mSelectedPosition = -1;
     private RecyclerView mListView;
     private View mBg;
     private View root;
@@ -156,6 +156,7 @@ public class SinglePopWindow2_1 extends PopupWindow {
     public void setNewData(List<SelectBean> data) {
         if (data != null) {
             listData = data;
+            mSelectedPosition = -1;
             adapter.setNewData(listData);
         }
     }
@@ -173,13 +174,8 @@ public class SinglePopWindow2_1 extends PopupWindow {
 
 
     private class PopupAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
-        private final List<SelectBean> mData;
-
         private PopupAdapter(int layoutResId, @Nullable List<SelectBean> data) {
             super(layoutResId, data);
-            // Keeps the construction list, which can differ from the adapter data after
-            // setNewData.
-            mData = data;
         }
 
         @Override
@@ -201,12 +197,12 @@ public class SinglePopWindow2_1 extends PopupWindow {
                 public void onClick(View v) {
                     // Deselects and redraws the old row so only one row is highlighted.
                     if (mSelectedPosition != -1) {
-                        mData.get(mSelectedPosition).setSelected(false);
+                        getData().get(mSelectedPosition).setSelected(false);
                         notifyItemChanged(mSelectedPosition);
                     }
 
                     item.setSelected(true);
-                    // The clicked row's adapter position becomes the shared selection passed to
+                    // The clicked row's adapter position becomes the selection passed to
                     // the listener.
                     mSelectedPosition = helper.getAdapterPosition();
                     notifyItemChanged(mSelectedPosition);
