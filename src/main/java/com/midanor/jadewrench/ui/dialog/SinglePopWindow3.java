@@ -36,10 +36,10 @@ public class SinglePopWindow3 extends PopupWindow {
     private OnItemClickListener mOnItemClickListener;
     private View mBg;
     /**
-     * Static, so it is shared by every instance of this class; -1 means no item is known to be
+     * Kept per instance of this class; -1 means no item is known to be
      * selected yet.
      */
-    private static int mSelectedPosition = -1;
+    private int mSelectedPosition = -1;
 
     public SinglePopWindow3(Context context) {
         super(context);
@@ -148,6 +148,7 @@ public class SinglePopWindow3 extends PopupWindow {
     public void setNewData(List<SelectBean> data) {
         if (data != null) {
             this.listData = data;
+            mSelectedPosition = -1;
             adapter.setNewData(data);
         }
     }
@@ -164,11 +165,8 @@ public class SinglePopWindow3 extends PopupWindow {
     }
 
     private class PopupAdapter extends BaseQuickAdapter<SelectBean, BaseViewHolder> {
-        private final List<SelectBean> mData;
-
         private PopupAdapter(int layoutResId, List<SelectBean> data) {
             super(layoutResId, data);
-            mData = data;
         }
 
         @Override
@@ -186,9 +184,9 @@ public class SinglePopWindow3 extends PopupWindow {
                 public void onClick(View v) {
                     //第一次没有选中的数据，就存在选中的position和未选中的状态 所以 第一次点击的时候 先不进行点击 直接选中
                     if (mSelectedPosition != -1) {
-                        // The old selection is cleared through the adapter's own list, which is
-                        // the list passed at construction.
-                        mData.get(mSelectedPosition).setSelected(false);
+                        // The old selection is cleared through the adapter's current data, which
+                        // follows any list given to setNewData.
+                        getData().get(mSelectedPosition).setSelected(false);
                         notifyItemChanged(mSelectedPosition);
                     }
                     selectBean.setSelected(true);
