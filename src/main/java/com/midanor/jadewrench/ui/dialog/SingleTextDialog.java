@@ -20,6 +20,9 @@ public class SingleTextDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getCharSequence("message", "");
+        }
         // No title bar, keeping the current theme.
         setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
     }
@@ -34,6 +37,12 @@ public class SingleTextDialog extends DialogFragment implements View.OnClickList
 
         tv_title.setText(getMessage());
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("message", message);
     }
 
     @Override
