@@ -262,8 +262,8 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
         // The filter takes the id of the chosen row.
         constructionGrandTypeId = beans2.get(pos).getId();
         mRefreshGridView.setHasMoreData(true);
-        // The first argument here is the id passed in by the dialog, not the type field.
-        presenter.showFirstPage(id, keyword, constructionGrandTypeId, orderBy, lon, lat);
+        // The first argument here is the current tab type.
+        presenter.showFirstPage(type, keyword, constructionGrandTypeId, orderBy, lon, lat);
     }
 
 }
