@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.android.volley.VolleyError;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
@@ -143,6 +144,7 @@ public class MaterialHomeFragment extends BaseCommonFragment {
     @Override
     public void onResponse(JSONObject response, int requestCode) {
         if (requestCode == GET_BASE_HOME_INFO) {
+            mMrlViewHome.finishRefreshing();
             // Only a reply with httpCode 200 updates the page. Any other code leaves the current
             // content as it is.
             if (response.optInt("httpCode") == 200) {
@@ -150,6 +152,14 @@ public class MaterialHomeFragment extends BaseCommonFragment {
                 MaterialHomeBean.DataBean data = mBean.getData();
                 setHomeData(data);
             }
+        }
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error, int requestCode) {
+        super.onErrorResponse(error, requestCode);
+        if (requestCode == GET_BASE_HOME_INFO) {
+            mMrlViewHome.finishRefreshing();
         }
     }
 
