@@ -171,10 +171,11 @@ public class MtMineFragment extends BaseCommonFragment {
     }
 
     private void setCountData(MtHomeCountBean.DataBean data) {
-        // The badge is hidden for a null, empty or "0" mail count. Once hidden it is never made
-        // visible again here, so a later non-zero count keeps it hidden.
+        // The badge is hidden for a null, empty or "0" mail count, and shown again for a later
+        // non-zero count.
         if (!TextUtils.isEmpty(data.getMailCount()) && !"0".equals(data.getMailCount())) {
             mTxtMtMyTip1.setText(data.getMailCount());
+            mTxtMtMyTip1.setVisibility(View.VISIBLE);
         } else {
             mTxtMtMyTip1.setVisibility(View.GONE);
         }
