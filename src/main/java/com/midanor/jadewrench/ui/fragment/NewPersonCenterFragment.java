@@ -219,7 +219,7 @@ public class NewPersonCenterFragment extends BaseCommonFragment {
                 if (CommonUtils.checkLogin(getContext())) {
                     // Either verification flag equal to "1" is enough. Only the exact string "1"
                     // counts, so null, "" or "0" all lead to the verification dialog.
-                    if("1".equals(dataInfo.getData().getPersonVeriFlg()) ||"1".equals(dataInfo.getData().getCompanyVeriFlg())) {
+                    if("1".equals(personVeriFlg) ||"1".equals(companyVeriFlg)) {
                         startActivity(new Intent(getContext(), JoinUsActivity.class).putExtra("url", "https://www.app-service.example/h5/app/myrecommend/virtual_distribution.html"));
                     }else{
                         showRealNameDialog1();
