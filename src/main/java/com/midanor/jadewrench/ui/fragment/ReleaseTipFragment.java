@@ -113,10 +113,15 @@ public class ReleaseTipFragment extends BaseFragment implements IReleaseTipView 
         adapter.setOnButtonClickListen(new ReleaseTipAdapter.OnButtonClickListen() {
             @Override
             public void ButtonClick(ImageButton btn, int position) {
-                // Removing an entry from beanList does not change listImage or the already
-                // uploaded image JSON. Only the preview changes.
+                // Removing an entry also drops it from listImage, and the remaining images are
+                // uploaded again so the image JSON matches the preview.
                 beanList.remove(position);
+                listImage.remove(position);
+                image = "";
                 adapter.setNewData(beanList);
+                if (!beanList.isEmpty()) {
+                    photoCompression(beanList);
+                }
             }
         });
     }
@@ -222,9 +227,12 @@ public class ReleaseTipFragment extends BaseFragment implements IReleaseTipView 
 
                         @Override
                         public void onCompleted() {
-                            // This may run once the first image finishes, while others are still
-                            // compressing. Dismissing an already dismissed dialog has no effect.
-                            dialog.dismiss();
+                            // This runs once per image, so the dialog is closed only after every
+                            // image has been compressed. Dismissing an already dismissed dialog has
+                            // no effect.
+                            if (fileList.size() == beanList.size()) {
+                                dialog.dismiss();
+                            }
                         }
 
                         @Override
