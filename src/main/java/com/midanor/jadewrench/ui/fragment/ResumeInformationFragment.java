@@ -289,6 +289,7 @@ public class ResumeInformationFragment extends BaseFragment implements IResumeIn
      * 加载数据
      */
     private void loadData() {
+        mRlView.setEnableLoadmore(true);
         // The first tab requests without a location. The other tab sends the last location
         // reported by setLocationData, which may still be null if none has arrived yet.
         if (mTab1.isChecked()){
@@ -315,11 +316,11 @@ public class ResumeInformationFragment extends BaseFragment implements IResumeIn
             public void onGetCity(String nation, String province, String city, String district) {
                 mProvince = province;
                 // The district, not the city, is stored as mCity and shown on the checkbox. This
-                // request always includes mLocation, whichever tab is selected.
+                // request follows the selected tab, like any other reload.
                 mCity = district;
                 mCbAddress.setText(mCity);
                 mCbAddress.setChecked(true);
-                presenter.showFirstPage(mIsApprove, mCategoryList, mLocation, mKeyword, mProvince, mCity);
+                loadData();
             }
         });
     }
