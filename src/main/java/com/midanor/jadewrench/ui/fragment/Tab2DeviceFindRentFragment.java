@@ -171,11 +171,11 @@ public class Tab2DeviceFindRentFragment extends BaseFragment implements Tab2Devi
         // then are the network image lists created and the saved data fetched.
         projectId = ((ReleaseDeviceActivity) getActivity()).getId();
         if (!TextUtils.isEmpty(projectId)) {
+            networkImgList = new ArrayList<>();
+            networkBeanList = new ArrayList<>();
             // The saved data is loaded only when this tab is visible at initialisation.
             if (getUserVisibleHint()) {
                 ((ReleaseDeviceActivity) getActivity()).setTabVisible(true);
-                networkImgList = new ArrayList<>();
-                networkBeanList = new ArrayList<>();
                 presenter.getPageData(projectId);
             }
 
@@ -602,12 +602,12 @@ public class Tab2DeviceFindRentFragment extends BaseFragment implements Tab2Devi
             mTvSelectRental.setText("元" + split[1]);
         }
 
-        // For example "6月" leaves "6" in the field. The unit label is set from the last character
-        // only, "月".
+        // For example "6月" leaves "6" in the field. The unit label is set from the trailing unit,
+        // "月", and "台班" is kept whole.
         String rentDate = data.getRentDate();
         mEdtRentalTime.setText(rentDate.replace("年", "").replace("月", "").replace("日", "").replace("台班", ""));
         if (rentDate.contains("年") || rentDate.contains("月") || rentDate.contains("日") || rentDate.contains("台班")) {
-            mTvSelectRentalTime.setText(rentDate.substring(rentDate.length() - 1, rentDate.length()));
+            mTvSelectRentalTime.setText(rentDate.endsWith("台班") ? "台班" : rentDate.substring(rentDate.length() - 1, rentDate.length()));
         }
 
         String isOperator = data.getIsoperator();
