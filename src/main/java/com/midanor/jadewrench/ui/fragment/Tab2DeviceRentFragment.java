@@ -147,8 +147,8 @@ public class Tab2DeviceRentFragment extends BaseFragment implements Tab2DeviceRe
     @BindView(R.id.cb1)
     CheckBox mCb1;
     private RentSubmitBean mSubmitBean;
-    private List<NetworkImageBean> networkBeanList;
-    private List<String> networkImgList;
+    private List<NetworkImageBean> networkBeanList = new ArrayList<>();
+    private List<String> networkImgList = new ArrayList<>();
     private ProgressDialog mDialog;
 
     @Override
@@ -408,8 +408,7 @@ public class Tab2DeviceRentFragment extends BaseFragment implements Tab2DeviceRe
         if (!TextUtils.isEmpty(projectId)) {
             // For an edited project the five-image limit is shared with images already on the
             // server. For example, three server images leave room for two new ones. networkImgList
-            // is only created in initDatas when projectId is non-empty and the tab is visible, so
-            // this line needs that setup to have run.
+            // stays empty unless page data was loaded in initDatas.
             mMaxImgNum = mMaxImgNum - networkImgList.size();
         }
         // Request code 100 sends the result to the @PermissionYes(100) and @PermissionNo(100)
@@ -577,11 +576,10 @@ public class Tab2DeviceRentFragment extends BaseFragment implements Tab2DeviceRe
                 .replace("年", "")
                 .replace("台班", ""));
         // Puts the unit back into the unit selector as "元" plus whatever follows the first "元".
-        // For example, "300元/日" shows "元/日". If nothing follows the "元", split drops the empty
-        // trailing part and split[1] throws.
+        // For example, "300元/日" shows "元/日". If nothing follows the "元", only "元" is shown.
         if (rentMoney.contains("元")) {
             String r = "元";
-            String[] split = rentMoney.split(r);
+            String[] split = rentMoney.split(r, -1);
             mTvSelectRental.setText(r + split[1]);
         }
         String isoperator = bean.getIsoperator();//是否人车一体
