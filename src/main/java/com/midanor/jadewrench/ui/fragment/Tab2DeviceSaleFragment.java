@@ -91,8 +91,8 @@ public class Tab2DeviceSaleFragment extends BaseFragment implements Tab2DeviceSa
     private String checkData;
     private String checkId;
     private String projectId = "-1";
-    private List<NetworkImageBean> networkBeanList;
-    private List<String> networkImgList;
+    private List<NetworkImageBean> networkBeanList = new ArrayList<>();
+    private List<String> networkImgList = new ArrayList<>();
     private String[] categoryData;
     private String[] categoryId;
 
@@ -133,7 +133,7 @@ public class Tab2DeviceSaleFragment extends BaseFragment implements Tab2DeviceSa
         projectId = ((ReleaseDeviceActivity) getActivity()).getId();
         if (!TextUtils.isEmpty(projectId) && getUserVisibleHint()) {
             ((ReleaseDeviceActivity) getActivity()).setTabVisible(true);
-            // The network image lists are created only on this path. ImgClick and the gallery
+            // The network image lists are reset on this path. ImgClick and the gallery
             // callback read them whenever projectId is non-empty.
             networkImgList = new ArrayList<>();
             networkBeanList = new ArrayList<>();
@@ -286,7 +286,7 @@ public class Tab2DeviceSaleFragment extends BaseFragment implements Tab2DeviceSa
         list.add(mEdtContactName.getText().toString().trim());
         list.add(mEdtContactNumber.getText().toString().trim());
         // These three stay null until an address is picked or loaded. Picking only down to city
-        // level leaves areaName at its earlier value.
+        // level clears areaName.
         list.add(provinceName);
         list.add(cityName);
         list.add(areaName);
@@ -416,6 +416,7 @@ public class Tab2DeviceSaleFragment extends BaseFragment implements Tab2DeviceSa
     private void setAddressText(String provinceName, String cityName) {
         this.provinceName = provinceName;
         this.cityName = cityName;
+        this.areaName = "";
         mTvAddress.setText(provinceName + "," + cityName);
     }
 
