@@ -198,12 +198,12 @@ public class Tab2ScrapBuyFragment extends BaseFragment implements Tab2ScrapBuyAd
         // A new release has nothing to load, so the edit-only lists stay null.
         if (TextUtils.isEmpty(projectId)) return;
 
+        networkImgList = new ArrayList<>();
+        networkBeanList = new ArrayList<>();
         // The existing record is fetched only when this tab is the one shown.
         if (getUserVisibleHint()) {
             //显示编辑废料详情
             ((ReleaseScarpActivity) getActivity()).setTabVisible(true);
-            networkImgList = new ArrayList<>();
-            networkBeanList = new ArrayList<>();
             presenter.getScrapBuyData(projectId);
         }
     }
@@ -346,7 +346,8 @@ public class Tab2ScrapBuyFragment extends BaseFragment implements Tab2ScrapBuyAd
 
         req.add(mTvContactName.getText().toString().trim());//联系人
         req.add(mEdtContactNumber.getText().toString().trim());//联系电话
-        req.add("2016-10-1");//有效截至日期
+        // Until a date is picked the earlier fixed date is still sent.
+        req.add(mTvStartTime.length() > 0 ? mTvStartTime.getText().toString().trim() : "2016-10-1");//有效截至日期
         req.add(mEdtDetailAddress.getText().toString().trim());//详细地址
         req.add(mEdtSimpleIntroduction.getText().toString().trim());//描述
         req.add(mChkAgree.isChecked() ? "1" : "0");//是否同意条款和条件
