@@ -336,7 +336,8 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
         list.add(areaName);//区
         list.add(mEdtContactName.getText().toString().trim());//联系人
         list.add(mEdtContactNumber.getText().toString().trim());//联系电话
-        list.add("2016-10-1");//有效时间
+        // Until a date is picked the earlier fixed date is still sent.
+        list.add(mTvStartTime.length() > 0 ? mTvStartTime.getText().toString().trim() : "2016-10-1");//有效时间
         list.add(mEdtDetailAddress.getText().toString().trim());//详情
         list.add(mEdtSimpleIntroduction.getText().toString().trim());//简介
         if (mChkAgree.isChecked()) {
