@@ -135,6 +135,7 @@ public class TipDetailCommentFragment extends BaseFragment2<ITipDetailCommentVie
     public void loadData(List<TipDetailCommentBean.DataBean.ListBean> listBeans) {
         mListData.clear();
         mListData.addAll(listBeans);
+        mTvCommentNum.setText("评论 " + mListData.size());
         mCommentAdapter.notifyDataSetChanged();
     }
 
