@@ -51,8 +51,8 @@ public class RelativeSwitcherView extends ViewSwitcher implements ViewSwitcher.V
                 // RelativeSwitcherView.this.
                 List<IndexBase> arrays = new ArrayList<>();
                 arrays.add(RelativeSwitcherView.this.arrays.get(index));
-                // The second slot is filled only if a following item exists; otherwise view2 keeps
-                // its earlier text.
+                // The second slot is filled only if a following item exists; otherwise view2 is
+                // cleared.
                 if (RelativeSwitcherView.this.arrays.size() > index + 1) {
                     arrays.add(RelativeSwitcherView.this.arrays.get(index + 1));
                 }
@@ -182,6 +182,8 @@ public class RelativeSwitcherView extends ViewSwitcher implements ViewSwitcher.V
             view1.setText(((GonGaoBean) array.get(0)).getArticle_title());
             if (array.size() > 1) {
                 view2.setText(((GonGaoBean) array.get(1)).getArticle_title());
+            } else {
+                view2.setText("");
             }
             showNext();
         }
