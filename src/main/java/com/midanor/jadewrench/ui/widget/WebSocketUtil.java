@@ -183,8 +183,8 @@ public class WebSocketUtil {
     public void send(WebSocketMessageModel msg) {
         Gson gs = new Gson();
         String jsonStr = gs.toJson(msg);
-        // Throws if client is null; this method expects connect to have built a client first.
-        if (this.client.isOpen()) {
+        // A null or closed client shows the network toast instead of sending.
+        if (this.isConnect()) {
             this.client.send(jsonStr);
         } else {
             ToastUtils.show(MyApplication.getContext(), "网络连接断开, 请检查您的网络!");
