@@ -542,7 +542,7 @@ public class CommonHandleMsg {
 
 					break;
 				case "5":  //通知公告 - 网页跳转
-					context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl));
+					context.startActivity(new Intent(context, JoinUsActivity.class).putExtra("url", linkUrl).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 					break;
 			}
 		} catch (JSONException e) {
