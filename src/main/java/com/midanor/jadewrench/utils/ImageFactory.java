@@ -31,10 +31,17 @@ public class ImageFactory {
 
     // 保存图片
     public void storeImage(Bitmap image, String outPath) throws FileNotFoundException {
-        // The stream is written but never closed here; the file may not be complete until the
-        // stream is released.
+        // The stream is closed once the image has been written, so the file is complete on return.
         FileOutputStream fos = new FileOutputStream(outPath);
-        image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                // 关闭失败时忽略
+            }
+        }
     }
 
     /**
@@ -55,13 +62,12 @@ public class ImageFactory {
         int w = op.outWidth;
         int h = op.outHeight;
         int be = 1;
-        // Scales by the longer side only; a square image (w equal to h) skips both branches and
-        // keeps be at 1.
+        // Scales by the longer side; a square image (w equal to h) is scaled by its height.
         if (w > h && w > pixelW) {
             // Integer division rounds down, so a 4000x3000 image with pixelW 800 gives be 5, while
             // 1500 wide gives be 1 and no shrink.
             be = (int) (op.outWidth / pixelW);
-        } else if (w < h && h > pixelH) {
+        } else if (w <= h && h > pixelH) {
             be = (int) (op.outHeight / pixelH);
         }
         be = be > 0 ? be : 1;
@@ -99,7 +105,7 @@ public class ImageFactory {
     	float be = 1;
     	if (w > h && w > maxW) {// 如果宽度大的话根据宽度固定大小缩放
     		be = op.outWidth / maxW;
-    	} else if (w < h && h > maxH) {// 如果高度高的话根据高度固定大小缩放
+    	} else if (w <= h && h > maxH) {// 如果高度高的话根据高度固定大小缩放
     		be = op.outHeight / maxH;
     	}
     	// Drops the fraction, so 2.9 becomes 2; any result below 1 falls back to 1.
@@ -115,13 +121,13 @@ public class ImageFactory {
      */
     public void compressAndGenImage(Bitmap image, String outPath, int maxSize) throws IOException {
         // Quality starts at 100 and drops by 10 each pass until the JPEG is at or under maxSize
-        // KB; sizes are compared in whole KB.
+        // KB or quality reaches 0; sizes are compared in whole KB.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         // 100表示不压缩
         image.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // 循环判断如果压缩后的图片是否大于maxSize, 大于继续压缩
-        while (baos.toByteArray().length / 1024 > maxSize) {
+        while (baos.toByteArray().length / 1024 > maxSize && options > 0) {
             baos.reset();// 重置baos即清空baos
             options -= 10;// 每次质量降低10
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
