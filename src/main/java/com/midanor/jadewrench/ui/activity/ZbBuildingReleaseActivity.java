@@ -238,8 +238,7 @@ public class ZbBuildingReleaseActivity extends BaseCommonActivity {
         mCheckSignPersonal.setSelected(true);
         upViewStatus();
         String buildingJson = PreferencesUtils.getString(getApplicationContext(), "buildingJson");
-        // No path restores auctionDate, not setReleaseData and not the draft. So this default
-        // deadline always stands until the user picks a date.
+        // setReleaseData replaces this default with a restored auctionDate.
         mTxtEngineerDeadline.setText(CommonUtils.getOldDate(30));
 
         // The draft is the JSON of the accumulated params map. It is written after each completed
@@ -343,6 +342,9 @@ public class ZbBuildingReleaseActivity extends BaseCommonActivity {
         mEditEngineerBuildAcreage.setText(params.get("buildingArea"));
         mEditEngineerPayMethod.setText(params.get("paymentMethod"));
         mEditEngineerSupply.setText(params.get("hydropowerSupply"));
+        if (!TextUtils.isEmpty(params.get("auctionDate"))) {
+            mTxtEngineerDeadline.setText(params.get("auctionDate"));
+        }
         mEditEngineerStandard.setText(params.get("acceptanceDetails"));
 
         mEditEngineerLimitTime.setText(params.get("timeRequirements"));
