@@ -243,6 +243,9 @@ public class ZbDesignReleaseActivity extends BaseCommonActivity {
 		mTxtEngineerContent.setText(TextUtils.isEmpty(params.get("packageContent")) ? "请选择" :params.get("packageContent"));
 		mEditEngineerBoard.setText(params.get("priceLimit"));
 		mEditEngineerPayMethod.setText(params.get("paymentMethod"));
+		if (!TextUtils.isEmpty(params.get("auctionDate"))) {
+			mTxtEngineerDeadline.setText(params.get("auctionDate"));
+		}
 		mEditEngineerTimeRequire.setText(params.get("timeRequirements"));
 		mEditEngineerSincerity.setText(params.get("qualificationRequirements"));
 		mEditEngineerQualifications.setText(params.get("practiceRequirements"));
