@@ -151,9 +151,8 @@ public class ZbTechnologyReleaseActivity extends BaseCommonActivity {
         // The draft is read before the edit check further down. When an id is present, the server
         // detail loads later and overwrites these fields through setReleaseData.
         String technologyJson = PreferencesUtils.getString(getApplicationContext(), "technologyJson");
-        // The default deadline comes from CommonUtils.getOldDate(30). A draft does not change it,
-        // because the deadline is stored under "auctionDate" and setReleaseData never reads that
-        // key.
+        // The default deadline comes from CommonUtils.getOldDate(30). setReleaseData replaces it
+        // with a restored "auctionDate".
         mTxtEngineerDeadline.setText(CommonUtils.getOldDate(30));
         if (!TextUtils.isEmpty(technologyJson)) {
             // A saved draft replaces the whole params map. Keys saved after step 1 or step 2 go to
@@ -298,6 +297,9 @@ public class ZbTechnologyReleaseActivity extends BaseCommonActivity {
         mEditEngineerContent.setText(map.get("packageContent"));
         mEditEngineerBuildPrice.setText(map.get("priceLimit"));
         mEditEngineerPayMethod.setText(map.get("paymentMethod"));
+        if (!TextUtils.isEmpty(map.get("auctionDate"))) {
+            mTxtEngineerDeadline.setText(map.get("auctionDate"));
+        }
         mEditEngineerLimitTime.setText(map.get("timeRequirements"));
         taxRequirements = map.get("taxRequirements");
         // taxRequirements starts as "无". A map without this key sets it to null, and the label
