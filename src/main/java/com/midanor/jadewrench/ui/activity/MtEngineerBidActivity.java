@@ -256,6 +256,7 @@ public class MtEngineerBidActivity extends BaseCommonActivity {
                 // in onActivityResult.
                 if (response.optInt("httpCode") == 200) {
                     setResult(RESULT_OK);
+                    bidId = response.optString("data");
                     if (isBuy || isSingBuy) {
                         startActivityForResult(new Intent(MtEngineerBidActivity.this, MtEngineerBidDepositActivity.class)
                                 .putExtra("bidId", response.optString("data"))
