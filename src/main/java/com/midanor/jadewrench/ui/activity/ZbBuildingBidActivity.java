@@ -228,6 +228,7 @@ public class ZbBuildingBidActivity extends BaseCommonActivity {
                 // held.
                 if (response.optInt("httpCode") == 200) {
                     setResult(RESULT_OK);
+                    bidId = response.optString("data");
                     if (isBuy || isSingBuy) {
                         startActivityForResult(new Intent(ZbBuildingBidActivity.this, ZbBuildingBidDepositActivity.class)
                                 .putExtra("bidId", response.optString("data"))
