@@ -269,6 +269,7 @@ public class ZbDesignBidActivity extends BaseCommonActivity {
                 // Success is judged by httpCode inside the JSON body, not by the HTTP status.
                 if (jsonObject.optInt("httpCode") == 200) {
                     setResult(RESULT_OK);
+                    bidId = jsonObject.optString("data");
                     // On success the result is set first; when a deposit is needed, the new bid id
                     // from "data" goes to the deposit screen with request code 1.
                     if (isBuy||isSingBuy) {
