@@ -246,6 +246,7 @@ public class ZbTechnologyBidActivity extends BaseCommonActivity {
                 // success even if the user leaves that page.
                 if (response.optInt("httpCode") == 200) {
                     setResult(RESULT_OK);
+                    bidId = response.optString("data");
                     if (isBuy || isSingBuy) {
                         // For a bought tender, the id returned in "data" is passed on to the
                         // deposit page. Request code 1 is checked in onActivityResult.
