@@ -342,16 +342,16 @@ public class ZbBuildingDetailActivity extends BaseCommonActivity {
         // contents stay as they were.
         if (!TextUtils.isEmpty(dataBean.getEngineeringPicture())) {
             imagePaths.clear();
-            imagePaths = new Gson().fromJson(dataBean.getEngineeringPicture(), new TypeToken<List<String>>() {
-            }.getType());
-            mShowAdapter.addData(imagePaths);
+            imagePaths.addAll(new Gson().<List<String>>fromJson(dataBean.getEngineeringPicture(), new TypeToken<List<String>>() {
+            }.getType()));
+            mShowAdapter.notifyDataSetChanged();
         }
 
         if (!TextUtils.isEmpty(dataBean.getEnvironmentPicture())) {
             imagePaths2.clear();
-            imagePaths2 = new Gson().fromJson(dataBean.getEnvironmentPicture(), new TypeToken<List<String>>() {
-            }.getType());
-            mShowAdapter2.addData(imagePaths2);
+            imagePaths2.addAll(new Gson().<List<String>>fromJson(dataBean.getEnvironmentPicture(), new TypeToken<List<String>>() {
+            }.getType()));
+            mShowAdapter2.notifyDataSetChanged();
         }
 
         // The publisher never gets a bid button. For everyone else, a paid deposit overrides the
