@@ -283,20 +283,19 @@ public class ZbTechnologyDetailActivity extends BaseCommonActivity {
         mTxtEngineerAddress.setText(dataBean.getContactAddress());
         if (!TextUtils.isEmpty(dataBean.getDrawingPicture())) {
             imagePaths.clear();
-            // The field is replaced by the freshly parsed list after the old one is cleared. The
-            // adapter gets the new entries through addData rather than through the list it was
-            // built with.
-            imagePaths = new Gson().fromJson(dataBean.getDrawingPicture(), new TypeToken<List<String>>() {
-            }.getType());
-            mShowAdapter.addData(imagePaths);
+            // The list the adapter was built with is cleared and refilled with the freshly parsed
+            // entries, then the adapter is told to redraw.
+            imagePaths.addAll(new Gson().<List<String>>fromJson(dataBean.getDrawingPicture(), new TypeToken<List<String>>() {
+            }.getType()));
+            mShowAdapter.notifyDataSetChanged();
         }
         if (!TextUtils.isEmpty(dataBean.getEnvironmentPicture())) {
             imagePaths2.clear();
-            // This follows the same clear, reparse and addData order as the drawing pictures, here
+            // This follows the same clear, refill and redraw order as the drawing pictures, here
             // for the environment gallery.
-            imagePaths2 = new Gson().fromJson(dataBean.getEnvironmentPicture(), new TypeToken<List<String>>() {
-            }.getType());
-            mShowAdapter2.addData(imagePaths2);
+            imagePaths2.addAll(new Gson().<List<String>>fromJson(dataBean.getEnvironmentPicture(), new TypeToken<List<String>>() {
+            }.getType()));
+            mShowAdapter2.notifyDataSetChanged();
         }
 
         if (dataBean.getUserId().equals(PreferencesUtils.getString(getApplicationContext(), "userId"))) {
