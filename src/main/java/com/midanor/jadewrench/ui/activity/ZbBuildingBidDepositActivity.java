@@ -403,13 +403,14 @@ public class ZbBuildingBidDepositActivity extends BaseCommonActivity {
         // prefix.
         mTxtEngineerTimeRequire.setText("1".equals(bean.getIsTimeRequirement()) ? "确认响应" : "不响应。" + bean.getTimeRequirement());
         mTxtEngineerPayBond.setText("1".equals(bean.getIsContentRequirement()) ? "确认响应" : "不响应。" + bean.getContentRequirement());
-        // projectPicture is a JSON array of image path strings. Each detail load appends it to the
-        // adapter, so reloading after a package purchase adds the images again.
+        // projectPicture is a JSON array of image path strings. Each detail load refills the
+        // adapter's list, so reloading after a package purchase does not add the images again.
         if (!TextUtils.isEmpty(bean.getProjectPicture())) {
-            imagePaths = new Gson().fromJson(bean.getProjectPicture(),
+            imagePaths.clear();
+            imagePaths.addAll(new Gson().<List<String>>fromJson(bean.getProjectPicture(),
                     new TypeToken<List<String>>() {
-                    }.getType());
-            mShowAdapter.addData(imagePaths);
+                    }.getType()));
+            mShowAdapter.notifyDataSetChanged();
         }
         mTxtEngineerBidDetail.setText(TextUtils.isEmpty(bean.getDetail()) ? "无" : bean.getDetail());
     }
