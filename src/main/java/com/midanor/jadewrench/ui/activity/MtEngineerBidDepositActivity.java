@@ -338,11 +338,11 @@ public class MtEngineerBidDepositActivity extends BaseCommonActivity {
         mTxtBondFunctionPrice.setText("功能包用户只收"+dataBean.getIsBondPrice()+"元哦~");
         mTxtBondPrice2.setText(dataBean.getBondPrice()+"元");
         mTxtBondFunctionPrice2.setText(dataBean.getIsBondPrice()+"元");
-        resumeType=dataBean.getResumeType();
+        resumeType=dataBean.getResumeType()==null?"":dataBean.getResumeType();
         resumeId = dataBean.getResumeId();
         // Codes 1 to 4 map to personal, work team, construction crew and technical staff. Any
         // other code leaves the label unchanged.
-        switch (dataBean.getResumeType()){
+        switch (resumeType){
             case "1":
                 mTxtResumeType.setText("个人");
                 break;
@@ -367,10 +367,11 @@ public class MtEngineerBidDepositActivity extends BaseCommonActivity {
         // schedule.
         mTxtEngineerBidDate.setText(!TextUtils.isEmpty(dataBean.getTimeRequirement()) ?"不响应。"+dataBean.getTimeRequirement():"确认响应");
         if (!TextUtils.isEmpty(dataBean.getProjectPiture())){
-            // The field holds a JSON array of image path strings. The list is replaced instead of
-            // appended to, and the parsed items are then added to the adapter.
-            imagePaths = new Gson().fromJson(dataBean.getProjectPiture(), new TypeToken<List<String>>() {}.getType());
-            mShowAdapter.addData(imagePaths);
+            // The field holds a JSON array of image path strings. The adapter's list is cleared
+            // and refilled, then the adapter is told to redraw.
+            imagePaths.clear();
+            imagePaths.addAll(new Gson().<List<String>>fromJson(dataBean.getProjectPiture(), new TypeToken<List<String>>() {}.getType()));
+            mShowAdapter.notifyDataSetChanged();
         }
         mTxtEngineerBidDetail.setText(TextUtils.isEmpty(dataBean.getDetail()) ?"无":dataBean.getDetail());
     }
