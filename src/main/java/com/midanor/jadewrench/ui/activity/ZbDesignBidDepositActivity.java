@@ -334,11 +334,11 @@ public class ZbDesignBidDepositActivity extends BaseCommonActivity {
         mTxtBondPrice2.setText(data.getBondPrice()+"元");
         mTxtBondFunctionPrice2.setText(data.getIsBondPrice()+"元");
 
-        resumeType = data.getResumeType();
+        resumeType = data.getResumeType() == null ? "" : data.getResumeType();
         resumeId = data.getResumeId();
-        // Resume types 1 to 4 are shown by label; any other value leaves the previous text. A null
-        // type would throw in this string switch.
-        switch (data.getResumeType()) {
+        // Resume types 1 to 4 are shown by label; any other value, or a missing one (stored as ""),
+        // leaves the previous text.
+        switch (resumeType) {
             case "1":
                 mTxtResumeType.setText("个人");
                 break;
@@ -364,11 +364,10 @@ public class ZbDesignBidDepositActivity extends BaseCommonActivity {
         // projectPicture holds a JSON array of image paths; an empty value leaves the list alone
         // so the empty view stays visible.
         if (!TextUtils.isEmpty(data.getProjectPicture())) {
-			imagePaths = new Gson().fromJson(data.getProjectPicture(), new TypeToken<List<String>>() {
-            }.getType());
-			// addData appends, so calling this again after a function package purchase adds the
-			// same images a second time.
-			mShowAdapter.addData(imagePaths);
+			imagePaths.clear();
+			imagePaths.addAll(new Gson().<List<String>>fromJson(data.getProjectPicture(), new TypeToken<List<String>>() {
+            }.getType()));
+			mShowAdapter.notifyDataSetChanged();
 		}
         mTxtEngineerBidDetail.setText(TextUtils.isEmpty(data.getDetail()) ? "无" : data.getDetail());
     }
