@@ -324,9 +324,9 @@ public class ZbMaterialBidDepositActivity extends BaseCommonActivity {
         mTxtBondPrice2.setText(data.getBondPrice() + "元");
         mTxtBondFunctionPrice2.setText(data.getIsBondPrice() + "元");
         //简历
-        resumeType = data.getResumeType();
+        resumeType = data.getResumeType() == null ? "" : data.getResumeType();
         resumeId = data.getResumeId();
-        switch (data.getResumeType()) {
+        switch (resumeType) {
             case "1":
                 mTxtResumeType.setText("个人");
                 break;
