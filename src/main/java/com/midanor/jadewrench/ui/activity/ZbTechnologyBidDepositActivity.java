@@ -310,9 +310,9 @@ public class ZbTechnologyBidDepositActivity extends BaseCommonActivity {
         mTxtBondFunctionPrice.setText("功能包用户只收" + data.getIsBondPrice() + "元哦~");
         mTxtBondPrice2.setText(data.getBondPrice() + "元");
         mTxtBondFunctionPrice2.setText(data.getIsBondPrice() + "元");
-        resumeType = data.getResumeType();
+        resumeType = data.getResumeType() == null ? "" : data.getResumeType();
         resumeId = data.getResumeId();
-        switch (data.getResumeType()) {
+        switch (resumeType) {
             case "1":
                 mTxtResumeType.setText("个人");
                 break;
