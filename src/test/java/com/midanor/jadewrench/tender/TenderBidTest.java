@@ -3,7 +3,9 @@ package com.midanor.jadewrench.tender;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,6 +20,8 @@ import com.midanor.jadewrench.ui.activity.MtEngineerBidActivity;
 import com.midanor.jadewrench.ui.activity.MtBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerBidDepositActivity;
 import com.midanor.jadewrench.ui.activity.ZbBuildingBidActivity;
+import com.midanor.jadewrench.ui.activity.ZbBuildingBidDepositActivity;
+import com.midanor.jadewrench.ui.activity.ZbMaterialBidActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +126,36 @@ public class TenderBidTest {
         assertEquals("0", Tender.field("mt/selfBuildingInformation/bid", "isContentRequirement"));
         assertEquals("合同价的3%", Tender.field("mt/selfBuildingInformation/bid", "contentRequirement"));
         assertEquals("1", Tender.field("mt/selfBuildingInformation/bid", "isTimeRequirement"));
+    }
+
+    /** A materials bid sent without a deposit to pay, then sent again, edits that bid instead of adding one. */
+    @Test
+    public void materialBidSentAgainEditsTheSameBid() {
+        StandIn.use("tender");
+        Tender.login("u1");
+        ZbMaterialBidActivity bid = Tender.open(ZbMaterialBidActivity.class, new Intent().putExtra("id", "604")
+                .putExtra("materialDetailBean", TENDER).putExtra("minBidPrice", "30000"));
+        chooseResume(bid);
+        ((EditText) bid.findViewById(R.id.edit_engineer_bid_price)).setText("40000");
+        Tender.click(bid.findViewById(R.id.btn_engineer_bid_next));
+        StandIn.idleUntil(() -> shadowOf(bid).getResultCode() == Activity.RESULT_OK);
+        assertNull(Tender.field("mt/projectInformation/bid", "id"));
+        Tender.click(bid.findViewById(R.id.btn_engineer_bid_next));
+        StandIn.idleUntil(() -> StandIn.requests().stream()
+                .filter(r -> ((String) r.get("path")).endsWith("mt/projectInformation/bid")).count() == 2);
+        assertEquals("b89", Tender.field("mt/projectInformation/bid", "id"));
+    }
+
+    /** The self-built house deposit page opens for a bid whose detail carries no resume type. */
+    @Test
+    public void selfBuiltHouseDepositShowsABidWithoutResumeType() {
+        StandIn.use("tender");
+        Tender.login("u1");
+        ZbBuildingBidDepositActivity deposit = Tender.open(ZbBuildingBidDepositActivity.class,
+                new Intent().putExtra("bidId", "b88").putExtra("intentType", 52));
+        TextView price = deposit.findViewById(R.id.txt_engineer_bid_price);
+        StandIn.idleUntil(() -> "400000元".contentEquals(price.getText()));
+        assertEquals("王师傅班组", ((TextView) deposit.findViewById(R.id.txt_resume_title)).getText().toString());
     }
 
     private static MtEngineerBidActivity openBid() {

@@ -15,6 +15,7 @@ import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtEngineerReleaseActivity;
 import com.midanor.jadewrench.ui.activity.MtReleaseSuccessActivity;
 import com.midanor.jadewrench.ui.activity.ZbDesignReleaseActivity;
+import com.midanor.jadewrench.ui.activity.ZbMaterialReleaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +107,28 @@ public class TenderReleaseTest {
         }
         StandIn.idleUntil(() -> StandIn.request("mt/project/publish") != null);
         assertEquals(deadline, Tender.field("mt/project/publish", "auctionDate"));
+    }
+
+    /** A materials tender resumed from its draft keeps the draft's deadline and publishes it. */
+    @Test
+    public void materialDraftDeadlineIsKeptAndPublished() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        String deadline = LocalDate.now().plusDays(60).toString();
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "realName", "李经理");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "mobilePhone", "13800000000");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "materialJson", ("{'projectName':'滨江花园二期资料编制',"
+                + "'projectType':'房建','projectTypeCode':'FJ','contactProvince':'浙江省','contactPcode':'33',"
+                + "'contactCity':'杭州市','contactCcode':'3301','contactArea':'','contactAcode':'',"
+                + "'contactAddress':'滨江区江南大道1号','priceLimit':'50000','packageContent':'竣工资料',"
+                + "'paymentMethod':'按月付款','buildingArea':'12000','projectCost':'3000000','auctionDate':'" + deadline + "'}")
+                .replace('\'', '"'));
+        ZbMaterialReleaseActivity release = Tender.open(ZbMaterialReleaseActivity.class, new Intent());
+        assertEquals(deadline, ((TextView) release.findViewById(R.id.txt_engineer_deadline)).getText().toString());
+        for (int step = 1; step <= 3; step++) {
+            Tender.click(release.findViewById(R.id.btn_release_next));
+        }
+        StandIn.idleUntil(() -> StandIn.request("mt/projectInformation/publish") != null);
+        assertEquals(deadline, Tender.field("mt/projectInformation/publish", "auctionDate"));
     }
 }
