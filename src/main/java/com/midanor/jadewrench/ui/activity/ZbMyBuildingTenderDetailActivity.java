@@ -261,8 +261,8 @@ public class ZbMyBuildingTenderDetailActivity extends BaseCommonActivity impleme
                     ZbMyBuildingCheckBidListBean mMtMyTenderEngineerDetailListBean = new Gson().fromJson(jsonObject.toString(),
                             ZbMyBuildingCheckBidListBean.class);
                     // A page shorter than 10 rows is taken as the last one, so load-more is
-                    // switched off; a pull-to-refresh turns it back on. If the server page size is
-                    // not 10, this check must change with it.
+                    // switched off; a pull-to-refresh or tab switch turns it back on. If the server
+                    // page size is not 10, this check must change with it.
                     if (mMtMyTenderEngineerDetailListBean.getData().getDataMap().size() < 10) {
                         mMrlViewTenderDetail.setEnableLoadmore(false);
                     }
@@ -427,9 +427,9 @@ public class ZbMyBuildingTenderDetailActivity extends BaseCommonActivity impleme
                 }
                 break;
             case "2"://同意
-                // agreeNum must parse as an integer here. A null, empty or non-numeric value from
-                // the detail reply would throw, and before any detail arrives it is "0".
-                if (Integer.parseInt(agreeNum) > 0) {
+                // A non-empty agreeNum must parse as an integer here. A null or empty value from
+                // the detail reply hides the line, and before any detail arrives it is "0".
+                if (!TextUtils.isEmpty(agreeNum) && Integer.parseInt(agreeNum) > 0) {
                     if (!TextUtils.isEmpty(finishTime)) {
                         mTxtEngineerBidNum.setVisibility(View.VISIBLE);
                         mTxtEngineerBidNum.setText("距离签约结束 :" + finishTime);
