@@ -407,10 +407,9 @@ public class MtMyEngineerTenderDetailActivity extends BaseCommonActivity impleme
                 }
                 break;
             case "2":
-                // parseInt throws if agreeNum is not a plain integer; agreeNum starts as "0" and
-                // is replaced by the detail response's agree value, so a null or non-numeric value
-                // there would fail here when the second tab is shown.
-                if(Integer.parseInt(agreeNum) > 0) {
+                // agreeNum starts as "0" and is replaced by the detail response's agree value; a
+                // null or empty value there hides the line.
+                if(!TextUtils.isEmpty(agreeNum) && Integer.parseInt(agreeNum) > 0) {
                     if(!TextUtils.isEmpty(finishTime)) {
                         mTxtEngineerBidNum.setVisibility(View.VISIBLE);
                         mTxtEngineerBidNum.setText("距离签约结束 :" + finishTime);
