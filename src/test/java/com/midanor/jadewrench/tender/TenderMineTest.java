@@ -106,6 +106,20 @@ public class TenderMineTest {
         assertEquals("801", material.getStringExtra("id"));
     }
 
+    /** A materials tender whose detail has no agree count: the agreed tab opens and hides the deadline line. */
+    @Test
+    public void publisherOpensTheAgreedTabWithoutAnAgreeCount() {
+        StandIn.use("tender");
+        Tender.login("u9");
+        ZbMyMaterialTenderDetailActivity tender = Tender.open(ZbMyMaterialTenderDetailActivity.class,
+                new Intent().putExtra("id", "801"));
+        StandIn.idleUntil(() -> "已有0人投标".contentEquals(tender.getTitle()));
+        View header = Tender.row(tender.findViewById(R.id.rv_list_tender_detail), 0);
+        Tender.click(header.findViewById(R.id.txt_tender_bid_type2));
+        StandIn.idleUntil(() -> "2".equals(Tender.field("mt/myTendering/projectInformationBidList", "statusType")));
+        assertEquals(View.GONE, header.findViewById(R.id.txt_engineer_bid_num).getVisibility());
+    }
+
     private static RecyclerView list(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
         for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
