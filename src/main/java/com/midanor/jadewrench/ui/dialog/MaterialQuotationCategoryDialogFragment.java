@@ -162,6 +162,8 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
      */
     private void setPositionData() {
         MaterialTempQuotationBean.DataBean dataBean = mShowBeans.get(position);
+        // Seeds imagePath from the bean, so saving without a new upload keeps the existing image.
+        imagePath = TextUtils.isEmpty(dataBean.getImageTempPath()) ? "" : dataBean.getImageTempPath();
         if (!TextUtils.isEmpty(dataBean.getImageTempPath())) {
             GlideImageLoader.loadImage(getActivity().getApplicationContext(), mImgMaterialShow, "https://www.static-host.example/static-web/" + mShowBeans.get(position).getImageTempPath());
         }
@@ -241,8 +243,8 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
                 break;
             case R.id.img_quotation_right://下一条数据
                 // The current item is replaced with a new DataBean that takes the typed price and
-                // imagePath. Every other field is copied from the old bean, so an item with no new
-                // upload gets an empty image path.
+                // imagePath. Every other field is copied from the old bean, and an item with no new
+                // upload keeps its existing image path.
                 if (isTrueData()) {
                     mShowBeans.set(position, new MaterialTempQuotationBean.DataBean(mShowBeans.get(position).getId(), mShowBeans.get(position).getCategoryId3(),
                             mShowBeans.get(position).getCategoryName3(), imagePath, mShowBeans.get(position).getBrand(), mShowBeans.get(position).getModel(), mShowBeans.get(position).getQty(), mShowBeans.get(position).getUnit(), mEditMaterialPrice.getText().toString().trim()));
