@@ -22,6 +22,7 @@ import com.android.volley.VolleyError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.base.MyApplication;
 import com.midanor.jadewrench.model.bean.AddressBean;
 import com.midanor.jadewrench.utils.CommonUtils;
 import com.midanor.jadewrench.utils.network.JsonRequest;
@@ -274,7 +275,7 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
                 }
             }
         } else {
-            ToastUtils.show(getContext(), response.optString("msg"));
+            ToastUtils.show(MyApplication.getContext(), response.optString("msg"));
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -312,7 +313,7 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
 
     @Override
     public void onErrorResponse(VolleyError error, int requestCode) {
-        ToastUtils.show(getContext(), "网络请求超时");
+        ToastUtils.show(MyApplication.getContext(), "网络请求超时");
         if (dialog != null) {
             dialog.dismiss();
         }
