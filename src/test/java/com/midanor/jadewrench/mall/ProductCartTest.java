@@ -59,6 +59,22 @@ public class ProductCartTest {
         assertEquals("2", added.get("quantity"));
     }
 
+    /** A later SKU reply without data shows 商品已下架 and the add stops there. */
+    @Test
+    public void aSkuReplyWithoutDataStopsTheAdd() {
+        ProductDetailActivity product = open();
+        View dialog = openSkuDialog(product);
+        Mall.tap(dialog, "12寸");
+        StandIn.idleUntil(() -> "￥ 12.50".contentEquals(((TextView) dialog.findViewById(R.id.tv_price_shopCar)).getText()));
+        // mall/cart holds no SKU reply, so the stand-in answers 200 without data.
+        StandIn.use("mall/cart");
+        Mall.tap(dialog, "10寸");
+        StandIn.idleUntil(() -> "商品已下架".contentEquals(((TextView) dialog.findViewById(R.id.tv_inventory_shopCar)).getText()));
+        Mall.click(dialog.findViewById(R.id.btn_confirm));
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.request("mall/shoppingCartProduct/add"));
+    }
+
     @Test
     public void skuMustBePickedBeforeAdding() {
         ProductDetailActivity product = open();

@@ -163,6 +163,29 @@ public class MyWorkerResumeTest {
         assertEquals("上海市", sent.get("cityHope"));
     }
 
+    /** A city without areas is still taken as the expected work area (areas are off there). */
+    @Test
+    public void anExpectedCityWithoutAreasIsKept() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        BuildPersonResumeActivity build = newPersonalResume();
+        StandIn.use("project/build-city-only");
+        pickExpectedArea(build);
+        assertEquals("上海上海市", Project.text(build, R.id.tv_expectAddress));
+    }
+
+    /** The work city's area reply comes after the dialog has closed; a failed one is only reported. */
+    @Test
+    public void aFailedAreaReplyForTheWorkCityIsReported() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        BuildPersonResumeActivity build = newPersonalResume();
+        StandIn.use("project/resume-area-fail");
+        Project.pickArea(build, build.findViewById(R.id.tv_select_work_address));
+        StandIn.idleUntil(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", Project.text(build, R.id.tv_work_address));
+    }
+
     @Test
     public void missingOrBadFieldsAreRefusedInOrder() {
         Project.login("u1");
