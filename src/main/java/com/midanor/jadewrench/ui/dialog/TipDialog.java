@@ -35,7 +35,16 @@ public class TipDialog extends DialogFragment implements View.OnClickListener {
         // The dialog can only be closed by its buttons, not by back press or an outside touch, so
         // hiding both buttons or the whole button row leaves it with no way to close from the UI.
         setCancelable(false);
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getCharSequence("message", "");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("message", message);
     }
 
     @Nullable
