@@ -10,9 +10,11 @@ import static com.midanor.jadewrench.machine.Machine.rows;
 import static com.midanor.jadewrench.machine.Machine.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -132,6 +135,19 @@ public class MachineMineTest {
         StandIn.idleUntil(() -> "等待同意报价".equals(status.getText().toString()));
         assertEquals("mb1", field("equipmentPurchase/cancelBid", "bidId"));
         assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
+    /** An agreed bid's contact is asked for; a success reply that carries no contact leaves the dialog open. */
+    @Test
+    public void agreedBidsContactAnsweredWithoutOne() {
+        StandIn.use("machine/agreed");
+        login();
+        MachineBuyCheckBidListActivity bids = open(MachineBuyCheckBidListActivity.class, new Intent().putExtra("id", "p7"));
+        click(row(rows(bids.findViewById(R.id.rv_list_machine_bid), 1), 0).findViewById(R.id.txt_recovery_bid_check));
+        StandIn.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        assertEquals("mb1", field("equipmentPurchase/getBidContact", "bidId"));
+        DialogFragment contact = (DialogFragment) bids.getSupportFragmentManager().findFragmentByTag("showContact");
+        assertTrue(contact.getDialog().isShowing());
     }
 
     /** Presses 确定 in the tip dialog the activity shows. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -62,6 +64,26 @@ public class ShopClassifyTest {
         Mall.click(products.findViewById(R.id.ll));
         assertEquals(ProductDetailActivity.class.getName(),
                 shadowOf((Application) Mall.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A sales order picked in its drop-down, then the combined sort picked in the other one. */
+    @Test
+    public void salesOrderThenCombinedSort() {
+        ShopListActivity list = Mall.open(ShopListActivity.class);
+        Mall.click(list.findViewById(R.id.rb_tab2));
+        Mall.tap(sortWindow(), "销量由低到高");
+        StandIn.idleUntil(() -> "1".equals(Mall.fields("mall/searchProductList").get("sortField")));
+        assertEquals("1", Mall.fields("mall/searchProductList").get("sortOrder"));
+
+        Mall.click(list.findViewById(R.id.rb_tab1));
+        Mall.tap(sortWindow(), "综合排序");
+        StandIn.idleUntil(() -> "0".equals(Mall.fields("mall/searchProductList").get("sortField")));
+        assertEquals("0", Mall.fields("mall/searchProductList").get("sortOrder"));
+    }
+
+    private static RecyclerView sortWindow() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return Mall.laidOut(popup.getContentView().findViewById(R.id.rv_list_more));
     }
 
     @Test
