@@ -187,8 +187,8 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
         mMenuAdapter.setOnSelectItemListener(new ScrapMenuParentAdapter.OnSelectItemListener() {
             @Override
             public void onSelectItem(ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item, int position, TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean> mFlViewAdapter) {
-                // Category filters are keyed by name here. The tag click handler removes by
-                // getId(), so the two paths match only if the name and id compare equal.
+                // Category filters are keyed by name here. The tag click handler also removes by
+                // name, so the two paths match.
                 if (!mCategoryList.contains(item.getName())) {
                     mCategoryList.add(item.getName());
                     item.setCheck(true);
@@ -243,9 +243,9 @@ public class EngineeringFragment extends BaseFragment implements IEngineeringVie
                 ScrapCategoryBean.DataBean.CategoryListBean.ChildBean item = selectBeanList.get(position);
                 switch (item.getType()) {
                     case 0:
-                        // This remove takes an Object argument, so getId() is matched by equals
+                        // This remove takes an Object argument, so getName() is matched by equals
                         // against the stored names, not used as an index.
-                        mCategoryList.remove(item.getId());
+                        mCategoryList.remove(item.getName());
                         item.setCheck(false);
                         mMenuAdapter.notifyDataSetChanged();
                         selectBeanList.remove(position);
