@@ -422,6 +422,7 @@ public int setLayoutResID() {
    mRvViewChat.setVisibility(View.INVISIBLE);
    return;
   }
+  mRvViewChat.setVisibility(View.VISIBLE);
   long num=PreferencesUtils.getLong(getActivity(),"unNewReads",0);
   if(num!=0){
     mTxtMsgModuleTip2.setVisibility(View.VISIBLE);
@@ -432,7 +433,9 @@ public int setLayoutResID() {
   // The cast requires the host activity to be MainActivity.
   mTxtMessageUnread.setText("消息("+((MainActivity)getActivity()).getCountForInt()+")");
   getCateData();
-  // This reloads the current pageNum, which may be past 1 after load-more, not the first page.
+  // This reloads from the first page, so rows already shown are replaced rather than appended.
+  mMrlViewChat.setEnableLoadmore(true);
+  pageNum = 1;
   getChatListData(pageNum);
  }
 
