@@ -133,6 +133,30 @@ public class TechnicalForumTest {
         Forum.fragment(forum, HomeForumFragment.class);
     }
 
+    /** A photo removed from the preview after its upload is not posted. */
+    @Test
+    public void aRemovedPhotoIsNotPosted() {
+        Forum.login();
+        StandIn.use("forum/post");
+        TechnicalForumActivity forum = Forum.open(TechnicalForumActivity.class);
+        Forum.click(((AlphaTabsIndicator) forum.findViewById(R.id.bnv_view_forum)).getTabView(0));
+        View post = Forum.fragment(forum, ReleaseTipFragment.class).getView();
+        Forum.click(post.findViewById(R.id.ll1));
+        Forum.pick(forum, 0);
+        Forum.click(post.findViewById(R.id.ll2));
+        Forum.pick(forum, 0);
+        type(post, R.id.edt_topic, "钢梁焊接要点");
+        type(post, R.id.edt_tags, "焊接,钢梁");
+        type(post, R.id.edt_ReleaseContent, "焊前预热，焊后保温。");
+        Forum.click(post.findViewById(R.id.add_Photo));
+        Forum.pickPhoto();
+        StandIn.idleUntil(() -> "上传成功".equals(Forum.toast()));
+        Forum.click(Forum.row(Forum.rows(post.findViewById(R.id.rv_img_photo), 1), 0).findViewById(R.id.ib_delete));
+        Forum.click(post.findViewById(R.id.tv_right));
+        StandIn.idleUntil(() -> "发布成功".equals(Forum.toast()));
+        assertEquals("", Forum.field("thread/thread/add", "image"));
+    }
+
     /** A tip's detail and comments show; a like and a comment (refused while empty) go out, and the tip reloads. */
     @Test
     public void commentingOnATip() {

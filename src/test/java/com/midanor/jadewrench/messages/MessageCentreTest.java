@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** B5: the message centre (message tab) and a message category's list. */
@@ -59,6 +60,23 @@ public class MessageCentreTest {
         assertEquals("系统消息", text(messages, R.id.tv_title));
         assertEquals("https://www.portal.example/h5/app/messcont.html?moduleId=1&appName=android&token=t1",
                 shadowOf((WebView) messages.findViewById(R.id.wv_view)).getLastLoadedUrl());
+    }
+
+    /** The message tab opened while logged out hides the chats; after logging in and coming back they show. */
+    @Test
+    public void chatsShowAfterLoggingIn() {
+        StandIn.use("messages-centre");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        Screens.tap(main.findViewById(R.id.main_view), "消息");
+        RecyclerView chats = main.findViewById(R.id.rv_view_chat);
+        assertEquals(View.INVISIBLE, chats.getVisibility());
+        PreferencesUtils.putString(app, "token", "t1");
+        PreferencesUtils.putString(app, "userId", "u1");
+        controller.pause().resume();
+        StandIn.idleUntil(() -> chats.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, chats.getVisibility());
     }
 
     private static String text(android.app.Activity activity, int id) {
