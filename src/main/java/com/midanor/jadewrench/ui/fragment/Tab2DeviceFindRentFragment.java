@@ -598,7 +598,7 @@ public class Tab2DeviceFindRentFragment extends BaseFragment implements Tab2Devi
         mEdtRental.setText(rentMoney.replace("元/", "").replace("月", "").replace("日", "").replace("年", "").replace("台班", ""));
         // Without a "元" there is no second split element, so the unit label is left unchanged.
         if (rentMoney.contains("元")) {
-            String[] split = rentMoney.split("元");
+            String[] split = rentMoney.split("元", -1);
             mTvSelectRental.setText("元" + split[1]);
         }
 
