@@ -151,8 +151,8 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
     TextView mTvSelectAddress;
 
     private int mMaxImgNum;
-    private List<String> networkImgList;
-    private List<NetworkImageBean> networkBeanList;
+    private List<String> networkImgList = new ArrayList<>();
+    private List<NetworkImageBean> networkBeanList = new ArrayList<>();
 
 
     @Override
@@ -330,7 +330,7 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
             list.add("0");
         }
         // These fields are null until an address is chosen or loaded, and they are added as null
-        // in that case. Choosing only a province and city keeps any area name set earlier.
+        // in that case. Choosing only a province and city clears the area name.
         list.add(provinceName);//省
         list.add(cityName);//市
         list.add(areaName);//区
@@ -417,8 +417,7 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
         if (!TextUtils.isEmpty(projectId)) {
             // In edit mode the picker limit drops by the number of images already on the server.
             // For example, with 5 slots and 2 server images, at most 3 new photos can be picked.
-            // networkImgList is created only when initDatas starts an edit load, so this line
-            // relies on that load having run.
+            // networkImgList stays empty unless initDatas started an edit load.
             mMaxImgNum -= networkImgList.size(); // 编辑状态，图片的最大数量减去 网络图片的总数
         }
 
@@ -543,8 +542,8 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
      */
     @Override
     public void showAddressData(List<AddressBean> list) {
-        // A city-level pick updates only the province and city. An area-level pick updates all
-        // three names.
+        // A city-level pick sets the province and city and clears the area. An area-level pick
+        // updates all three names.
         DialogUtils.showAddressDialog(this, list, true, new AddressDialog.OnSelectedListener() {
             @Override
             public void onGetCity(String provinceId, String provinceName, String cityId, String cityName) {
@@ -593,6 +592,7 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
     private void setAddressText(String provinceName, String cityName) {
         this.provinceName = provinceName;
         this.cityName = cityName;
+        this.areaName = "";
 
         mTvAddress.setText(provinceName + "," + cityName);
     }
