@@ -504,12 +504,13 @@ public class Tab2ScrapBuyFragment extends BaseFragment implements Tab2ScrapBuyAd
     }
 
     /**
-     * A city-only selection leaves areaName as it was, so a district from an earlier pick or from
-     * the loaded record is still sent.
+     * A city-only selection clears areaName, so no district from an earlier pick or from the
+     * loaded record is sent.
      */
     private void setAddressText(String provinceName, String cityName) {
         this.provinceName = provinceName;
         this.cityName = cityName;
+        this.areaName = "";
         mTvAddress.setText(provinceName + "," + cityName);
     }
 
