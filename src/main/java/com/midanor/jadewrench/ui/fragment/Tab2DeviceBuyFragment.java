@@ -158,7 +158,7 @@ public class Tab2DeviceBuyFragment extends BaseFragment implements Tab2DeviceBuy
     private ProgressDialog mDialog;
     private ArrayList<String> listImage;
     private List<NetworkImageBean> beanList;
-    private List<NetworkImageBean> networkBeanList;
+    private List<NetworkImageBean> networkBeanList = new ArrayList<>();
     private Tab2DeviceBuyAdapter adapter;
     private Tab2DeviceBuyPresenter presenter;
     //省
@@ -175,7 +175,7 @@ public class Tab2DeviceBuyFragment extends BaseFragment implements Tab2DeviceBuy
     private String checkId;
     private String projectId = "-1";
     //服务器返回的图片url
-    private List<String> networkImgList;
+    private List<String> networkImgList = new ArrayList<>();
 
 
     @Override
@@ -196,8 +196,8 @@ public class Tab2DeviceBuyFragment extends BaseFragment implements Tab2DeviceBuy
         setupRecyclerView();
         //判断当前是否编辑
         projectId = ((ReleaseDeviceActivity) getActivity()).getId();
-        // The edit-mode lists are created only when an id is present and the fragment is visible.
-        // Later code that checks only projectId assumes this branch ran.
+        // The edit-mode lists are reset and the project loaded only when an id is present and the
+        // fragment is visible.
         if (!TextUtils.isEmpty(projectId) && getUserVisibleHint()) {
             ((ReleaseDeviceActivity) getActivity()).setTabVisible(true);
             networkImgList = new ArrayList<>();
@@ -389,9 +389,8 @@ public class Tab2DeviceBuyFragment extends BaseFragment implements Tab2DeviceBuy
         mMaxImgNum = 5;
         if (!TextUtils.isEmpty(projectId)) {
             // When editing, images already on the server use up part of the limit of 5. For
-            // example, 3 server images leave 2 slots for the gallery. networkImgList is created
-            // only when initDatas loaded a project, so a non-empty projectId without that load
-            // throws here.
+            // example, 3 server images leave 2 slots for the gallery. networkImgList stays empty
+            // unless initDatas loaded a project.
             mMaxImgNum = mMaxImgNum - networkImgList.size();
         }
         requestPermission(REQUEST_PHOTO, Manifest.permission.CAMERA);
@@ -647,6 +646,7 @@ public class Tab2DeviceBuyFragment extends BaseFragment implements Tab2DeviceBuy
     private void setAddressText(String province, String city) {
         this.provinceName = province;
         this.cityName = city;
+        this.areaName = "";
         mTvAddress.setText(province + "," + city);
     }
 
