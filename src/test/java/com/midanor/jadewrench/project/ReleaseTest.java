@@ -27,7 +27,9 @@ import com.midanor.jadewrench.ui.activity.ReleaseScarpActivity;
 import com.midanor.jadewrench.ui.dialog.TipDialog;
 import com.midanor.jadewrench.ui.fragment.ReleaseFragment;
 import com.midanor.jadewrench.ui.fragment.Tab2DeviceBuyFragment;
+import com.midanor.jadewrench.ui.fragment.Tab2DeviceRentFragment;
 import com.midanor.jadewrench.ui.fragment.Tab2DeviceSaleFragment;
+import com.midanor.jadewrench.ui.fragment.Tab2ScrapBuyFragment;
 import com.midanor.jadewrench.ui.fragment.Tab2ScrapSaleFragment;
 
 import org.junit.Test;
@@ -211,6 +213,40 @@ public class ReleaseTest {
         submitted("usedMaterial/add");
         assertEquals("螺纹钢", Project.fields("usedMaterial/add").get("title"));
         assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void deviceRentEditLoadsAnAmountWithoutUnit() {
+        member("2");
+        ReleaseDeviceActivity edit = Project.open(ReleaseDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ReleaseDeviceActivity.class).putExtra("id_rent", "r1").putExtra("releaseType", 2));
+        View form = Project.fragment(edit, Tab2DeviceRentFragment.class).getView();
+        StandIn.idleUntil(() -> "出租吊车".equals(((EditText) form.findViewById(R.id.edt_info_title)).getText().toString()));
+        assertEquals("元", ((TextView) form.findViewById(R.id.tv_select_rental)).getText().toString());
+    }
+
+    @Test
+    public void scrapBuyPostSendsThePickedDate() {
+        member("2");
+        ReleaseScarpActivity post = Project.open(ReleaseScarpActivity.class);
+        View form = Project.fragment(post, Tab2ScrapBuyFragment.class).getView();
+        ((EditText) form.findViewById(R.id.edt_scrap_title)).setText("求购钢筋");
+        Project.click(form.findViewById(R.id.txt_select_category));
+        shadowOf(post).receiveResult(Project.started(post), Activity.RESULT_OK, classified("钢材", "s1"));
+        ((EditText) form.findViewById(R.id.edt_good_name)).setText("螺纹钢");
+        ((EditText) form.findViewById(R.id.tv_scrap_num)).setText("3");
+        Project.pickFullArea(post, form.findViewById(R.id.tv_select_address));
+        ((EditText) form.findViewById(R.id.tv_contact_name)).setText("孙工");
+        ((EditText) form.findViewById(R.id.edt_contact_number)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.edt_detail_address)).setText("滨江路1号");
+        Project.click(form.findViewById(R.id.img_select_star_day));
+        Project.click(Project.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        String picked = ((TextView) form.findViewById(R.id.tv_start_time)).getText().toString();
+        assertTrue(picked.length() > 0);
+        Project.click(form.findViewById(R.id.btn_submit));
+
+        submitted("usedMaterial/add");
+        assertEquals(picked, Project.fields("usedMaterial/add").get("availabileTime"));
     }
 
     @Test
