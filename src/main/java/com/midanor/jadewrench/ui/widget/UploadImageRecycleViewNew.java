@@ -274,13 +274,17 @@ public class UploadImageRecycleViewNew extends LinearLayout {
     }
 
     /**
-     * Inserts each returned path just before the trailing add slot. With two images already shown
+     * Inserts each returned path just before the trailing add slot, stopping once ten images are
+     * held; further paths are dropped. With two images already shown
      * (list size 3) and one new path, the path goes to index 2 and the size becomes 4. An empty
      * list does nothing and does not notify the listener.
      */
     public void showImageData(List<String> image) {
         if (image.size() > 0) {
             for (String img : image) {
+                if (mUploadImages.size() >= 10) {
+                    break;
+                }
                 NetworkImageBean networkImageBean = new NetworkImageBean();
                 networkImageBean.setUrl("https://www.app-host.example/static-web/" + img);
                 mImgData.add(mImgData.size() - 1, networkImageBean);
