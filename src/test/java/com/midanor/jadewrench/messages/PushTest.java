@@ -66,6 +66,15 @@ public class PushTest {
     }
 
     @Test
+    public void aWebPageNoticeOpensItsPageFromTheReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        open(app, "{\"linkType\":\"5\",\"linkUrl\":\"https://www.portal.example/h5/app/notice5.html\"}");
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(JoinUsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.portal.example/h5/app/notice5.html", page.getStringExtra("url"));
+    }
+
+    @Test
     public void aMallCategoryLinkOpensTheMallWithItsProgress() {
         Application app = RuntimeEnvironment.getApplication();
         String link = "https://shop.example/h5/exstore/products/es_mall_category.html";

@@ -2,8 +2,12 @@ package com.midanor.jadewrench.tender;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,13 +21,19 @@ import com.midanor.jadewrench.ui.activity.MtReleaseSuccessActivity;
 import com.midanor.jadewrench.ui.activity.ZbDesignReleaseActivity;
 import com.midanor.jadewrench.ui.activity.ZbMaterialReleaseActivity;
 
+import cn.finalteam.galleryfinal.PhotoPickActivity;
+
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
@@ -130,5 +140,42 @@ public class TenderReleaseTest {
         }
         StandIn.idleUntil(() -> StandIn.request("mt/projectInformation/publish") != null);
         assertEquals(deadline, Tender.field("mt/projectInformation/publish", "auctionDate"));
+    }
+
+    /** With ten list pictures in the draft, a picture picked and uploaded on top is not kept: ten are published. */
+    @Test
+    public void tenListPicturesStayTenAfterAnotherUpload() throws Exception {
+        StandIn.use("tender");
+        Tender.login("u9");
+        StringBuilder pictures = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            pictures.append(i == 0 ? "" : ",").append("\\'upload/project/p").append(i).append(".png\\'");
+        }
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "engineerJson", ("{'projectName':'滨江花园二期主体施工',"
+                + "'projectType':'房建','projectTypeCode':'FJ','priceLimit':'1200000','packageForm':'劳务分包',"
+                + "'signatoryParty':'1','packageContent':'主体结构','paymentMethod':'按月付款','accommodation':'提供食宿',"
+                + "'auctionDate':'" + LocalDate.now().plusDays(60) + "','timeRequirement':'180天','qualificationRequirements':'',"
+                + "'performanceRequirements':'','creditRequirements':'','marginRequirements':'5%',"
+                + "'invoiceRequirements':'增值税专票','engineeringPirture':'[" + pictures + "]',"
+                + "'projectPiture':'[\\'upload/project/601.png\\']','engineeringDetails':'','contactMan':'李经理',"
+                + "'contactPhone':'13800000000','contactProvince':'浙江省','contactPcode':'33','contactCity':'杭州市',"
+                + "'contactCcode':'3301','contactArea':'','contactAcode':'','contactAddress':'滨江区江南大道1号',"
+                + "'isRepublish':'0'}").replace('\'', '"'));
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "realName", "李经理");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "mobilePhone", "13800000000");
+        MtEngineerReleaseActivity release = Tender.open(MtEngineerReleaseActivity.class, new Intent());
+        RecyclerView list = (RecyclerView) ((ViewGroup) release.findViewById(R.id.rv_engineer_order)).getChildAt(0);
+        Tender.click(Tender.row(list, 0).findViewById(R.id.iv_img));
+        Activity picker = Tender.open(PhotoPickActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        File photo = Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png").toPath(),
+                new byte[]{(byte) 0x89, 'P', 'N', 'G'}).toFile();
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        StandIn.idleUntil(() -> StandIn.request("upload/image") != null && !ShadowDialog.getLatestDialog().isShowing());
+        for (int step = 1; step <= 4; step++) {
+            Tender.click(release.findViewById(R.id.btn_release_next));
+        }
+        StandIn.idleUntil(() -> StandIn.request("mt/project/publish") != null);
+        assertEquals(10, new JSONArray((String) Tender.field("mt/project/publish", "engineeringPirture")).length());
     }
 }
