@@ -654,6 +654,10 @@ public class RecoveryReleaseFragment1 extends BaseFragment2<IMaterialInputView, 
     @Override
     public void showImageData(List<String> newImagePaths) {
         for (String imgPath : newImagePaths) {
+            // Stops once ten images are held; further paths are dropped.
+            if (mUploadImages.size() >= 10) {
+                break;
+            }
             NetworkImageBean bean = new NetworkImageBean();
             bean.setUrl("https://www.market-service.example/static-web/" + imgPath);
             // The image goes in front of the trailing blank bean, and its path is appended in
