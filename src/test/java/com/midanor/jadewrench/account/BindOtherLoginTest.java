@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** A4: log in with WeChat or QQ from the login screen, and bind a third-party login to a phone account. */
+/** Log in with WeChat or QQ from the login screen, and bind a third-party login to a phone account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BindOtherLoginTest {

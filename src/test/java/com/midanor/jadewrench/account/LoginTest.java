@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** A3: log in by SMS code or password from the login gate. */
+/** Log in by SMS code or password from the login gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginTest {

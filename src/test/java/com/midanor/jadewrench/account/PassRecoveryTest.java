@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** A7 and A8: recover the password with the security questions or by e-mail. */
+/** Recover the password with the security questions or by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PassRecoveryTest {

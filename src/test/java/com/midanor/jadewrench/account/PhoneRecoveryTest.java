@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** A6: recover the password by phone from the login screen. */
+/** Recover the password by phone from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PhoneRecoveryTest {

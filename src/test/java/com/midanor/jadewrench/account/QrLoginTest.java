@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** A5: scan a web login's code on the QR screen and confirm it. */
+/** Scan a web login's code on the QR screen and confirm it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QrLoginTest {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** A2: register from the login screen. */
+/** Register from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RegisterTest {

@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 /**
- * The settings screen (from the Mine tab's settings icon, logged in) and the jobs it starts: A9 security
- * questions, A10 login password, A11 payment password, A13 personal and A14 company verification.
+ * The settings screen (from the Mine tab's settings icon, logged in) and the jobs it starts: security
+ * questions, login password, payment password, personal and company verification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

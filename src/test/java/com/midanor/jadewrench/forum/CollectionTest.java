@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** C3 my favourites: list by type (both rows show), switch the type, open one, remove one, go back. */
+/** My favourites: list by type (both rows show), switch the type, open one, remove one, go back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CollectionTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9 the technical forum: browse and follow forums, open a forum's page and a tip. */
+/** The technical forum: browse and follow forums, open a forum's page and a tip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TechnicalForumTest {

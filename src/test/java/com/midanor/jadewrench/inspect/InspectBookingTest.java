@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import datepicker.views.DatePicker;
 
 /**
- * J10 booking a trip: departure date and head count (Ta4PersonalFragment), invoice page (BaseInfoActivity),
+ * Booking a trip: departure date and head count (Ta4PersonalFragment), invoice page (BaseInfoActivity),
  * participants (ContactInfoActivity) and a participant's edit (PartInfoEditActivity), with their checks in order.
  */
 @RunWith(RobolectricTestRunner.class)

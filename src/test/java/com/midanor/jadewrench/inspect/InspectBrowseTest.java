@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J10 inspection and training: the trip lists fill, searches send their keyword, a trip, an album and an article show. */
+/** Inspection and training: the trip lists fill, searches send their keyword, a trip, an album and an article show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InspectBrowseTest {

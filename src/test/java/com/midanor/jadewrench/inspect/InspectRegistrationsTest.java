@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10 my registrations: the list shows, paying a registration opens the payment dialog, a paid one opens the refund page. */
+/** My registrations: the list shows, paying a registration opens the payment dialog, a paid one opens the refund page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InspectRegistrationsTest {

@@ -48,7 +48,7 @@ public class MachineBidTest {
         Machine.clearRapidActionGuard();
     }
 
-    /** G12: the purchase requests list fills and shows both its rows, and 筛选 fills the category drawer (and opens it) once the categories come. */
+    /** The purchase requests list fills and shows both its rows, and 筛选 fills the category drawer (and opens it) once the categories come. */
     @Test
     public void purchaseRequestsListAndItsFilter() {
         StandIn.use("machine/bid");
@@ -64,7 +64,7 @@ public class MachineBidTest {
     }
 
     /**
-     * G12: a purchase request's detail shows; the bid (brand, quantity, unit price, payment terms,
+     * A purchase request's detail shows; the bid (brand, quantity, unit price, payment terms,
      * a photo) goes out, is checked with the contact, and its deposit is paid; the success page
      * comes. Each bid field is asked for in turn while it is missing.
      */
@@ -128,7 +128,7 @@ public class MachineBidTest {
     }
 
     /**
-     * G12 rules: a rental bid asks for its own fields in turn (rent, entry-exit fee, accommodation)
+     * A rental bid asks for its own fields in turn (rent, entry-exit fee, accommodation)
      * and sends nothing; the rental bid check shows the bid and will not confirm without a contact
      * address.
      */

@@ -52,7 +52,7 @@ public class MachineMineTest {
     }
 
     /**
-     * G13: my purchase posts list; one is cancelled; its bids show, one is agreed to and the
+     * My purchase posts list; one is cancelled; its bids show, one is agreed to and the
      * publisher deposit (only once the agreement is ticked) is paid; the contact page comes.
      */
     @Test
@@ -101,7 +101,7 @@ public class MachineMineTest {
         assertEquals("mb1", field("equipmentPurchase/getBidContact", "bidId"));
     }
 
-    /** G13, bid side: my bid's detail shows, and cancelling it (after the tip) sends the cancel and reloads it. */
+    /** Bid side: my bid's detail shows, and cancelling it (after the tip) sends the cancel and reloads it. */
     @Test
     public void cancelMyBid() {
         StandIn.use("machine/mine");

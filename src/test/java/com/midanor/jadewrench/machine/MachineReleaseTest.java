@@ -45,7 +45,7 @@ public class MachineReleaseTest {
     }
 
     /**
-     * G11: a purchase request is filled in (category from the picker, region from the address
+     * A purchase request is filled in (category from the picker, region from the address
      * dialog), published, checked against the saved contact and confirmed; the success page leads
      * to my purchase posts. Each required field is asked for in turn while it is missing.
      */
@@ -107,7 +107,7 @@ public class MachineReleaseTest {
     }
 
     /**
-     * G11 rules: a rental request asks for each of its own fields in turn, and the check screen will not confirm without a contact address.
+     * A rental request asks for each of its own fields in turn, and the check screen will not confirm without a contact address.
      */
     @Test
     public void aRentalRequestAsksForEachFieldAndAContact() {

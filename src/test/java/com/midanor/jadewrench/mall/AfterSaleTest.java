@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E7: applying for after-sale service on a product of an order (from the order's detail), and the
+ * Applying for after-sale service on a product of an order (from the order's detail), and the
  * after-sale list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E4: the cart, its checkout and the order's submit, which opens the payment.
+ * The cart, its checkout and the order's submit, which opens the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartCheckoutTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * E1: the H5 mall's page asks the app (its "messageJS" bridge) to pay an order.
+ * The H5 mall's page asks the app (its "messageJS" bridge) to pay an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class H5MallPayTest {

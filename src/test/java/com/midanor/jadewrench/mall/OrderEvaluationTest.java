@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E6: from the order list, evaluating an order and reading an evaluation; a finished order's logistics
+ * From the order list, evaluating an order and reading an evaluation; a finished order's logistics
  * (through its detail).
  */
 @RunWith(RobolectricTestRunner.class)

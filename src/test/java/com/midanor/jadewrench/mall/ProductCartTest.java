@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * E3: a product's page, picking its attributes and adding it to the cart.
+ * A product's page, picking its attributes and adding it to the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCartTest {

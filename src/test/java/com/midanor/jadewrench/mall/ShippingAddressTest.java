@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E5: picking, managing and editing the shipping addresses.
+ * Picking, managing and editing the shipping addresses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E2: the shop's categories and the product list searched from them.
+ * The shop's categories and the product list searched from them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopClassifyTest {

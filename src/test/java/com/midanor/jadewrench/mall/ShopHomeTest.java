@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * E8: a shop's home page, its products, searching them and making the shop a favourite.
+ * A shop's home page, its products, searching them and making the shop a favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {

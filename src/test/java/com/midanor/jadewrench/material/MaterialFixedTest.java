@@ -44,7 +44,7 @@ public class MaterialFixedTest {
         PayTask.setPaidForTest(false);
     }
 
-    /** G2: the fixed-quantity list fills, a row opens its detail, it can be collected, and its lines show. */
+    /** The fixed-quantity list fills, a row opens its detail, it can be collected, and its lines show. */
     @Test
     public void browseFixedPurchasesCollectOneAndSeeItsLines() {
         StandIn.use("material/fixed");
@@ -75,7 +75,7 @@ public class MaterialFixedTest {
     }
 
     /**
-     * G3: quote on a fixed-quantity purchase (photo and a unit price per line), check the bid and pay
+     * Quote on a fixed-quantity purchase (photo and a unit price per line), check the bid and pay
      * the supplier deposit; the checks ask for the photo, every price and the agreement first.
      */
     @Test
@@ -140,7 +140,7 @@ public class MaterialFixedTest {
     }
 
     /**
-     * G3: a price that is not a number asks for the price again instead of crashing, and a photo
+     * A price that is not a number asks for the price again instead of crashing, and a photo
      * deleted after its upload is no longer sent, so the photo check asks for one again.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MaterialHomeTest {
 
-    /** G1: the procurement home shows the served purchases; the provisional tab's "more" opens its list. */
+    /** The procurement home shows the served purchases; the provisional tab's "more" opens its list. */
     @Test
     public void homeShowsLatestPurchasesAndOpensTheLists() {
         StandIn.use("material/home");

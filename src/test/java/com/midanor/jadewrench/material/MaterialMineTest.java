@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MaterialMineTest {
 
-    /** G10: the mine tab asks for a login first; logged in, it shows the package state and counters and leads to my lists. */
+    /** The mine tab asks for a login first; logged in, it shows the package state and counters and leads to my lists. */
     @Test
     public void mineTabShowsCountersAndLeadsToMyLists() {
         StandIn.use("material/mine");
@@ -66,7 +66,7 @@ public class MaterialMineTest {
         assertEquals(MyMaterialFixReleaseActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
-    /** G8: my fixed-quantity purchases: cancel one, review its quotes, refuse one and go on to pay the deposit of an accepted one. */
+    /** My fixed-quantity purchases: cancel one, review its quotes, refuse one and go on to pay the deposit of an accepted one. */
     @Test
     public void manageMyPurchasesAndTheQuotesOnThem() {
         StandIn.use("material/mine");
@@ -101,7 +101,7 @@ public class MaterialMineTest {
         assertNull(StandIn.request("cp/fixedPurchase/createPublishDepositCharge"));
     }
 
-    /** G9: my provisional quotes: confirm the delivery of an accepted one, see the buyer's contact and the quote itself. */
+    /** My provisional quotes: confirm the delivery of an accepted one, see the buyer's contact and the quote itself. */
     @Test
     public void manageMyQuotes() {
         StandIn.use("material/mine");
@@ -127,7 +127,7 @@ public class MaterialMineTest {
     }
 
     /**
-     * G9 rule: a quote in a status the list has no label for (5) shows no status and offers no
+     * A quote in a status the list has no label for (5) shows no status and offers no
      * action, also on a row reused from another quote after scrolling.
      */
     @Test

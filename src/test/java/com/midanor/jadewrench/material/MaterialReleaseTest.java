@@ -56,7 +56,7 @@ public class MaterialReleaseTest {
             + "\"transport\":\"1\",\"certificatesRequire\":\"1\",\"remark\":\"\"}";
 
     /**
-     * G6: a fixed-quantity purchase is filled in (list, requirements, payment), published, checked
+     * A fixed-quantity purchase is filled in (list, requirements, payment), published, checked
      * and confirmed; the success page leads to my fixed-quantity releases. Each part is asked for
      * in turn while it is missing.
      */
@@ -135,7 +135,7 @@ public class MaterialReleaseTest {
     }
 
     /**
-     * G7: a provisional purchase: pick a category, add products from its child categories and fill
+     * A provisional purchase: pick a category, add products from its child categories and fill
      * each in, then requirements and payment; published, checked and confirmed.
      */
     @Test
@@ -211,7 +211,7 @@ public class MaterialReleaseTest {
     }
 
     /**
-     * G6/G7 rule: publishing needs a contact address; the address screen asks for each part, and an
+     * Publishing needs a contact address; the address screen asks for each part, and an
      * edited address is saved.
      */
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MaterialTempTest {
 
-    /** G4: the provisional list filters by a picked category; a row opens its detail and its product lines. */
+    /** The provisional list filters by a picked category; a row opens its detail and its product lines. */
     @Test
     public void browseProvisionalPurchasesByCategoryAndSeeOne() {
         StandIn.use("material/temp");
@@ -74,7 +74,7 @@ public class MaterialTempTest {
         assertTrue(shown.isShowing());
     }
 
-    /** G5: a provisional purchase is quoted line by line, the bid checked, and the deposit screen opens. */
+    /** A provisional purchase is quoted line by line, the bid checked, and the deposit screen opens. */
     @Test
     public void quoteAProvisionalPurchaseAndGoOnToTheDeposit() {
         StandIn.use("material/temp");
@@ -110,7 +110,7 @@ public class MaterialTempTest {
         assertEquals("tb1", field("cp/tempPurchase/paySupplierDepositDetail", "tempBidId"));
     }
 
-    /** G5 rule: without a contact address the bid can't be confirmed. */
+    /** Without a contact address the bid can't be confirmed. */
     @Test
     public void confirmingABidWithoutAnAddressAsksForOne() {
         StandIn.use("material/temp-noaddress");

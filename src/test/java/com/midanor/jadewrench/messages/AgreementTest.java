@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2: read the agreements and the user manual from the Mine tab. */
+/** Read the agreements and the user manual from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementTest {
 

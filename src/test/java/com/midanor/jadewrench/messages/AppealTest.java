@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-/** C6: withdraw a complaint (my complaints, then the appeal page with a reason and evidence). */
+/** Withdraw a complaint (my complaints, then the appeal page with a reason and evidence). */
 @RunWith(RobolectricTestRunner.class)
 public class AppealTest {
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** B6: chat with customer service over the WebSocket. */
+/** Chat with customer service over the WebSocket. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** C5: customer service, my reports and a report's progress. */
+/** Customer service, my reports and a report's progress. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 

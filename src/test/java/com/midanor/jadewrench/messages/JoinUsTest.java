@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B8: join as a merchant (home "加盟" entry opens the franchise page). */
+/** Join as a merchant (home "加盟" entry opens the franchise page). */
 @RunWith(RobolectricTestRunner.class)
 public class JoinUsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** B2: choose the current city. */
+/** Choose the current city. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
 

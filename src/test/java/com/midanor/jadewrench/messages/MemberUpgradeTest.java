@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** C4: pay the membership fee (Alipay stand-in: unpaid unless the test pays). */
+/** Pay the membership fee (Alipay stand-in: unpaid unless the test pays). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberUpgradeTest {
 

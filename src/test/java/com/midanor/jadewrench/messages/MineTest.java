@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1: my account overview (Mine tab). */
+/** My account overview (Mine tab). */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

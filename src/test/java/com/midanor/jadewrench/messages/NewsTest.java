@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** B3: read news and notices (fetched by the main screen, listed from the device, the article from the server). */
+/** Read news and notices (fetched by the main screen, listed from the device, the article from the server). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

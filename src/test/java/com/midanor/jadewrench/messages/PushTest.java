@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B4: open a push notification (JPushReceiver, declared in the manifest, routes it). */
+/** Open a push notification (JPushReceiver, declared in the manifest, routes it). */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

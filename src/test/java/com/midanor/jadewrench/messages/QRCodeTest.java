@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B7: show my QR code (home QR icon, with the invite code the home page was given). */
+/** Show my QR code (home QR icon, with the invite code the home page was given). */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeTest {
 

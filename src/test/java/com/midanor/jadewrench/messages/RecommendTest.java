@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-/** C9: recommend members (my members, my code's QR page) and move the register commission to the balance. */
+/** Recommend members (my members, my code's QR page) and move the register commission to the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
 

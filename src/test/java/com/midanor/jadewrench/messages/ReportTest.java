@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** C7: report a post (DialogUtils.showReportDialog, as the detail screens call it). */
+/** Report a post (DialogUtils.showReportDialog, as the detail screens call it). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C8: share a post (the news article's share button, DialogUtils.showShareDialog). */
+/** Share a post (the news article's share button, DialogUtils.showShareDialog). */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J8 ask for prices: browse the inquiries and a quote's detail; publish an inquiry. */
+/** Ask for prices: browse the inquiries and a quote's detail; publish an inquiry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class InquiryTest {

@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** J3 create a worker résumé from Mine → 我的简历. */
+/** Create a worker résumé from Mine → 我的简历. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyWorkerResumeTest {

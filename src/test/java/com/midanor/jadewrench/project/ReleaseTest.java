@@ -46,7 +46,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6 publish engineering / team / equipment / scrap posts (legacy release tab). */
+/** Publish engineering / team / equipment / scrap posts (legacy release tab). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReleaseTest {

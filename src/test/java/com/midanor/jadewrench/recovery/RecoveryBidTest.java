@@ -40,7 +40,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 public class RecoveryBidTest {
 
     /**
-     * H3: a bid on a sale listing goes out with the contact on file, then the deposit page asks
+     * A bid on a sale listing goes out with the contact on file, then the deposit page asks
      * for the agreement, orders the charge and, paid from the balance, the bid success page comes.
      */
     @Test
@@ -101,7 +101,7 @@ public class RecoveryBidTest {
     }
 
     /**
-     * H4: an offer on a purchase request (quantity, price, condition picked) goes out, and the
+     * An offer on a purchase request (quantity, price, condition picked) goes out, and the
      * deposit page, with its agreement ticked, orders the deposit charge for the pay dialog.
      */
     @Test

@@ -34,7 +34,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 public class RecoveryBrowseTest {
 
     /**
-     * H1: the recovery home shows its picks, the sale list filters by newest, and a listing opens
+     * The recovery home shows its picks, the sale list filters by newest, and a listing opens
      * its detail.
      */
     @Test

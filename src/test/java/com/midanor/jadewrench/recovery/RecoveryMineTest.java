@@ -35,7 +35,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 public class RecoveryMineTest {
 
     /**
-     * H5: from the mine tab, my purchase requests list; one opens its bids, a bid is refused (the
+     * From the mine tab, my purchase requests list; one opens its bids, a bid is refused (the
      * list reloads) and another is picked, which opens the publisher's deposit page.
      */
     @Test
@@ -78,7 +78,7 @@ public class RecoveryMineTest {
     }
 
     /**
-     * H6: from the mine tab, my bids on sale listings list; one is cancelled (the list reloads)
+     * From the mine tab, my bids on sale listings list; one is cancelled (the list reloads)
      * and another row opens the bid's detail.
      */
     @Test
@@ -114,7 +114,7 @@ public class RecoveryMineTest {
     }
 
     /**
-     * H7: the mine tab shows the counts as badges and that no package is bought; buying one asks
+     * The mine tab shows the counts as badges and that no package is bought; buying one asks
      * for the agreement, then orders the package for the pay dialog.
      */
     @Test

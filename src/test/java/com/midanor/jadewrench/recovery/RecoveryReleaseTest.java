@@ -35,7 +35,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 public class RecoveryReleaseTest {
 
     /**
-     * H2: from the release tab, a purchase request is filled in (category from the picker,
+     * From the release tab, a purchase request is filled in (category from the picker,
      * condition and region from their dialogs) and published; the success page follows.
      */
     @Test

@@ -29,7 +29,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 
 import java.util.Map;
 
-/** F9 publish a resume (personal, work team). */
+/** Publish a resume (personal, work team). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ResumeTest {

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Set;
 
-/** F7 browse labour resources, F8 unlock a resume's contact and invite the worker. */
+/** Browse labour resources, unlock a resume's contact and invite the worker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TalentTest {

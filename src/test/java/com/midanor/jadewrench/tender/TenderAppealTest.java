@@ -39,7 +39,7 @@ import cn.finalteam.galleryfinal.PhotoPickActivity;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TenderAppealTest {
 
-    /** I1: an appeal with a reason and a description is submitted, then its progress shows. */
+    /** An appeal with a reason and a description is submitted, then its progress shows. */
     @Test
     public void appealIsSubmittedAndItsProgressShows() {
         StandIn.use("tender");
@@ -79,7 +79,7 @@ public class TenderAppealTest {
         assertNull(StandIn.request("mt/appeal/submitComplaint"));
     }
 
-    /** I2: a bid deposit's refund detail is read from the address the caller passes. */
+    /** A bid deposit's refund detail is read from the address the caller passes. */
     @Test
     public void depositRefundDetailShows() {
         StandIn.use("tender");

@@ -41,7 +41,7 @@ public class TenderBidTest {
             + "\"intentZbType\":\"1\",\"projectType\":\"房建\",\"packageForm\":\"劳务分包\",\"pushDate\":\"2024-03-28\"}";
 
     /**
-     * F3: a bid with a resume and a price goes out, then the deposit page asks for the agreement
+     * A bid with a resume and a price goes out, then the deposit page asks for the agreement
      * and orders the deposit charge for the pay dialog.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TenderBrowseTest {
 
-    /** F1: the MT home fills its tender and recruitment lists from mt/base/homeInfo. */
+    /** The MT home fills its tender and recruitment lists from mt/base/homeInfo. */
     @Test
     public void homeShowsLatestTendersAndOpensTheLists() {
         StandIn.use("tender");
@@ -46,7 +46,7 @@ public class TenderBrowseTest {
         assertEquals(MtEngineerTenderListActivity.class.getName(), Tender.started(home).getComponent().getClassName());
     }
 
-    /** F2: the construction tenders list, filtered from the drawer, and a tender's detail. */
+    /** The construction tenders list, filtered from the drawer, and a tender's detail. */
     @Test
     public void tenderListFiltersByTypeAndOpensTheDetail() {
         StandIn.use("tender");
@@ -87,7 +87,7 @@ public class TenderBrowseTest {
         assertNull(StandIn.request("userCollection/collect"));
     }
 
-    /** F16: the won bids list shows the first page of mt/base/winList. */
+    /** The won bids list shows the first page of mt/base/winList. */
     @Test
     public void wonBidsListShowsThePage() {
         StandIn.use("tender");

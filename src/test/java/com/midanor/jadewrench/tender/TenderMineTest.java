@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TenderMineTest {
 
-    /** F5: the publisher opens a bid on their tender and agrees to it. */
+    /** The publisher opens a bid on their tender and agrees to it. */
     @Test
     public void publisherAgreesToABid() {
         StandIn.use("tender");
@@ -53,7 +53,7 @@ public class TenderMineTest {
         assertEquals("b77", Tender.field("mt/myTendering/agreeBid", "bidID"));
     }
 
-    /** F6: the bidder cancels a bid waiting for the publisher. */
+    /** The bidder cancels a bid waiting for the publisher. */
     @Test
     public void bidderCancelsTheirBid() {
         StandIn.use("tender");
@@ -70,7 +70,7 @@ public class TenderMineTest {
         assertEquals("b77", Tender.field("mt/project/cancelBid", "bidId"));
     }
 
-    /** F6: my bids (first tab) shows both bids of mt/project/myBidList; a row's delete is sent after the confirmation. */
+    /** My bids (first tab) shows both bids of mt/project/myBidList; a row's delete is sent after the confirmation. */
     @Test
     public void bidderDeletesABidFromTheList() {
         StandIn.use("tender");

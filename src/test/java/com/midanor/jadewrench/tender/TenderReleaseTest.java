@@ -42,7 +42,7 @@ import datepicker.trinea.android.common.util.PreferencesUtils;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TenderReleaseTest {
 
-    /** F4: a tender reloaded for republishing goes through the four steps and is published. */
+    /** A tender reloaded for republishing goes through the four steps and is published. */
     @Test
     public void republishedTenderGoesThroughTheStepsAndIsPublished() {
         StandIn.use("tender");

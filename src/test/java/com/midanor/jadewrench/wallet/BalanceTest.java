@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D1-D3: the assets and wallet balance, its history and a recharge; the corn (玉谷) balance. */
+/** The assets and wallet balance, its history and a recharge; the corn (玉谷) balance. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceTest {
 

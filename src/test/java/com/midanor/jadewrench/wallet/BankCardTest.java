@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D5: choose, set as default and add a bank card; D6: the payout account rows. */
+/** Choose, set as default and add a bank card; the payout account rows. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 

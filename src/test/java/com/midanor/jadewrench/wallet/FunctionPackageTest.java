@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** D7: buy function packages of the platform. */
+/** Buy function packages of the platform. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionPackageTest {
 

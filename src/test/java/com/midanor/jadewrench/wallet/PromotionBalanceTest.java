@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D10: the promotion balance, moved to the wallet; also its detail and recharge screens. */
+/** The promotion balance, moved to the wallet; also its detail and recharge screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionBalanceTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D9: promote a listing, paid from the promotion balance. */
+/** Promote a listing, paid from the promotion balance. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 

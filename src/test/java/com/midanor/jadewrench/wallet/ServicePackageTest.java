@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D8: pay a module's single fee (here: a resume's contact) or buy its service package. */
+/** Pay a module's single fee (here: a resume's contact) or buy its service package. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackageTest {
 

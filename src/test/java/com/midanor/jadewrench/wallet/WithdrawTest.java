@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** D4: withdraw the balance to a bank card. */
+/** Withdraw the balance to a bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
