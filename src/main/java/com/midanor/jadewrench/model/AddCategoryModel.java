@@ -100,7 +100,7 @@ public class AddCategoryModel extends Model<AddCategoryModel.Callback> {
                             categoryListBeanList.add(categoryListBean);
                         }
                     }
-                    ((Callback) callback).onPageData(categoryListBeanList);
+                    callback.onPageData(categoryListBeanList);
                 }
             }
         } else {

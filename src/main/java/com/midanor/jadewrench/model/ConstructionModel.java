@@ -149,10 +149,10 @@ public class ConstructionModel extends Model<ConstructionModel.Callback> {
 
             map.put("orderBy",mSortID);
 
-            double longitude = (double) mLatlng.longitude;
+            double longitude = mLatlng.longitude;
             map.put("lon",longitude + "");
 
-            double latitude = (double) mLatlng.latitude;
+            double latitude = mLatlng.latitude;
             map.put("lat",latitude + "");
         }
 

@@ -121,7 +121,7 @@ public class EngineeringModel extends Model<EngineeringModel.Callback> {
                 addressBean.setProvinceCode(jsonObject.optString("provinceCode"));
                 mProvinceData.add(addressBean);
             }
-            ((Callback) callback).onAddressData(mProvinceData);
+            callback.onAddressData(mProvinceData);
         } else ToastUtils.show(context, response.optString("msg"));
     }
 

@@ -57,7 +57,7 @@ public class GoodQuoteModel extends Model<GoodQuoteModel.Callback> {
         advertBean3.setAdv_img("drawable://2131231080");
         advertBeanList.add(advertBean3);
 
-        ((Callback)callback).showAdvData(advertBeanList);
+        callback.showAdvData(advertBeanList);
     }
 
     /**

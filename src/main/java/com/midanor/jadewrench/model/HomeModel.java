@@ -137,7 +137,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                         gongGaoBean.setArticle_id(article_id);
                         gongGaoBeans.add(gongGaoBean);
                     }
-                    ((Callback) getCallback()).onNoticeData(gongGaoBeans);
+                    getCallback().onNoticeData(gongGaoBeans);
                 }
             }
         }
@@ -169,7 +169,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                         advertBean.setAdv_img("https://www.service-host.example/ybs-static-web/" + image);
                         advertBeans.add(advertBean);
                     }
-                    ((Callback) getCallback()).onAdvData(advertBeans);
+                    getCallback().onAdvData(advertBeans);
                 }
             }
         }
@@ -310,7 +310,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                 List<EngineeringListBean.DataBean.ListBean> engineeringBeans = new ArrayList<>();
                 engineeringBeans = engineeringListBean.getData().getList();
                 if (engineeringBeans != null && engineeringBeans.size()>0) {
-                    ((Callback) callback).onConstructionData(engineeringBeans);
+                    callback.onConstructionData(engineeringBeans);
                 }
             }
         } catch (JsonSyntaxException e) {
@@ -329,7 +329,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
             if (projectDeviceListBean.getHttpCode() == 200) {
                 List<ProjectDeviceListBean.DataBean.ListBean> deviceListBeans = projectDeviceListBean.getData().getList();
                 if (deviceListBeans != null && deviceListBeans.size()>0) {
-                    ((Callback) callback).onDeviceListData(deviceListBeans);
+                    callback.onDeviceListData(deviceListBeans);
                 }
             } else {
                 ToastUtils.show(context, projectDeviceListBean.getMsg());
@@ -350,7 +350,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
             if (projectScrapListBean.getHttpCode() == 200) {
                 List<ProjectScrapListBean.DataBean.ListBean> scrapListBeans = projectScrapListBean.getData().getList();
                 if (scrapListBeans!=null && scrapListBeans.size()>0) {
-                    ((Callback) callback).onScrapListData(scrapListBeans);
+                    callback.onScrapListData(scrapListBeans);
                 }
             } else {
                 ToastUtils.show(context, projectScrapListBean.getMsg());
@@ -371,7 +371,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
             if (engineeringListBean.getHttpCode() == 200) {
                 List<EngineeringListBean.DataBean.ListBean> engineeringBeans = engineeringListBean.getData().getList();
                 if (engineeringBeans != null && engineeringBeans.size()>0) {
-                    ((Callback) callback).onEngineeringListData(engineeringBeans);
+                    callback.onEngineeringListData(engineeringBeans);
                 }
             } else {
                 ToastUtils.show(context, engineeringListBean.getMsg());
@@ -395,14 +395,14 @@ public class HomeModel extends Model<HomeModel.Callback> {
                     // reply.
                     List<AdvertBean> beans = new Gson().fromJson(textAd, new TypeToken<List<AdvertBean>>() {
                     }.getType());
-                    ((Callback) callback).onAdvData(beans);
+                    callback.onAdvData(beans);
                 }
                 break;
             case ANNOUNCEMENT_LIST:     //公告
                 String textNo = ACache.get(getContext()).getAsString("noticeData");
                 if (!TextUtils.isEmpty(textNo)) {
                     List<GonGaoBean> beans = new Gson().fromJson(textNo, new TypeToken<List<GonGaoBean>>() {}.getType());
-                    ((Callback) callback).onNoticeData((List) beans);
+                    callback.onNoticeData((List) beans);
                 }
                 break;
             case GET_ENGINEERING_LIST: //工程标
@@ -410,7 +410,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                 if (!TextUtils.isEmpty(engineeringListBeanStr)) {
                     List<EngineeringListBean.DataBean.ListBean> datas = new Gson().fromJson(engineeringListBeanStr, new TypeToken<List<EngineeringListBean.DataBean.ListBean>>() {
                     }.getType());
-                    ((Callback) callback).onEngineeringListData(datas);
+                    callback.onEngineeringListData(datas);
                 }
                 break;
             case GET_SCRAP_LIST:     //废料
@@ -418,7 +418,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                 if (!TextUtils.isEmpty(proScrap)) {
                     List<ProjectScrapListBean.DataBean.ListBean> datas = new Gson().fromJson(proScrap, new TypeToken<List<ProjectScrapListBean.DataBean.ListBean>>() {
                     }.getType());
-                    ((Callback) callback).onScrapListData(datas);
+                    callback.onScrapListData(datas);
                 }
                 break;
             case GET_DEVICE_LIST:   //设备
@@ -426,7 +426,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                 if (!TextUtils.isEmpty(proDevice)) {
                     List<ProjectDeviceListBean.DataBean.ListBean> datas = new Gson().fromJson(proDevice, new TypeToken<List<ProjectDeviceListBean.DataBean.ListBean>>() {
                     }.getType());
-                    ((Callback) callback).onDeviceListData(datas);
+                    callback.onDeviceListData(datas);
                 }
                 break;
             case GET_CONSTRUCTION_LIST:     //施工队
@@ -434,7 +434,7 @@ public class HomeModel extends Model<HomeModel.Callback> {
                 if (!TextUtils.isEmpty(Construction)) {
                     List<EngineeringListBean.DataBean.ListBean> datas = new Gson().fromJson(Construction, new TypeToken<List<EngineeringListBean.DataBean.ListBean>>() {
                     }.getType());
-                    ((Callback) callback).onConstructionData(datas);
+                    callback.onConstructionData(datas);
                 }
                 break;
         }

@@ -68,7 +68,7 @@ public class InspectCountryModel extends Model<InspectCountryModel.Callback> {
                     // Empty pages are not delivered, so the list stays as it was.
                     if (list.size() > 0) {
                         datas.addAll(list);
-                        ((Callback) callback).onInspectData(datas);
+                        callback.onInspectData(datas);
                     }
                 } else {
                     // A failed later page rolls the page back by one; a failed first page reports
@@ -91,7 +91,7 @@ public class InspectCountryModel extends Model<InspectCountryModel.Callback> {
                     if (provinceData.getData() != null) {
                         datas2.addAll(provinceData.getData());
                     }
-                    ((Callback) callback).onProInspectData(datas2);
+                    callback.onProInspectData(datas2);
                 }else{
                     ToastUtils.show(mContext,provinceData.getMsg());
                 }

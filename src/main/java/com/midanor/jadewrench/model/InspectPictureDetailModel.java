@@ -63,7 +63,7 @@ public class InspectPictureDetailModel extends Model<InspectPictureDetailModel.C
             } else {
                 ToastUtils.show(context, inspectPictureDetailBean.getMsg());
             }
-            ((Callback) callback).onPicDetailData(datas,name);
+            callback.onPicDetailData(datas,name);
 
         }
     }

@@ -140,7 +140,7 @@ public class InspectPictureModel extends Model<InspectPictureModel.Callback> {
                     // The callback receives the whole accumulated list, not just this page.
                     if (list.size() > 0) {
                         datas.addAll(list);
-                        ((Callback) callback).onInspectData(datas);
+                        callback.onInspectData(datas);
                     }
                 } else {
                     // A failed later page rolls the counter back, e.g. page 3 fails so 2 is
@@ -187,7 +187,7 @@ public class InspectPictureModel extends Model<InspectPictureModel.Callback> {
 
                             datas.add(listBean);
                         }
-                        ((Callback) callback).onInspectData(datas);
+                        callback.onInspectData(datas);
                     }
                 } else {
                     if (mCurrentPage != 1) {
@@ -212,7 +212,7 @@ public class InspectPictureModel extends Model<InspectPictureModel.Callback> {
                                 inspectPictureType.getData().get(i).getId());
                         datas2.add(textModel);
                     }
-                    ((Callback) callback).onTypeInspectData(datas2);
+                    callback.onTypeInspectData(datas2);
                 } else {
                     ToastUtils.show(context, inspectPictureType.getMsg());
                 }
@@ -230,7 +230,7 @@ public class InspectPictureModel extends Model<InspectPictureModel.Callback> {
                                 inspectArticleTypeBean.getData().get(i).getId());
                         datas2.add(textModel);
                     }
-                    ((Callback) callback).onTypeInspectData(datas2);
+                    callback.onTypeInspectData(datas2);
                 } else {
                     ToastUtils.show(context, inspectArticleTypeBean.getMsg());
                 }

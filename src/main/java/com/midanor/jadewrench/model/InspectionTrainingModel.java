@@ -66,6 +66,6 @@ public class InspectionTrainingModel extends Model<InspectionTrainingModel.Callb
         bean3.setIsEntered("已报名");
 
         datas.add(bean3);
-        ((Callback)callback).showListData(datas);
+        callback.showListData(datas);
     }
 }

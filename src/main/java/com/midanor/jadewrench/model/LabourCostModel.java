@@ -49,6 +49,6 @@ public class LabourCostModel extends Model<LabourCostModel.Callback> {
         data.add(bean);
         data.add(bean1);
         data.add(bean2);
-        ((Callback) callback).showListBean(data);
+        callback.showListBean(data);
     }
 }

@@ -69,7 +69,7 @@ public class LocationModel extends Model<LocationModel.Callback> {
                     List<LocationBean> servercity = filledData(hotCity);
                     // 根据a-z进行排序源数据
                     Collections.sort(servercity, pinyinComparator);
-                    ((Callback) callback).onHotCityData(servercity);
+                    callback.onHotCityData(servercity);
                 }
                 if (cityList != null && cityList.length() > 0) {
 
@@ -84,7 +84,7 @@ public class LocationModel extends Model<LocationModel.Callback> {
                     List<LocationBean> servercity = filledData(city);
                     // 根据a-z进行排序源数据
                     Collections.sort(servercity, pinyinComparator);
-                    ((Callback) callback).onCityData(servercity);
+                    callback.onCityData(servercity);
                 }
             }
         } else {

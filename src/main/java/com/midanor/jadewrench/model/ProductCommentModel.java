@@ -63,7 +63,7 @@ public class ProductCommentModel extends Model<ProductCommentModel.Callback> {
                 mMrlView.finishRefreshing();
                 mMrlView.finishLoadmore();
                 listBeen.addAll(list);
-                ((Callback) callback).onShowCommentData(listBeen);
+                callback.onShowCommentData(listBeen);
             } else {
                 ToastUtils.show(context,"暂无评价数据");
                 mMrlView.finishRefreshing();

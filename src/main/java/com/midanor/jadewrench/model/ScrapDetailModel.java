@@ -89,7 +89,7 @@ public class ScrapDetailModel extends Model<ScrapDetailModel.Callback>{
             if (object!=null){
                 //手机号
                 String phone = object.optString("contactPhone");
-                ((ScrapDetailModel.Callback) this.getCallback()).onContactWay(phone + "");
+                this.getCallback().onContactWay(phone + "");
             }
         }else {
             //设置错误信息
@@ -103,7 +103,7 @@ public class ScrapDetailModel extends Model<ScrapDetailModel.Callback>{
     private void doReportRequest(JSONObject response) {
         int code = response.optInt("httpCode");
         if (code == 200){
-            ((ScrapDetailModel.Callback)this.getCallback()).onReportSuccess();
+            this.getCallback().onReportSuccess();
         }else {
             //设置错误信息
             ToastUtils.show(this.getContext(), response.optString("msg"));
@@ -133,7 +133,7 @@ public class ScrapDetailModel extends Model<ScrapDetailModel.Callback>{
         if (code == 200){
             //已经收藏或者取消，此处不做任何处理
         }else {
-            ((ScrapDetailModel.Callback)this.getCallback()).onCollectFailure(isCollect);
+            this.getCallback().onCollectFailure(isCollect);
             // The callback runs before the toast, so the state is rolled back even if the message
             // is empty.
             ToastUtils.show(this.getContext(),response.optString("msg"));

@@ -248,7 +248,7 @@ public class Tab2DeviceSaleModel extends Model<Tab2DeviceSaleModel.Callback> {
                 bean.setProvinceCode(data.optString("provinceCode"));
                 addressList.add(bean);
             }
-            ((Callback) callback).onAddressData(addressList);
+            callback.onAddressData(addressList);
         } else {
             ToastUtils.show(context, object.optString("msg"));
         }

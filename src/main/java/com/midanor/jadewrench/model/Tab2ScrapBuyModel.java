@@ -212,7 +212,7 @@ public class Tab2ScrapBuyModel extends Model<Tab2ScrapBuyModel.Callback> {
                 bean.setProvinceCode(data.optString("provinceCode"));
                 addressList.add(bean);
             }
-            ((Callback) callback).onAddressData(addressList);
+            callback.onAddressData(addressList);
         } else {
             ToastUtils.show(context, object.optString("msg"));
         }

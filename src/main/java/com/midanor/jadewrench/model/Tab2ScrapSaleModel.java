@@ -218,7 +218,7 @@ public class Tab2ScrapSaleModel extends Model<Tab2ScrapSaleModel.Callback> {
                 bean.setProvinceCode(data.optString("provinceCode"));
                 addressList.add(bean);
             }
-            ((Callback) callback).onAddressData(addressList);
+            callback.onAddressData(addressList);
         } else {
             ToastUtils.show(context, object.optString("msg"));
         }
