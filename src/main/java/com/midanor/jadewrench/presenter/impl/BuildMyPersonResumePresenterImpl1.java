@@ -246,7 +246,7 @@ public class BuildMyPersonResumePresenterImpl1 extends BasePresenter<ISetUpNewMy
 
     @Override
     public void onAddressData(List<AddressBean> data) {
-        ((ISetUpNewMyPersonResumeView)getmView()).showAddressDialog(data);
+        getmView().showAddressDialog(data);
     }
 
     @Override

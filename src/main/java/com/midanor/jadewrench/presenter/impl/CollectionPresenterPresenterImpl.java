@@ -40,7 +40,7 @@ public class CollectionPresenterPresenterImpl extends BasePresenter<ICollectionP
     @Override
     public void showListData(List<CollectionPresenterBean.DataBean.FollowUserListBean.ListBean> list) {
         mView.finishRefresh();
-        ((ICollectionPresenterView) mView).showListData(list);
+        mView.showListData(list);
     }
 
     @Override

@@ -58,12 +58,12 @@ public class EngineeringPresenterImpl extends BasePresenter<IEngineeringView> im
 
     @Override
     public void onListData(List<EngineeringListBean.DataBean.ListBean> listBeen) {
-        ((IEngineeringView)mView).setListData(listBeen);
+        mView.setListData(listBeen);
     }
 
     @Override
     public void onMenuData(ArrayList<ScrapCategoryBean.DataBean.CategoryListBean> workTypeListBeanArrayList) {
-        ((IEngineeringView)mView).setMenuData(workTypeListBeanArrayList);
+        mView.setMenuData(workTypeListBeanArrayList);
     }
 
     /**
@@ -89,6 +89,6 @@ public class EngineeringPresenterImpl extends BasePresenter<IEngineeringView> im
 
     @Override
     public void onAddressData(List<AddressBean> addressBean) {
-        ((IEngineeringView)mView).setAddressData(addressBean);
+        mView.setAddressData(addressBean);
     }
 }

@@ -69,9 +69,9 @@ public class ForumHomePagePresenterImpl extends BasePresenter<IForumHomePageView
             for (int i = 0; i < 5; i++) {
                 listBeen.add(list.get(i));
             }
-            ((IForumHomePageView)mView).showAttentionData(listBeen,totalNum);
+            mView.showAttentionData(listBeen,totalNum);
         } else {
-            ((IForumHomePageView)mView).showAttentionData(list,totalNum);
+            mView.showAttentionData(list,totalNum);
         }
 
     }
@@ -84,7 +84,7 @@ public class ForumHomePagePresenterImpl extends BasePresenter<IForumHomePageView
     @Override
     public void showListData(List<ForumHomePageListDataBean.DataBean.ListBean> listBean) {
         mView.finishRefresh();
-        ((IForumHomePageView)mView).showListData(listBean);
+        mView.showListData(listBean);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class GoodQuotePresenterImpl extends BasePresenter<IGoodQuoteView> implem
 
     @Override
     public void showAdvData(List<AdvertBean> advertBeen) {
-        ((IGoodQuoteView)mView).showAdvData(advertBeen);
+        mView.showAdvData(advertBeen);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MyPostPresenterImpl extends BasePresenter<IMyPostView> implements M
     @Override
     public void onListData(List<ReleaseAndAttentionTipBean.DataBean.ListBean> listData) {
         mView.finishRefresh();
-        ((IMyPostView) mView).setListData(listData);
+        mView.setListData(listData);
     }
 
     /**

@@ -52,12 +52,12 @@ public class MyResumePresenterImpl extends BasePresenter<IMyResumeView> implemen
 
     @Override
     public void showListData(List<MyResumeBean.DataBean.ListBean> listData) {
-        ((IMyResumeView) mView).showListData(listData);
+        mView.showListData(listData);
     }
 
     @Override
     public void showPopData(List<SelectBean> popData) {
-        ((IMyResumeView) mView).showPopData(popData);
+        mView.showPopData(popData);
     }
 
     @Override

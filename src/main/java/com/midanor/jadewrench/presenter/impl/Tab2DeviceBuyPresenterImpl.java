@@ -122,7 +122,7 @@ public class Tab2DeviceBuyPresenterImpl extends BasePresenter<ITab2DeviceBuyView
 
     @Override
     public void onAddressData(List<AddressBean> data) {
-        ((ITab2DeviceBuyView)mView).showAddressData(data);
+        mView.showAddressData(data);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class Tab2DeviceBuyPresenterImpl extends BasePresenter<ITab2DeviceBuyView
     @Override
     public void onUploadImage(List<String> url) {
         getmView().dismissProcessDialog();
-        ((ITab2DeviceBuyView)getmView()).setUploadImageView(url);
+        getmView().setUploadImageView(url);
     }
 
     @Override

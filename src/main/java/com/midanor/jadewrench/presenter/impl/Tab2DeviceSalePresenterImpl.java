@@ -112,7 +112,7 @@ public class Tab2DeviceSalePresenterImpl extends BasePresenter<ITab2DeviceSaleVi
 
     @Override
     public void onAddressData(List<AddressBean> data) {
-        ((ITab2DeviceSaleView)mView).showAddressData(data);
+        mView.showAddressData(data);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class Tab2DeviceSalePresenterImpl extends BasePresenter<ITab2DeviceSaleVi
     @Override
     public void onUploadImage(List<String> url) {
         getmView().dismissProcessDialog();
-        ((ITab2DeviceSaleView)getmView()).setUploadImageView(url);
+        getmView().setUploadImageView(url);
     }
 
     @Override

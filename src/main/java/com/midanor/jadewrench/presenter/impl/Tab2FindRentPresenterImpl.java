@@ -132,17 +132,17 @@ public class Tab2FindRentPresenterImpl extends BasePresenter<ITab2DeviceRentView
 
     @Override
     public void onCategoryData(List<SelectBean> data) {
-        ((ITab2DeviceRentView)mView).setCategoryData(data);
+        mView.setCategoryData(data);
     }
 
     @Override
     public void onUnitData(List<SelectBean> data) {
-        ((ITab2DeviceRentView)mView).setUnitData(data);
+        mView.setUnitData(data);
     }
 
     @Override
     public void onAddressData(List<AddressBean> data) {
-        ((ITab2DeviceRentView)mView).setAddressData(data);
+        mView.setAddressData(data);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class Tab2FindRentPresenterImpl extends BasePresenter<ITab2DeviceRentView
      */
     @Override
     public void onTimeUnitData(List<SelectBean> data) {
-        ((ITab2DeviceRentView)mView).setTimeUnitData(data);
+        mView.setTimeUnitData(data);
     }
 
     @Override
     public void onUploadImage(List<String> url) {
         getmView().dismissProcessDialog();
-        ((ITab2DeviceRentView)getmView()).setUploadImageView(url);
+        getmView().setUploadImageView(url);
     }
 
     @Override

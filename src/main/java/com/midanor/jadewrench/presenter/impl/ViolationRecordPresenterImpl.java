@@ -49,6 +49,6 @@ public class ViolationRecordPresenterImpl extends BasePresenter<IViolationRecord
     @Override
     public void onListData(List<ViolationRecordBean.DataBean.ListBean> listBeans) {
         getmView().finishRefresh();
-        ((IViolationRecordView)getmView()).setPageData(listBeans);
+        getmView().setPageData(listBeans);
     }
 }

@@ -38,7 +38,7 @@ public class WithdrawNotesPresenterImpl extends BasePresenter<IWithdrawNotesView
     @Override
     public void onListData(List<BalanceDetailBean.DataBean.ListBean> data) {
         mView.finishRefresh();
-        ((IWithdrawNotesView) mView).showListData(data);
+        mView.showListData(data);
     }
 
     @Override
