@@ -162,8 +162,8 @@ public class ShopCarModel extends Model2{
     /**
      * 删除商品
      */
-    public Observable<RespondBean> deleteGoods(String s) {
-        // Passes s to the service unchanged; its format is whatever deleteGoods expects.
-        return NetworkUtils.getPersonCenterServiceApi().deleteGoods(s);
+    public Observable<RespondBean> deleteGoods(String carIds) {
+        // Passes carIds to the service unchanged; its format is whatever deleteGoods expects.
+        return NetworkUtils.getPersonCenterServiceApi().deleteGoods(carIds);
     }
 }
