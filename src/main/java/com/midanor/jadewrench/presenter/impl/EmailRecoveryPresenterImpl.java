@@ -25,7 +25,7 @@ public class EmailRecoveryPresenterImpl extends BasePresenter<IEmailRecoveryView
     }
 
     @Override
-    public boolean checkCommitData(String s, String s1) {
+    public boolean checkCommitData(String registerPhone, String validCode) {
         // Always returns false whatever the input.
         return false;
     }

@@ -67,8 +67,8 @@ public class ScrapDetailPresenterImpl extends BasePresenter<IProjectSrapDetailVi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetworkSubscriber(getContext(), false, new NetworkSubscriber.Callback<LatLonBean>() {
                     @Override
-                    public void onSuccess(LatLonBean o) {
-                        getmView().saveLocationData(o);
+                    public void onSuccess(LatLonBean latLonBean) {
+                        getmView().saveLocationData(latLonBean);
                     }
                 }));
     }

@@ -127,8 +127,8 @@ public class Tab2ScrapBuyPresenterImpl extends BasePresenter<ITab2ScrapBuyView> 
     }
 
     @Override
-    public void onAddressData(List<AddressBean> arrayBeanValue) {
-        mView.showAddressData(arrayBeanValue);
+    public void onAddressData(List<AddressBean> addressList) {
+        mView.showAddressData(addressList);
     }
 
     @Override
@@ -137,9 +137,9 @@ public class Tab2ScrapBuyPresenterImpl extends BasePresenter<ITab2ScrapBuyView> 
     }
 
     @Override
-    public void onUploadImage(List<String> imageRecommendUrl) {
+    public void onUploadImage(List<String> images) {
         getmView().dismissProcessDialog();
-        mView.setUploadImageView(imageRecommendUrl);
+        mView.setUploadImageView(images);
     }
 
     /**

@@ -137,8 +137,8 @@ public class Tab2ScrapSalePresenterImpl extends BasePresenter<ITab2ScrapSaleView
     }
 
     @Override
-    public void onAddressData(List<AddressBean> arrayBeanValue) {
-        mView.showAddressData(arrayBeanValue);
+    public void onAddressData(List<AddressBean> addressList) {
+        mView.showAddressData(addressList);
     }
 
     @Override
@@ -147,9 +147,9 @@ public class Tab2ScrapSalePresenterImpl extends BasePresenter<ITab2ScrapSaleView
     }
 
     @Override
-    public void onUploadImage(List<String> imageRecommendUrl) {
+    public void onUploadImage(List<String> images) {
         getmView().dismissProcessDialog();
-        mView.setUploadImageView(imageRecommendUrl);
+        mView.setUploadImageView(images);
     }
 
     @Override
