@@ -44,7 +44,7 @@ public class CollectListAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         // The button is looked up inside ll_popularize, so it has to be a child of that layout and
         // not just somewhere in the row.
-        TextView view = (TextView)ll_popularize.findViewById(R.id.txt_start_popularize);
+        TextView view = ll_popularize.findViewById(R.id.txt_start_popularize);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

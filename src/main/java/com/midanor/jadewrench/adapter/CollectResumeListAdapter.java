@@ -45,7 +45,7 @@ public class CollectResumeListAdapter extends BaseQuickAdapter<String, BaseViewH
         LinearLayout ll_popularize = (LinearLayout) helper.getView(R.id.ll_popularize);
 
         // The button is looked up inside ll_popularize, so the layout has to nest it there.
-        TextView view = (TextView)ll_popularize.findViewById(R.id.txt_start_popularize);
+        TextView view = ll_popularize.findViewById(R.id.txt_start_popularize);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -63,8 +63,8 @@ public class KindMenuParentAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     @Override
                     public View getView(FlowLayout parent, int position, KindCategoryBean.DataBean.WorkTypeList.ChildBean childBean) {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                        CheckBox cb_item_right = (CheckBox) view.findViewById(R.id.cb_item_right);
-                        ImageView img_item_close = (ImageView) view.findViewById(R.id.img_item_close);
+                        CheckBox cb_item_right = view.findViewById(R.id.cb_item_right);
+                        ImageView img_item_close = view.findViewById(R.id.img_item_close);
                         // A checked tag shows its close icon; an unchecked one hides it but keeps
                         // its space.
                         img_item_close.setVisibility(childBean.isCheck() ? View.VISIBLE : View.INVISIBLE);

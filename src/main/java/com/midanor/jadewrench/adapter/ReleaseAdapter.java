@@ -118,8 +118,8 @@ public class ReleaseAdapter extends BaseQuickAdapter<ReleaseBean, BaseViewHolder
                         final Dialog dialog = new Dialog(v.getContext(), R.style.common_dialog);
                         dialog.setContentView(view);
                         dialog.show();
-                        final TextView tv_male = (TextView) view.findViewById(R.id.tv_male);
-                        final TextView tv_female = (TextView) view.findViewById(R.id.tv_famale);
+                        final TextView tv_male = view.findViewById(R.id.tv_male);
+                        final TextView tv_female = view.findViewById(R.id.tv_famale);
 
                         Window dialogWindow = dialog.getWindow();
                         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

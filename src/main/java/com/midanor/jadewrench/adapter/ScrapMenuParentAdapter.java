@@ -52,8 +52,8 @@ public class ScrapMenuParentAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     @Override
                     public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean) {
                         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                        CheckBox cb_item_right = (CheckBox) view.findViewById(R.id.cb_item_right);
-                        ImageView img_item_close = (ImageView) view.findViewById(R.id.img_item_close);
+                        CheckBox cb_item_right = view.findViewById(R.id.cb_item_right);
+                        ImageView img_item_close = view.findViewById(R.id.img_item_close);
                         img_item_close.setVisibility(childBean.isCheck() ? View.VISIBLE : View.INVISIBLE);
                         cb_item_right.setText(childBean.getName());
                         cb_item_right.setChecked(childBean.isCheck());
