@@ -33,10 +33,10 @@ public class LoginReceiver extends BroadcastReceiver {
             builder.setCancelable(true);
             View dialogView = View.inflate(curActivity, R.layout.dialog_message, null);
             builder.setView(dialogView);
-            Button btnConfirm = (Button) dialogView.findViewById(R.id.btn_confirm);
+            Button btnConfirm = dialogView.findViewById(R.id.btn_confirm);
             btnConfirm.setText("重新登录");
-            TextView tvTitle = (TextView) dialogView.findViewById(R.id.tv_title);
-            TextView tvContent = (TextView) dialogView.findViewById(R.id.tv_content);
+            TextView tvTitle = dialogView.findViewById(R.id.tv_title);
+            TextView tvContent = dialogView.findViewById(R.id.tv_content);
             if (intent!=null){
                 // Extras override the default text; the title keeps its layout default when none
                 // is given.
@@ -51,7 +51,7 @@ public class LoginReceiver extends BroadcastReceiver {
             }else{
                 tvContent.setText("您的账号在其他客户端登录,造成此设备登录失效.如非本人操作,则您的账号存在盗号风险.感谢您对玉扳手的支持!");
             }
-            Button btnCancel = (Button) dialogView.findViewById(R.id.btn_cancel);
+            Button btnCancel = dialogView.findViewById(R.id.btn_cancel);
             btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
