@@ -45,12 +45,11 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
                 sellbuy = "[求购]";
                 break;
         }
-        String title = sellbuy;
-        SpannableString spanString = new SpannableString(title + item.getTitle());
+        SpannableString spanString = new SpannableString(sellbuy + item.getTitle());
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#4FC1E9"));
         // The span covers only the bracketed prefix, e.g. "[求购]" is 4 characters, so only indices
         // 0 to 3 are colored.
-        spanString.setSpan(span, 0, title.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spanString.setSpan(span, 0, sellbuy.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         TextView txt_bargain_scrap_num = helper.getView(R.id.txt_bargain_scrap_num);
         Button btn_bargain_scrap_check = helper.getView(R.id.btn_bargain_scrap_check);
