@@ -186,20 +186,16 @@ public class CommonUtils {
     }
 
     public static String float4Str(float value) {
-        String result;
         // DecimalFormat rounds half-even and uses the default locale, so the decimal separator may
         // not be a dot.
         DecimalFormat fnum = new DecimalFormat("0.00");
-        result = fnum.format(value);
-        return result;
+        return fnum.format(value);
 
     }
 
     public static String double4Str(double value) {
-        String result;
         DecimalFormat fnum = new DecimalFormat("0.00");
-        result = fnum.format(value);
-        return result;
+        return fnum.format(value);
 
     }
 
@@ -484,8 +480,7 @@ public class CommonUtils {
         }
 
         try {
-            String str = limit;
-            String[] split = str.split("-");
+            String[] split = limit.split("-");
             // 起批值为 "最小-最大" 区间，或 "N以上"
             if (split.length > 1) {
 
@@ -495,7 +490,7 @@ public class CommonUtils {
             } else {
                 // A value with no "-" must be a number, with or without a trailing "以上". Anything
                 // else throws and goes to the catch below.
-                leastBuy = Integer.parseInt(str.replace("以上", ""));
+                leastBuy = Integer.parseInt(limit.replace("以上", ""));
                 maxBuy = 0;
                 minBuy = 0;
             }
@@ -669,10 +664,8 @@ public class CommonUtils {
     }
 
     public static String doubleToString(double num) {
-        String result;
         DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        result = decimalFormat.format(num);//format 返回的是字符串
-        return result;
+        return decimalFormat.format(num);//format 返回的是字符串
     }
 
     public CommonUtils() {
@@ -728,8 +721,7 @@ public class CommonUtils {
             // binary error: "2.675" is stored as 2.67499… and comes out "2.67", not "2.68". A
             // non-numeric string throws NumberFormatException; only null or "" gives "".
             BigDecimal decimal = bigDecimal.setScale(2, 4);
-            String p = decimal + "";
-            return p;
+            return decimal + "";
         } else {
             return "";
         }

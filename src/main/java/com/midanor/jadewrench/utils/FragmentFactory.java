@@ -485,8 +485,7 @@ public class FragmentFactory {
     }
 
     public static Fragment newInstanceForAftermarket() {
-        AftermarketFragment aftermarketFragment = new AftermarketFragment();
-        return aftermarketFragment;
+        return new AftermarketFragment();
     }
 
     /**

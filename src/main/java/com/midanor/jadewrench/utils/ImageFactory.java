@@ -24,8 +24,7 @@ public class ImageFactory {
         opts.inInputShareable = true;
         opts.inSampleSize = 1;
         opts.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap bm = BitmapFactory.decodeFile(imagePath, opts);
-        return bm;
+        return BitmapFactory.decodeFile(imagePath, opts);
     }
 
 
