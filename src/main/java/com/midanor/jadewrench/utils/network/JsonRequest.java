@@ -39,14 +39,14 @@ public class JsonRequest {
 		Request<JSONObject> jsonRequest = new NormalPostRequest(url,
 				new Response.Listener<JSONObject>() {
 					@Override
-					public void onResponse(JSONObject arg0) {
+					public void onResponse(JSONObject response) {
 						if (onCompleteListener != null) {
 
 							// "httpCode" is a field in the JSON body, not the HTTP status. A 304
 							// there clears the stored token and disconnects IM and push before the
 							// caller sees the response. This check sits inside the listener null
 							// test, so without a listener the token is kept.
-							if (304 == arg0.optInt("httpCode")) {
+							if (304 == response.optInt("httpCode")) {
 								PreferencesUtils.putString(
 										BaseApplication.getContext(), "token",
 										"");
@@ -58,16 +58,16 @@ public class JsonRequest {
 
 							// onResponse runs before onGetDataStop, so the caller handles the data
 							// while its loading state is still up.
-							onCompleteListener.onResponse(arg0, which);
+							onCompleteListener.onResponse(response, which);
 							onCompleteListener.onGetDataStop(isShow);
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
-						Log.e("Volley", "ErrorResponse" + arg0.getMessage());
+					public void onErrorResponse(VolleyError error) {
+						Log.e("Volley", "ErrorResponse" + error.getMessage());
 						if (onCompleteListener != null) {
-							onCompleteListener.onErrorResponse(arg0, which);
+							onCompleteListener.onErrorResponse(error, which);
 							onCompleteListener.onGetDataStop(isShow);
 						}
 					}
@@ -98,9 +98,9 @@ public class JsonRequest {
 		Request<JSONObject> jsonRequest = new NormalPostRequest(url,
 				new Response.Listener<JSONObject>() {
 					@Override
-					public void onResponse(JSONObject arg0) {
+					public void onResponse(JSONObject response) {
 						if (onCompleteListener != null) {
-							if (304 == arg0.optInt("httpCode")) {
+							if (304 == response.optInt("httpCode")) {
 								PreferencesUtils.putString(
 										BaseApplication.getContext(), "token",
 										"");
@@ -108,16 +108,16 @@ public class JsonRequest {
 								CommonUtils.disconnectJPush();
 								CommonUtils.getCountMessage();
 							}
-							onCompleteListener.onResponse(arg0, which);
+							onCompleteListener.onResponse(response, which);
 							onCompleteListener.onGetDataStop(isShow);
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
-						Log.e("Volley", "ErrorResponse" + arg0.getMessage());
+					public void onErrorResponse(VolleyError error) {
+						Log.e("Volley", "ErrorResponse" + error.getMessage());
 						if (onCompleteListener != null) {
-							onCompleteListener.onErrorResponse(arg0, which);
+							onCompleteListener.onErrorResponse(error, which);
 							onCompleteListener.onGetDataStop(isShow);
 						}
 					}
@@ -140,17 +140,17 @@ public class JsonRequest {
 		Request<JSONObject> jsonRequest = new JsonObjectRequest(url,
 				new Response.Listener<JSONObject>() {
 					@Override
-					public void onResponse(JSONObject arg0) {
+					public void onResponse(JSONObject response) {
 						if (onCompleteListener != null) {
-							onCompleteListener.onResponse(arg0, which);
+							onCompleteListener.onResponse(response, which);
 							onCompleteListener.onGetDataStop(isShow);
 						}
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
+					public void onErrorResponse(VolleyError error) {
 						if (onCompleteListener != null) {
-							onCompleteListener.onErrorResponse(arg0, which);
+							onCompleteListener.onErrorResponse(error, which);
 							onCompleteListener.onGetDataStop(isShow);
 						}
 					}
@@ -165,9 +165,9 @@ public class JsonRequest {
 	}
 
 	public static interface OnCompleteListener {
-		public void onResponse(JSONObject arg0, int which);
+		public void onResponse(JSONObject response, int which);
 
-		public void onErrorResponse(VolleyError arg0, int which);
+		public void onErrorResponse(VolleyError error, int which);
 
 		public void onGetDataStart(boolean isShow);
 

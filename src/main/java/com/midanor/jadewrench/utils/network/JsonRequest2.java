@@ -45,13 +45,13 @@ public class JsonRequest2 {
         Request<JSONObject> jsonRequest = new NormalPostRequest(url,
                 new Response.Listener<JSONObject>() {
                     @Override
-                    public void onResponse(JSONObject arg0) {
+                    public void onResponse(JSONObject response) {
                         if (onCompleteListener != null) {
 
                             // "httpCode" is read from the JSON body. A 304 clears the stored token
                             // and disconnects IM and push before the listener runs, but only when
                             // a listener is set.
-                            if (304 == arg0.optInt("httpCode")) {
+                            if (304 == response.optInt("httpCode")) {
                                 PreferencesUtils.putString(
                                         BaseApplication.getContext(), "token",
                                         "");
@@ -62,16 +62,16 @@ public class JsonRequest2 {
                             }
 
                             // callback is passed through as given and may be null.
-                            onCompleteListener.onResponse(arg0, which,callback);
+                            onCompleteListener.onResponse(response, which,callback);
                             onCompleteListener.onGetDataStop(isShow);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
-                Log.e("Volley", "ErrorResponse" + arg0.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                Log.e("Volley", "ErrorResponse" + error.getMessage());
                 if (onCompleteListener != null) {
-                    onCompleteListener.onErrorResponse(arg0, which,callback);
+                    onCompleteListener.onErrorResponse(error, which,callback);
                     onCompleteListener.onGetDataStop(isShow);
                 }
             }
@@ -101,9 +101,9 @@ public class JsonRequest2 {
         Request<JSONObject> jsonRequest = new NormalPostRequest(url,
                 new Response.Listener<JSONObject>() {
                     @Override
-                    public void onResponse(JSONObject arg0) {
+                    public void onResponse(JSONObject response) {
                         if (onCompleteListener != null) {
-                            if (304 == arg0.optInt("httpCode")) {
+                            if (304 == response.optInt("httpCode")) {
                                 PreferencesUtils.putString(
                                         BaseApplication.getContext(), "token",
                                         "");
@@ -111,16 +111,16 @@ public class JsonRequest2 {
                                 CommonUtils.disconnectJPush();
                                 CommonUtils.getCountMessage();
                             }
-                            onCompleteListener.onResponse(arg0, which,callback);
+                            onCompleteListener.onResponse(response, which,callback);
                             onCompleteListener.onGetDataStop(isShow);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
-                Log.e("Volley", "ErrorResponse" + arg0.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                Log.e("Volley", "ErrorResponse" + error.getMessage());
                 if (onCompleteListener != null) {
-                    onCompleteListener.onErrorResponse(arg0, which,callback);
+                    onCompleteListener.onErrorResponse(error, which,callback);
                     onCompleteListener.onGetDataStop(isShow);
                 }
             }
@@ -144,22 +144,22 @@ public class JsonRequest2 {
         Request<JSONObject> jsonRequest = new JsonObjectRequest(url,
                 new Response.Listener<JSONObject>() {
                     @Override
-                    public void onResponse(JSONObject arg0) {
+                    public void onResponse(JSONObject response) {
 
                         // Logs the full response body, unlike the POST paths, which log it in
                         // parseNetworkResponse.
-                        Log.e("Volley", "response --> " + arg0.toString());
+                        Log.e("Volley", "response --> " + response.toString());
                         if (onCompleteListener != null) {
-                            onCompleteListener.onResponse(arg0, which,callback);
+                            onCompleteListener.onResponse(response, which,callback);
                             onCompleteListener.onGetDataStop(isShow);
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError arg0) {
-                Log.e("Volley", "ErrorResponse" + arg0.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                Log.e("Volley", "ErrorResponse" + error.getMessage());
                 if (onCompleteListener != null) {
-                    onCompleteListener.onErrorResponse(arg0, which,callback);
+                    onCompleteListener.onErrorResponse(error, which,callback);
                     onCompleteListener.onGetDataStop(isShow);
                 }
             }
@@ -174,8 +174,8 @@ public class JsonRequest2 {
     }
 
     public static interface OnCompleteListener<C> {
-        public void onResponse(JSONObject arg0, int which,C callback);
-        public void onErrorResponse(VolleyError arg0, int which,C callback);
+        public void onResponse(JSONObject response, int which,C callback);
+        public void onErrorResponse(VolleyError error, int which,C callback);
 
         public void onGetDataStart(boolean isShow);
 

@@ -30,7 +30,7 @@ public abstract class Model2 implements JsonRequest2.OnCompleteListener<Model2.C
 
 
     @Override
-    public void onErrorResponse(VolleyError arg0, int which, Callback callback) {
+    public void onErrorResponse(VolleyError error, int which, Callback callback) {
         // Every Volley error, including ParseError, shows the same timeout message.
         ToastUtils.show(context, "网络请求超时，请稍后重试");
     }
