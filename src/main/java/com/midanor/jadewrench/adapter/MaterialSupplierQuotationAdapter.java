@@ -21,13 +21,13 @@ public class MaterialSupplierQuotationAdapter extends BaseQuickAdapter<MaterialF
 
     @Override
     protected void convert(BaseViewHolder helper, MaterialFixOfferDetailBean item) {
-        TextView editText1 = (TextView) helper.getView(R.id.edit_material_model);
-        TextView editText2 = (TextView) helper.getView(R.id.edit_material_num);
-        EditText editText3 = (EditText) helper.getView(R.id.edit_material_price);
-        editText3.setText(item.getPrice());
-        editText3.setEnabled(false);
-        editText1.setText(item.getModel());
-        editText2.setText(item.getQty());
+        TextView editModel = (TextView) helper.getView(R.id.edit_material_model);
+        TextView editNum = (TextView) helper.getView(R.id.edit_material_num);
+        EditText editPrice = (EditText) helper.getView(R.id.edit_material_price);
+        editPrice.setText(item.getPrice());
+        editPrice.setEnabled(false);
+        editModel.setText(item.getModel());
+        editNum.setText(item.getQty());
         // The row number shown is the holder position, which counts any header the adapter has
         // ahead of the data.
         helper.setText(R.id.txt_material_position, "" + helper.getPosition());

@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class ZbBuildingBidListAdapter extends BaseQuickAdapter<ZbMyBuildingCheckBidListBean.DataBean.DataMapBean,BaseViewHolder> {
     OnBidClickListener onBidClickListener;
-    public ZbBuildingBidListAdapter(int layoutResId, List<ZbMyBuildingCheckBidListBean.DataBean.DataMapBean> data,OnBidClickListener onBidClickListener1) {
+    public ZbBuildingBidListAdapter(int layoutResId, List<ZbMyBuildingCheckBidListBean.DataBean.DataMapBean> data,OnBidClickListener listener) {
         super(layoutResId, data);
-        onBidClickListener = onBidClickListener1;
+        onBidClickListener = listener;
     }
 
     @Override
