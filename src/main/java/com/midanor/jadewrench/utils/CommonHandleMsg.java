@@ -455,8 +455,8 @@ public class CommonHandleMsg {
 				case "2-18":  //标记定位并回到首页
 					PreferencesUtils.putString(context, "location", "yes");
 
-					Intent intent3 = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					context.startActivity(intent3);
+					Intent mainIntent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					context.startActivity(mainIntent);
 					break;
 				case "2-19":  //商家入驻
 					if (!StringUtils.isEmpty(linkUrl)) {

@@ -176,13 +176,13 @@ public class CommonUtils {
     }
 
     public static long str2Long(String value) {
-        long result1;
+        long result;
         try {
-            result1 = Long.parseLong(value);
+            result = Long.parseLong(value);
         } catch (Exception e) {
-            result1 = 0;
+            result = 0;
         }
-        return result1;
+        return result;
     }
 
     public static String float4Str(float value) {
@@ -280,9 +280,9 @@ public class CommonUtils {
     public static void toOtherPage(Activity activity, Class<? extends Activity> clazz) {
         // CLEAR_TOP removes every activity above an existing MainActivity, so the target opens
         // with MainActivity directly beneath it.
-        Intent intent1 = new Intent(activity, MainActivity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(intent1);
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
         activity.finish();
 
         // The check is by simple name, so any class named MainActivity, whatever its package, is
