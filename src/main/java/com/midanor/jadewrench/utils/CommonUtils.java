@@ -717,10 +717,10 @@ public class CommonUtils {
         if (!TextUtils.isEmpty(data)) {
             BigDecimal bigDecimal = new BigDecimal(Double.parseDouble(data));
 
-            // The 4 is BigDecimal.ROUND_HALF_UP. The value is built from a double, so it keeps the
+            // The value is built from a double, so it keeps the
             // binary error: "2.675" is stored as 2.67499… and comes out "2.67", not "2.68". A
             // non-numeric string throws NumberFormatException; only null or "" gives "".
-            BigDecimal decimal = bigDecimal.setScale(2, 4);
+            BigDecimal decimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
             return decimal + "";
         } else {
             return "";
