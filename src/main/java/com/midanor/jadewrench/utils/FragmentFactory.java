@@ -145,12 +145,12 @@ public class FragmentFactory {
 
     public static final int TYPE_SCHEDULED_PERSONAL = 0;
     /**
-     * Both are 0. TYPE_RELEASE_TIP matches case 0 of createForForumData.
+     * Both are 0. TYPE_RELEASE_TIP is a case of createForForumData.
      */
     public static final int TYPE_RELEASE_TIP = 0; //发布技巧
 
     /**
-     * Match the case values 1 and 2 in createForForumData.
+     * Cases of createForForumData.
      */
     public static final int TYPE_FORUM_HOME = 1;
     public static final int TYPE_CREATE_GROUP = 2;
@@ -219,11 +219,11 @@ public class FragmentFactory {
      */
     public static Fragment createForForumData(int position) {
         switch (position) {
-            case 0:
+            case TYPE_RELEASE_TIP:
                 return new ReleaseTipFragment();
-            case 1:
+            case TYPE_FORUM_HOME:
                 return new HomeForumFragment();
-            case 2:
+            case TYPE_CREATE_GROUP:
                 return new CreateGroupFragment();  //新建小组
             default:
                 return new HomeForumFragment();
