@@ -85,7 +85,7 @@ public class ZYTListAdapter extends BaseQuickAdapter<ZYTListBean.DataBean.ListBe
             public void onClick(View view) {
                 Intent intent = new Intent(BaseApplication.getContext(), ZYTDetailActivity.class);
                 intent.putExtra("id", listBean.getId());
-                ((Activity) view.getContext()).startActivityForResult(intent,100);
+                ((Activity) view.getContext()).startActivityForResult(intent,ZYTListActivity.REQUEST_REFRESH);
             }
         });
 
