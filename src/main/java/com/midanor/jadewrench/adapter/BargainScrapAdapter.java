@@ -53,10 +53,8 @@ public class BargainScrapAdapter extends BaseQuickAdapter<BargainScrapBean, Base
 
         TextView txt_bargain_scrap_num = helper.getView(R.id.txt_bargain_scrap_num);
         Button btn_bargain_scrap_check = helper.getView(R.id.btn_bargain_scrap_check);
-        // The variable names and view IDs are crossed: the "cancel" variable holds the assure
-        // button and the "delete" variable holds the cancel button.
-        Button btn_bargain_scrap_cancel = helper.getView(R.id.btn_bargain_scrap_assure);
-        Button btn_bargain_scrap_delete = helper.getView(R.id.btn_bargain_scrap_cancel);
+        Button btn_bargain_scrap_assure = helper.getView(R.id.btn_bargain_scrap_assure);
+        Button btn_bargain_scrap_cancel = helper.getView(R.id.btn_bargain_scrap_cancel);
         // Bargain types 1 and 3 show the eye icon; 2 and 4 clear it and hide the cancel button.
         // Types 1 and 3 set the button visible again, so a recycled row shows it.
         switch (item.getBargainType()) {
