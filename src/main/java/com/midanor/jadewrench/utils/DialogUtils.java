@@ -388,13 +388,13 @@ public class DialogUtils {
     }
 
     /**
-     * Despite its name, courseId must be the JSON text of an ActiveListBean, and payType is
+     * activeList must be the JSON text of an ActiveListBean, and payType is
      * matched against each entry's productId. The parsed data list must be non-null, and a null
      * payType throws on equals.
      */
-    public static void showActiveImageDialog(android.app.FragmentManager manager, Activity context, String courseId, String payType) {
+    public static void showActiveImageDialog(android.app.FragmentManager manager, Activity context, String activeList, String payType) {
         Gson gson = new Gson();
-        ActiveListBean bean = gson.fromJson(courseId, ActiveListBean.class);
+        ActiveListBean bean = gson.fromJson(activeList, ActiveListBean.class);
         List<ActiveListBean.DataBean> data = bean.getData();
 
         // Only the first entry whose productId equals payType is handled; the break at the end
