@@ -43,13 +43,13 @@ public class MtShowImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(final BaseViewHolder baseViewHolder, String s) {
+    protected void convert(final BaseViewHolder baseViewHolder, String path) {
         ImageView iv_mt_img = baseViewHolder.getView(R.id.iv_mt_img);
         ViewGroup.LayoutParams layoutParams = iv_mt_img.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = width;
         // Each item is a path relative to the static-web base URL, not a full URL.
-        GlideImageLoader.loadImage(BaseApplication.getContext(), iv_mt_img, "https://www.app-server.example/static-web/" + s);
+        GlideImageLoader.loadImage(BaseApplication.getContext(), iv_mt_img, "https://www.app-server.example/static-web/" + path);
 
         baseViewHolder.getView(R.id.iv_mt_img).setOnClickListener(new View.OnClickListener() {
             @Override
