@@ -52,7 +52,7 @@ public class LoginMessageListener implements WebSocketMessageListener {
     }
 
     @Override
-    public void onClose(int i, String s, boolean b) {
+    public void onClose(int code, String reason, boolean remote) {
 
     }
 
