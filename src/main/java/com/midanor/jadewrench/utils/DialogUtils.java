@@ -126,14 +126,14 @@ public class DialogUtils {
     }
 
     /**
-     * Same as the overload above, but also passes s to the dialog through setType before showing
+     * Same as the overload above, but also passes type to the dialog through setType before showing
      * it.
      */
-    public static AddressDialog showAddressDialog(AppCompatActivity activity, List<AddressBean> data, boolean getArea, AddressDialog.OnSelectedListener listener, int s) {
+    public static AddressDialog showAddressDialog(AppCompatActivity activity, List<AddressBean> data, boolean getArea, AddressDialog.OnSelectedListener listener, int type) {
         AddressDialog dialog = new AddressDialog();
         dialog.setData(data);
         dialog.setGetArea(getArea);
-        dialog.setType(s);
+        dialog.setType(type);
         dialog.show(activity.getSupportFragmentManager(), "addressDialog");
         if (listener != null) {
             dialog.setOnSelectedListener(listener);
