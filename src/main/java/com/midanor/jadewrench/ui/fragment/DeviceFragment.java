@@ -152,13 +152,13 @@ public class DeviceFragment extends BaseFragment implements IProjectDeviceView, 
         menuAdapter = new ScrapMenuParentAdapter(mMenuData);
         mRvMenu.setLayoutManager(new LinearLayoutManager(getContext()));
         View headView = View.inflate(getContext(), R.layout.item_head_menu_project_device, null);
-        mCbtype1 = (CheckBox) headView.findViewById(R.id.cb_item_type1);
-        mCbtype2 = (CheckBox) headView.findViewById(R.id.cb_item_type2);
-        mCbtype3 = (CheckBox) headView.findViewById(R.id.cb_item_type3);
-        mCbtype4 = (CheckBox) headView.findViewById(R.id.cb_item_type4);
-        mCbtype5 = (CheckBox) headView.findViewById(R.id.cb_item_type5);
+        mCbtype1 = headView.findViewById(R.id.cb_item_type1);
+        mCbtype2 = headView.findViewById(R.id.cb_item_type2);
+        mCbtype3 = headView.findViewById(R.id.cb_item_type3);
+        mCbtype4 = headView.findViewById(R.id.cb_item_type4);
+        mCbtype5 = headView.findViewById(R.id.cb_item_type5);
 
-        mFlView = (TagFlowLayout) headView.findViewById(R.id.fl_view);
+        mFlView = headView.findViewById(R.id.fl_view);
         // The tag row shows selectBeanList directly, so every change to that list must be followed
         // by mTagAdapter.notifyDataChanged().
         mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(
@@ -183,7 +183,7 @@ public class DeviceFragment extends BaseFragment implements IProjectDeviceView, 
         // buttons. The footer holds the location toggle. Both scroll with the category list.
         menuAdapter.addHeaderView(headView);
         View footerView = View.inflate(getContext(), R.layout.item_footer_menu_project_scrap, null);
-        mTvLocation = (CheckBox) footerView.findViewById(R.id.cb_address_engineering);
+        mTvLocation = footerView.findViewById(R.id.cb_address_engineering);
         menuAdapter.addFooterView(footerView);
         mRvMenu.setAdapter(menuAdapter);
     }

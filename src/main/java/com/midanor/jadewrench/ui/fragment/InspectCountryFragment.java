@@ -58,10 +58,10 @@ public class InspectCountryFragment extends BaseFragment implements IInspectCoun
     public void initViews(View v) {
         // The list view comes from inside the pull-to-refresh wrapper, so dividers, selector and
         // adapter are set on it rather than on the wrapper.
-        mRefreshListView = (PullToRefreshListView) v.findViewById(R.id.ptr_list_inspect_country);
+        mRefreshListView = v.findViewById(R.id.ptr_list_inspect_country);
         mListView = mRefreshListView.getRefreshableView();
         setAttrForListView(mListView);
-        stateLayout = (StateLayout) v.findViewById(R.id.stateLayout);
+        stateLayout = v.findViewById(R.id.stateLayout);
         stateLayout.setEmptyText("暂无国内考察培训");
         stateLayout.setOnErrorActionListener(new StateLayout.onErrorActionListener() {
             @Override

@@ -78,10 +78,10 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
 
     @Override
     public void initViews(View v) {
-        mRefreshGridView = (PullToRefreshGridView) v.findViewById(R.id.ptr_grid_inspect_picture);
+        mRefreshGridView = v.findViewById(R.id.ptr_grid_inspect_picture);
         mGridView = mRefreshGridView.getRefreshableView();
         setGridAttrs(mGridView);
-        stateLayout = (StateLayout) v.findViewById(R.id.stateLayout);
+        stateLayout = v.findViewById(R.id.stateLayout);
         stateLayout.setEmptyText("暂无图集数据");
         stateLayout.setOnErrorActionListener(new StateLayout.onErrorActionListener() {
             @Override

@@ -56,10 +56,10 @@ public class InspectProvinceFragment extends BaseFragment implements IInspectCou
 
     @Override
     public void initViews(View view) {
-        mRefreshListView = (PullToRefreshListView) view.findViewById(R.id.ptr_list_inspect_province);
+        mRefreshListView = view.findViewById(R.id.ptr_list_inspect_province);
         mListView = mRefreshListView.getRefreshableView();
         setAttrForListView(mListView);
-        stateLayout = (StateLayout) view.findViewById(R.id.stateLayout);
+        stateLayout = view.findViewById(R.id.stateLayout);
         stateLayout.setEmptyText("暂无省内考察培训");
         stateLayout.setOnErrorActionListener(new StateLayout.onErrorActionListener() {
             @Override

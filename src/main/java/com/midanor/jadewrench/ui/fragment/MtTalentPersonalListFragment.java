@@ -214,7 +214,7 @@ public class MtTalentPersonalListFragment extends BaseCommonFragment {
             @Override
             public View getView(FlowLayout parent, int position, MtEducationTypeBean.DataBean bean) {
                 ViewGroup itemView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox checkBox = (CheckBox) itemView.findViewById(R.id.cb_item_right);
+                CheckBox checkBox = itemView.findViewById(R.id.cb_item_right);
                 ImageView img_item_close = itemView.findViewById(R.id.img_item_close);
                 checkBox.setText(bean.getEducationName());
                 checkBox.setChecked(bean.isCheck());
@@ -365,7 +365,7 @@ public class MtTalentPersonalListFragment extends BaseCommonFragment {
         linearLayout.removeAllViews();
         for (int i = 0; i < selectBeanList.size(); i++) {
             ViewGroup itemView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected_new, linearLayout, false);
-            TextView mTxtItem = (TextView) itemView.findViewById(R.id.txt_item_right);
+            TextView mTxtItem = itemView.findViewById(R.id.txt_item_right);
             mTxtItem.setText(selectBeanList.get(i).getName());
             // The index is stored as the tag. Because the whole bar is rebuilt after every change,
             // the stored indices always match selectBeanList.

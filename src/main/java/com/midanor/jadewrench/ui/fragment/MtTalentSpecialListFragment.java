@@ -181,8 +181,8 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
     private void initMenu() {
         // The drawer and its menu list belong to the host activity rather than this fragment's
         // layout, so this throws if the activity has no such views.
-        mDlView = (DrawerLayout) getActivity().findViewById(R.id.dl_view);
-        mRvMenuTalent = (RecyclerView) getActivity().findViewById(R.id.rv_menu_talent);
+        mDlView = getActivity().findViewById(R.id.dl_view);
+        mRvMenuTalent = getActivity().findViewById(R.id.rv_menu_talent);
         mRvMenuTalent.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvMenuTalent.addItemDecoration(new RecycleViewDivider(getContext(), 1));
 

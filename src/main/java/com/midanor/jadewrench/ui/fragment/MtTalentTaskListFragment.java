@@ -271,7 +271,7 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
         linearLayout.removeAllViews();
         for (int i = 0; i < selectBeanList.size(); i++) {
             ViewGroup rightItemRoot = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_right_menu_selected_new, linearLayout, false);
-            TextView txt_right_item = (TextView) rightItemRoot.findViewById(R.id.txt_item_right);
+            TextView txt_right_item = rightItemRoot.findViewById(R.id.txt_item_right);
             txt_right_item.setText(selectBeanList.get(i).getName());
             // The index is stored as the tag so the click handler can find its entry. This only
             // holds because every click rebuilds the whole row.

@@ -43,7 +43,7 @@ public class ProjectInfoFragment extends BaseFragment {
     public void initViews(View view) {
         // The title view is found by hand, not through @BindView, and is hidden. It throws if
         // R.id.title is absent or not a LinearLayout.
-        mLLTitle = (LinearLayout) view.findViewById(R.id.title);
+        mLLTitle = view.findViewById(R.id.title);
         mLLTitle.setVisibility(View.GONE);
     }
 
