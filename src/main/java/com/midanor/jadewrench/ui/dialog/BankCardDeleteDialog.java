@@ -65,8 +65,8 @@ public class BankCardDeleteDialog extends DialogFragment implements View.OnClick
     }
 
     private void initView(View view) {
-        mUnBind = (TextView) view.findViewById(R.id.tv_unbind);
-        mQuit = (TextView) view.findViewById(R.id.tv_quit);
+        mUnBind = view.findViewById(R.id.tv_unbind);
+        mQuit = view.findViewById(R.id.tv_quit);
     }
 
     private void initData(View view) {

@@ -39,7 +39,7 @@ public class CollectionDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         // The content frame is passed as parent only for layout parameters. attachToRoot is false
         // because the DialogFragment adds the returned view itself.
-        View view = inflater.inflate(R.layout.dialog_collection, (ViewGroup) window.findViewById(android.R.id.content), false);
+        View view = inflater.inflate(R.layout.dialog_collection, window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Sets the window size in dp, converted to pixels, so the size is the same on every screen
         // density.

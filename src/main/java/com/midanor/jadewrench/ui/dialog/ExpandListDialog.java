@@ -156,7 +156,7 @@ public class ExpandListDialog extends DialogFragment {
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
             // A fresh view is inflated every time and convertView is not reused.
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_expandlist_tv,parent,false);
-            TextView tvExpand = (TextView) convertView.findViewById(R.id.tv_expand);
+            TextView tvExpand = convertView.findViewById(R.id.tv_expand);
             tvExpand.setText(categoryList.get(groupPosition).getName());
             return convertView;
         }
@@ -164,7 +164,7 @@ public class ExpandListDialog extends DialogFragment {
         @Override
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dialog_expandlist_tv,parent,false);
-            TextView tvExpand = (TextView) convertView.findViewById(R.id.tv_expand);
+            TextView tvExpand = convertView.findViewById(R.id.tv_expand);
             // Only child rows get the bg_color background, which sets them apart from group rows.
             tvExpand.setBackgroundColor(getResources().getColor(R.color.bg_color));
             tvExpand.setText(categoryList.get(groupPosition).getChildList().get(childPosition).getName());

@@ -45,7 +45,7 @@ public class ListWithTipDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup rootView = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.dialog_list_with_tip, container, false);
-        TextView tv_tip = (TextView) rootView.findViewById(R.id.tv_tip);
+        TextView tv_tip = rootView.findViewById(R.id.tv_tip);
         // A null tip shows as empty text instead of being handed to setText.
         tv_tip.setText(getTip() == null ? "" : getTip());
         ((Button) rootView.findViewById(R.id.btn_cancel)).setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class ListWithTipDialog extends DialogFragment {
 
     private void setupListView(ViewGroup rootView) {
 
-        RecyclerView mListView = (RecyclerView) rootView.findViewById(R.id.rv_view);
+        RecyclerView mListView = rootView.findViewById(R.id.rv_view);
 
         // The adapter holds mData itself, so later setNewData calls change this list in place; the
         // adapter is not told about it.

@@ -40,10 +40,10 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        mTxtTitle = (TextView) findViewById(R.id.txt_title_dialog);
-        mTxtCurrentcy = (TextView) findViewById(R.id.txt_currency_dialog);
-        mBtnCommit = (Button) findViewById(R.id.btn_commit_dialog);
-        mBtnCancel = (Button) findViewById(R.id.btn_cancel_dialog);
+        mTxtTitle = findViewById(R.id.txt_title_dialog);
+        mTxtCurrentcy = findViewById(R.id.txt_currency_dialog);
+        mBtnCommit = findViewById(R.id.btn_commit_dialog);
+        mBtnCancel = findViewById(R.id.btn_cancel_dialog);
     }
 
     private void initEvent() {
