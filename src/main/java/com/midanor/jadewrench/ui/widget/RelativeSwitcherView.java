@@ -175,8 +175,8 @@ public class RelativeSwitcherView extends ViewSwitcher implements ViewSwitcher.V
             // Text is written into the hidden child, then showNext brings it in with the slide
             // animation. Items must be GonGaoBean or the cast fails.
             LinearLayout core = (LinearLayout) getNextView();
-            TextView view1 = (TextView) core.findViewById(R.id.tv_content);
-            TextView view2 = (TextView) core.findViewById(R.id.tv_content2);
+            TextView view1 = core.findViewById(R.id.tv_content);
+            TextView view2 = core.findViewById(R.id.tv_content2);
             view1.setOnClickListener(this);
             view2.setOnClickListener(this);
             view1.setText(((GonGaoBean) array.get(0)).getArticle_title());
