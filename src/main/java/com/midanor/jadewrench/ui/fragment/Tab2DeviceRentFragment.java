@@ -411,12 +411,12 @@ public class Tab2DeviceRentFragment extends BaseFragment implements Tab2DeviceRe
             // stays empty unless page data was loaded in initDatas.
             mMaxImgNum = mMaxImgNum - networkImgList.size();
         }
-        // Request code 100 sends the result to the @PermissionYes(100) and @PermissionNo(100)
-        // handlers below, so all three must keep the same number.
-        requestPermission(100, Manifest.permission.CAMERA);
+        // REQUEST_PHOTO sends the result to the @PermissionYes and @PermissionNo handlers below,
+        // so all three must keep the same code.
+        requestPermission(REQUEST_PHOTO, Manifest.permission.CAMERA);
     }
 
-    @PermissionYes(100)
+    @PermissionYes(REQUEST_PHOTO)
     private void showPhotoPage(List<String> grantedPermissions) {
         GalleryFinal.openGalleryMuti(1, GlideLoaderConfig.getInstance(getContext(), listImage, mMaxImgNum), new GalleryFinal.OnHanlderResultCallback() {
             @Override
@@ -462,7 +462,7 @@ public class Tab2DeviceRentFragment extends BaseFragment implements Tab2DeviceRe
 
     }
 
-    @PermissionNo(100)
+    @PermissionNo(REQUEST_PHOTO)
     private void showPhotoNo(List<String> deniePermisstion) {
         if (AndPermission.hasAlwaysDeniedPermission(this, deniePermisstion)) {
             AndPermission.defaultSettingDialog(this, 300)

@@ -399,7 +399,7 @@ public class Tab2ScrapBuyFragment extends BaseFragment implements Tab2ScrapBuyAd
         requestPermission(REQUEST_PHOTO, Manifest.permission.CAMERA);
     }
 
-    @PermissionYes(100)
+    @PermissionYes(REQUEST_PHOTO)
     private void showPhotoPage(List<String> grantedPermissions) {
         // listImage is passed as the current selection. The callback rebuilds every list from it,
         // which is why they are cleared first.
@@ -450,7 +450,7 @@ public class Tab2ScrapBuyFragment extends BaseFragment implements Tab2ScrapBuyAd
                 });
     }
 
-    @PermissionNo(100)
+    @PermissionNo(REQUEST_PHOTO)
     private void showPhotoNo(List<String> deniedPermissions) {
 
         // The settings dialog appears only when the user has chosen not to be asked again. A plain

@@ -424,10 +424,7 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
         requestPermission(REQUEST_PHOTO, Manifest.permission.CAMERA);
     }
 
-    /**
-     * The value 100 matches REQUEST_PHOTO, which is passed to requestPermission in imgClick.
-     */
-    @PermissionYes(100)
+    @PermissionYes(REQUEST_PHOTO)
     private void showPhotoPage(List<String> grantedPermissions) {
         // listImage is passed in as the current selection. The success callback then clears it and
         // refills it, so it always mirrors the grid.
@@ -492,7 +489,7 @@ public class Tab2ScrapSaleFragment extends BaseFragment implements Tab2ScrapSale
         });
     }
 
-    @PermissionNo(100)
+    @PermissionNo(REQUEST_PHOTO)
     private void showPhotoNo(List<String> deniedPermissions) {
         if (AndPermission.hasAlwaysDeniedPermission(this, deniedPermissions)) {
             AndPermission.defaultSettingDialog(this, 300)
