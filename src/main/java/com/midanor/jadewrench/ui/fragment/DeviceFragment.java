@@ -3,6 +3,7 @@ package com.midanor.jadewrench.ui.fragment;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -595,13 +596,12 @@ public class DeviceFragment extends BaseFragment implements IProjectDeviceView, 
 
     private void openMenu(){
         setViewPagerNoSwipe(false);
-        // 5 is the value of Gravity.RIGHT, so this acts on the right-hand drawer.
-        mDlView.openDrawer(5);
+        mDlView.openDrawer(Gravity.RIGHT);
     }
 
     private void closeMenu(){
         setViewPagerNoSwipe(true);
-        mDlView.closeDrawer(5);
+        mDlView.closeDrawer(Gravity.RIGHT);
     }
 
     @Override
@@ -676,7 +676,7 @@ public class DeviceFragment extends BaseFragment implements IProjectDeviceView, 
             if (mRvList != null && mRvList.getVisibility() == View.VISIBLE) {
                 presenter.getLocation();
                 mRlView.startRefresh();
-                mDlView.closeDrawer(5);
+                mDlView.closeDrawer(Gravity.RIGHT);
             }
         }
         super.setUserVisibleHint(isVisibleToUser);

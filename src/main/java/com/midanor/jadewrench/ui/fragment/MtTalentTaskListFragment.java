@@ -1,5 +1,6 @@
 package com.midanor.jadewrench.ui.fragment;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -228,8 +229,7 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
         tv_filterConfirm.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 5 is Gravity.END, so this closes the end-side drawer.
-                mDlView.closeDrawer(5);
+                mDlView.closeDrawer(Gravity.RIGHT);
 
                 StringBuilder sb=new StringBuilder();
                 for (KindCategoryBean.DataBean.WorkTypeList.ChildBean bean:selectBeanList) {
@@ -367,10 +367,9 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
                     mRvMenuTalent.setAdapter(menuAdapter);
                     mMenuData.clear();
                     mMenuData.addAll(getMenuData(categoryBeans.getData().getCategoryList()));
-                    // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED and 5 is Gravity.END. The drawer
-                    // is locked against swipes and opened only through these calls.
-                    mDlView.setDrawerLockMode(1);
-                    mDlView.openDrawer(5);
+                    // The drawer is locked against swipes and opened only through these calls.
+                    mDlView.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                    mDlView.openDrawer(Gravity.RIGHT);
                     menuAdapter.notifyDataSetChanged();
 
                     for (int i = 0; i < menuAdapter.getData().size(); i++) {
@@ -432,8 +431,8 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
                 } else {
                     MobclickAgent.onEvent(getContext(), "mt_resume_screen", "满堂列表页_劳务资源_作业班组_筛选");
                     mRvMenuTalent.setAdapter(menuAdapter);
-                    mDlView.setDrawerLockMode(1);
-                    mDlView.openDrawer(5);
+                    mDlView.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                    mDlView.openDrawer(Gravity.RIGHT);
                     menuAdapter.notifyDataSetChanged();
                 }
                 break;
