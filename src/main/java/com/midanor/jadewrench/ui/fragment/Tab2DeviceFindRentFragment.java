@@ -357,26 +357,26 @@ public class Tab2DeviceFindRentFragment extends BaseFragment implements Tab2Devi
             DialogUtils.showAddressDialog(this, mAddressData, true, new AddressDialog.OnSelectedListener() {
                 //这个方法用来获取选中的省份和城市
                 @Override
-                public void onGetCity(String s, String s1, String s2, String s3) {
+                public void onGetCity(String provinceId, String provinceName, String cityId, String cityName) {
                     // Choosing only a province and city clears any area picked earlier, so a stale
                     // area is not submitted.
-                    mProvinceName = s1;
-                    mCityName = s3;
+                    mProvinceName = provinceName;
+                    mCityName = cityName;
                     mAreaName = "";
-                    mTvAddress.setText(s1 + s3);
+                    mTvAddress.setText(provinceName + cityName);
                 }
 
                 //这个方法用来获取选中的省份、城市地区
                 @Override
-                public void onGetArea(String s, String s1, String s2, String s3, String s4, String s5) {
-                    mProvinceName = s1;
-                    mCityName = s3;
-                    String provinceAndCity = s1 + s3;
+                public void onGetArea(String provinceId, String provinceName, String cityId, String cityName, String areaCode, String areaName) {
+                    mProvinceName = provinceName;
+                    mCityName = cityName;
+                    String provinceAndCity = provinceName + cityName;
                     // The area name is taken only when the dialog supplies one. Otherwise the
                     // previous mAreaName is kept.
-                    if (s5 != null) {
-                        mAreaName = s5;
-                        provinceAndCity += s5;
+                    if (areaName != null) {
+                        mAreaName = areaName;
+                        provinceAndCity += areaName;
                     }
                     mTvAddress.setText(provinceAndCity);
                 }
