@@ -106,8 +106,7 @@ public class AddressDialog extends DialogFragment implements JsonRequest.OnCompl
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        return dialog;
+        return super.onCreateDialog(savedInstanceState);
     }
 
     /**
