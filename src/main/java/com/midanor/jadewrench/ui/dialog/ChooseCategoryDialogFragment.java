@@ -381,8 +381,8 @@ public class ChooseCategoryDialogFragment extends DialogFragment {
             });
         }
 
-        public void setType(int c) {
-            this.type = c;
+        public void setType(int type) {
+            this.type = type;
         }
     }
 
