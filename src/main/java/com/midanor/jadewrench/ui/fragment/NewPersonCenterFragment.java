@@ -258,7 +258,7 @@ public class NewPersonCenterFragment extends BaseCommonFragment {
                 break;
             case R.id.txt_person_tab12:
                 MobclickAgent.onEvent(getActivity(), "myHome_aboutAs_btnClick", "底栏首页_我的_关于我们");
-                startActivity(new Intent(getContext(), ProtocolActivity.class).putExtra("protocolType", 3));
+                startActivity(new Intent(getContext(), ProtocolActivity.class).putExtra("protocolType", ProtocolActivity.INTIMATE_PROTOCAL));
                 break;
             case R.id.txt_person_tab10:
                 MobclickAgent.onEvent(getActivity(), "myHome_aboutAs_btnClick", "底栏首页_我的_关于我们");
@@ -266,7 +266,7 @@ public class NewPersonCenterFragment extends BaseCommonFragment {
                 break;
             case R.id.txt_person_tab11:
                 MobclickAgent.onEvent(getActivity(), "myHome_manual_btnClick", "底栏首页_我的_用户手册");
-                startActivity(new Intent(getContext(), ProtocolActivity.class).putExtra("protocolType", 1));
+                startActivity(new Intent(getContext(), ProtocolActivity.class).putExtra("protocolType", ProtocolActivity.USER_PROTOCOL));
                 break;
             case R.id.txt_person_tab9:
                 MobclickAgent.onEvent(getActivity(), "myHome_manual_btnClick", "底栏首页_我的_用户手册");
