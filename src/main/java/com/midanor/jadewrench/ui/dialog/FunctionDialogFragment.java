@@ -1,5 +1,6 @@
 package com.midanor.jadewrench.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -84,7 +85,7 @@ public class FunctionDialogFragment extends DialogFragment {
         window.setAttributes(params);
         // A fully transparent background lets the layout's own shape show in place of the default
         // dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 

@@ -2,6 +2,7 @@ package com.midanor.jadewrench.ui.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -154,7 +155,7 @@ public class MaterialEditCategoryDialogFragment extends DialogFragment {
         params.width = ScreenUtils.getScreenWidth(getActivity().getApplicationContext()) * 4 / 5;
         window.setAttributes(params);
         // Transparent window background so only the layout's own background is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.midanor.jadewrench.ui.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -209,7 +210,7 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
         lp.width = ScreenUtils.getScreenWidth(getActivity().getApplicationContext()) * 4 / 5;
         window.setAttributes(lp);
         //使背景透明
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

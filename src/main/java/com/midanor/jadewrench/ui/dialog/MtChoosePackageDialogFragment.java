@@ -1,5 +1,6 @@
 package com.midanor.jadewrench.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -70,7 +71,7 @@ public class MtChoosePackageDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_mt_choose_package, container);
         unbinder = ButterKnife.bind(this, view);
         mAdapter = new PackageAdapter(R.layout.item_right_menu_selected_engineer_new, mData);

@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.ui.dialog;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -57,7 +58,7 @@ public class MtEngineerPackageDialogFragment extends DialogFragment {
         //去掉标题
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         //去掉背景色阴影
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Inflating with the container as parent attaches the layout to it.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_list_new, container);
@@ -129,7 +130,7 @@ public class MtEngineerPackageDialogFragment extends DialogFragment {
         params.width = ScreenUtils.getScreenWidth(getActivity().getApplicationContext());
 
         window.setAttributes(params);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     private class ListAdapter extends BaseQuickAdapter<MtEngineerPackageTypeBean.DataBean, BaseViewHolder> {

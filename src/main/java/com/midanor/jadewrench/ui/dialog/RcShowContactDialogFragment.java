@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.ui.dialog;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -58,7 +59,7 @@ public class RcShowContactDialogFragment extends DialogFragment {
         // A window feature must be requested before content is added, so this comes before
         // inflating.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);//去除对话框标题
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_rc_show_contact, container);
         unbinder = ButterKnife.bind(this, view);
         mProgressDialog = new ProgressDialog(getContext());
@@ -160,7 +161,7 @@ public class RcShowContactDialogFragment extends DialogFragment {
         // is done in onStart because the window's attributes are applied only once it is shown.
         lp.width = ScreenUtils.getScreenWidth(getActivity().getApplicationContext()) * 4 / 5 ; //根据自己的情况设置宽度的大小(这里占屏幕的4/5)
         dialogWindow.setAttributes(lp);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 }

@@ -1,5 +1,6 @@
 package com.midanor.jadewrench.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public class TipDialog extends DialogFragment implements View.OnClickListener {
         layoutBtm.setVisibility(isHideBtnLayout() ? View.GONE : View.VISIBLE);
         // A fully transparent background, so only the layout's own drawing shows around the
         // content.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return view;
     }
 
