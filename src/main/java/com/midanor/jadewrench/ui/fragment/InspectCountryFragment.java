@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -81,7 +82,7 @@ public class InspectCountryFragment extends BaseFragment implements IInspectCoun
         mListView.setDividerHeight(1);
         mListView.setCacheColorHint(0);
         mListView.setHorizontalScrollBarEnabled(false);
-        mListView.setSelector(new ColorDrawable(0));
+        mListView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mRefreshListView.setPullRefreshEnabled(true);
         mRefreshListView.setPullLoadEnabled(true);
     }

@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,7 +98,7 @@ public class InspectPictureFragment extends BaseFragment implements IInspectPict
         mGridView.setNumColumns(2);
         mGridView.setHorizontalSpacing(10);
         mGridView.setBackgroundColor(0);
-        mGridView.setSelector(new ColorDrawable(0));
+        mGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mRefreshGridView.setPullRefreshEnabled(true);
         mRefreshGridView.setPullLoadEnabled(true);
     }

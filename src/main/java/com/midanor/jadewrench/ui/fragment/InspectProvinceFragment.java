@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -77,7 +78,7 @@ public class InspectProvinceFragment extends BaseFragment implements IInspectCou
         mListView.setDividerHeight(1);
         mListView.setCacheColorHint(0);
         mListView.setHorizontalScrollBarEnabled(false);
-        Drawable dw = new ColorDrawable(0);
+        Drawable dw = new ColorDrawable(Color.TRANSPARENT);
         mListView.setSelector(dw);
         mRefreshListView.setPullRefreshEnabled(true);
         mRefreshListView.setPullLoadEnabled(true);
