@@ -164,7 +164,7 @@ public class BalancePopWindow extends PopupWindow {
 
         @Override
         protected void convert(BaseViewHolder helper, final SelectBean item) {
-            ImageView photo = (ImageView) helper.getView(R.id.img_photo);
+            ImageView photo = helper.getView(R.id.img_photo);
             // The icon is chosen by position: 0 is total, 1 is cost, and anything else is income.
             if (helper.getAdapterPosition() == 0) {
                 photo.setImageResource(R.drawable.ic_all_money);

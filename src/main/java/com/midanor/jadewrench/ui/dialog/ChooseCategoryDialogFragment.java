@@ -350,8 +350,8 @@ public class ChooseCategoryDialogFragment extends DialogFragment {
 
         @Override
         protected void convert(final BaseViewHolder baseViewHolder, CategoryBean item) {
-            TextView tvText = (TextView) baseViewHolder.getView(R.id.tv_name_addCategory);
-            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.img_select);
+            TextView tvText = baseViewHolder.getView(R.id.tv_name_addCategory);
+            ImageView imageView = baseViewHolder.getView(R.id.img_select);
             tvText.setText(item.getCategory());
             if (item.isChecked()) {
                 imageView.setVisibility(View.VISIBLE);
