@@ -26,7 +26,7 @@ public class AccountsSecurityActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.accounts_security_activity);
 
-        TextView tv_title = (TextView)findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText("账户与安全");
 
         RelativeLayout item_click = findViewById(R.id.item_click);

@@ -75,7 +75,7 @@ public class InspectSearchActivity extends BaseActivity implements IInspectCount
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mRefreshListView = (PullToRefreshListView) findViewById(R.id.ptr_list_inspect_search);
+        mRefreshListView = findViewById(R.id.ptr_list_inspect_search);
         mListView = mRefreshListView.getRefreshableView();
         setAttrForListView(mListView);
     }

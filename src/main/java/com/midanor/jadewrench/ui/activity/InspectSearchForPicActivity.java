@@ -79,7 +79,7 @@ public class InspectSearchForPicActivity extends BaseActivity implements IInspec
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mRefreshGridView = (PullToRefreshGridView) findViewById(R.id.ptr_grid_inspect_search);
+        mRefreshGridView = findViewById(R.id.ptr_grid_inspect_search);
         mGridView = mRefreshGridView.getRefreshableView();
         setGridAttrs(mGridView);
     }

@@ -274,7 +274,7 @@ public class LocationActivity extends BaseActivity implements ILocationView {
         mHead = View.inflate(this, R.layout.layout_head_location, null);
 
         // 当前定位的城市
-        RecyclerView recyclerView_currentCity = (RecyclerView) mHead.findViewById(R.id.rv_currentCity_location);
+        RecyclerView recyclerView_currentCity = mHead.findViewById(R.id.rv_currentCity_location);
         // Each header grid has three columns with 10f spacing between items.
         recyclerView_currentCity.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView_currentCity.addItemDecoration(new GridSpaceItemDecoration(10f,3));
@@ -289,7 +289,7 @@ public class LocationActivity extends BaseActivity implements ILocationView {
         currentCity.add(mCurrentLocation);
 
         // 最近查看的城市
-        RecyclerView recyclerView_recentCity = (RecyclerView) mHead.findViewById(R.id.rv_recentCity_location);
+        RecyclerView recyclerView_recentCity = mHead.findViewById(R.id.rv_recentCity_location);
         recyclerView_recentCity.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView_recentCity.addItemDecoration(new GridSpaceItemDecoration(10f,3));
         mRecentList = new ArrayList<>();
@@ -298,7 +298,7 @@ public class LocationActivity extends BaseActivity implements ILocationView {
 
 
         //热门城市
-        RecyclerView recyclerView_hotCity = (RecyclerView) mHead.findViewById(R.id.rv_hotCity_location);
+        RecyclerView recyclerView_hotCity = mHead.findViewById(R.id.rv_hotCity_location);
         recyclerView_hotCity.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView_hotCity.addItemDecoration(new GridSpaceItemDecoration(10f,3));
         mHotList = new ArrayList<>();

@@ -145,14 +145,14 @@ public class MachineBuyListActivity extends BaseCommonActivity {
     private void initMenu() {
         mRvMenuMachine.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
         View headView = View.inflate(BaseApplication.getContext(), R.layout.item_head_menu_recovery, null);
-        TagFlowLayout mTagFlowLayout = (TagFlowLayout) headView.findViewById(R.id.fl_view);
+        TagFlowLayout mTagFlowLayout = headView.findViewById(R.id.fl_view);
         // Tags show only chosen categories, and each one is drawn checked because being in
         // selectBeanList means selected.
         mTagAdapter = new TagAdapter<ScrapCategoryBean.DataBean.CategoryListBean.ChildBean>(selectBeanList) {
             @Override
             public View getView(FlowLayout parent, int position, ScrapCategoryBean.DataBean.CategoryListBean.ChildBean childBean) {
                 ViewGroup headLayout = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected, parent, false);
-                CheckBox checkBox = (CheckBox) headLayout.findViewById(R.id.cb_item_right);
+                CheckBox checkBox = headLayout.findViewById(R.id.cb_item_right);
                 checkBox.setChecked(true);
                 checkBox.setText(childBean.getName());
                 return headLayout;
@@ -160,8 +160,8 @@ public class MachineBuyListActivity extends BaseCommonActivity {
         };
         mTagFlowLayout.setAdapter(mTagAdapter);
 
-        TextView mTvReset = (TextView) headView.findViewById(R.id.tv_reset);
-        TextView mTvFilterConfirm = (TextView) headView.findViewById(R.id.tv_filterConfirm);
+        TextView mTvReset = headView.findViewById(R.id.tv_reset);
+        TextView mTvFilterConfirm = headView.findViewById(R.id.tv_filterConfirm);
 
         menuAdapter.addHeaderView(headView);
         mRvMenuMachine.setAdapter(menuAdapter);

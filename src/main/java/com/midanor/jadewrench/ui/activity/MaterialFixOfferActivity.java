@@ -210,7 +210,7 @@ public class MaterialFixOfferActivity extends BaseActivity2<IMaterialFixOfferVie
         mMaterialName = headerView.findViewById(R.id.edit_material_name);
         mMaterialBrand = headerView.findViewById(R.id.edit_material_brand);
         mMaterialUnit = headerView.findViewById(R.id.txt_material_unit);
-        this.mRvList = (RecyclerView) headerView.findViewById(R.id.rv_img_photo);
+        this.mRvList = headerView.findViewById(R.id.rv_img_photo);
         initImgRecycleView();
         mMaterialNum = footerView.findViewById(R.id.txt_material_num);
     }

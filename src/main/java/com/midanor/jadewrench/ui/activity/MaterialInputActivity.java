@@ -234,15 +234,15 @@ public class MaterialInputActivity extends BaseActivity2<IMaterialInputView, Mat
      * header and footer views, so they are looked up here instead of through BindView.
      */
     private void initRvView(View header, View footer) {
-        mMaterialName = (EditText) header.findViewById(R.id.edit_material_name);
-        mMaterialBrand = (EditText) header.findViewById(R.id.edit_material_brand);
-        mMaterialUnit = (EditText) header.findViewById(R.id.edit_material_unit);
+        mMaterialName = header.findViewById(R.id.edit_material_name);
+        mMaterialBrand = header.findViewById(R.id.edit_material_brand);
+        mMaterialUnit = header.findViewById(R.id.edit_material_unit);
 
-        mRvList = (RecyclerView) header.findViewById(R.id.rv_img_photo);
+        mRvList = header.findViewById(R.id.rv_img_photo);
         initImgRecycleView();
 
-        mMaterialNum = (TextView) footer.findViewById(R.id.txt_material_num);
-        mMaterialAdd = (TextView) footer.findViewById(R.id.txt_material_add);
+        mMaterialNum = footer.findViewById(R.id.txt_material_num);
+        mMaterialAdd = footer.findViewById(R.id.txt_material_add);
 
         mMaterialAdd.setOnClickListener(new View.OnClickListener() {
             @Override
