@@ -168,7 +168,7 @@ public class MaterialPurchaseActivity2 extends BaseCommonActivity {
 
         // Invoice codes match the dialog list: 0 none, 2, 3 and 4. Any other value, including 1,
         // is shown as none but is still kept in invoiceType.
-        invoiceType = (short) bean.getInvoiceType();
+        invoiceType = bean.getInvoiceType();
         switch (invoiceType) {
             case 0:
                 txtSupplierInvoice.setText("无");
