@@ -350,8 +350,8 @@ public class LocationActivity extends BaseActivity implements ILocationView {
     private void saveCityAndTransfer(LocationBean bean) {
         Intent data = new Intent();
         data.putExtra("currentCity", bean.getName());
-        // -1 is Activity.RESULT_OK. The caller reads the chosen name from "currentCity".
-        setResult(-1, data);
+        // The caller reads the chosen name from "currentCity".
+        setResult(RESULT_OK, data);
         finish();
     }
 }
