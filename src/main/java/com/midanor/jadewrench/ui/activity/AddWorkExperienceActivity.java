@@ -300,7 +300,7 @@ public class AddWorkExperienceActivity extends BaseActivity implements Tab2Devic
     /**
      * @param grantedPermissions 授予的权限
      */
-    @PermissionYes(100)
+    @PermissionYes(REQUEST_PHOTO)
     private void showPhotoPage(List<String> grantedPermissions) {
         //选择图片
         GalleryFinal.openGalleryMuti(1, GlideLoaderConfig.getInstance(this, listImage, mMaxImgNum), new GalleryFinal.OnHanlderResultCallback() {
@@ -415,7 +415,7 @@ public class AddWorkExperienceActivity extends BaseActivity implements Tab2Devic
     /**
      * This is the denial path for the same request code, 100.
      */
-    @PermissionNo(100)
+    @PermissionNo(REQUEST_PHOTO)
     private void showPhotoNo(List<String> grantetPermissions) {
         if (AndPermission.hasAlwaysDeniedPermission(this, grantetPermissions)) {
             // A settings dialog is shown only when the permission was permanently denied; a plain

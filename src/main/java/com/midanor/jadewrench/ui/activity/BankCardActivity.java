@@ -162,7 +162,7 @@ public class BankCardActivity extends BaseActivity implements IBankCardView, Ban
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The list is replaced by three fixed sample cards rather than the returned Intent data.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == ADD_BANK_CARD && resultCode == RESULT_OK) {
             //此处接收到返回的值后  在走一次initData
             List<BankCardListBean> data1 = new ArrayList<>();
             //此处为传回的数据对象的模拟
