@@ -182,8 +182,8 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
             @Override
             public View getView(FlowLayout parent, int position, MtEngineerTypeBean.DataBean s) {
                 ViewGroup content = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox checkBox = (CheckBox) content.findViewById(R.id.cb_item_right);
-                ImageView img = (ImageView) content.findViewById(R.id.img_item_close);
+                CheckBox checkBox = content.findViewById(R.id.cb_item_right);
+                ImageView img = content.findViewById(R.id.img_item_close);
                 checkBox.setText(s.getEngineeringTypeName());
                 checkBox.setChecked(s.isCheck());
                 img.setVisibility(s.isCheck() ? View.VISIBLE : View.INVISIBLE);
@@ -196,8 +196,8 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
             @Override
             public View getView(FlowLayout parent, int position, MtEngineerPackageTypeBean.DataBean s) {
                 ViewGroup content = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox checkBox = (CheckBox) content.findViewById(R.id.cb_item_right);
-                ImageView img = (ImageView) content.findViewById(R.id.img_item_close);
+                CheckBox checkBox = content.findViewById(R.id.cb_item_right);
+                ImageView img = content.findViewById(R.id.img_item_close);
                 checkBox.setText(s.getProjectPackageName());
                 checkBox.setChecked(s.isCheck());
                 img.setVisibility(s.isCheck() ? View.VISIBLE : View.INVISIBLE);
@@ -297,7 +297,7 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
         linnerLayout.removeAllViews();
         for (int i = 0; i < chooseBeans.size(); i++) {
             ViewGroup content = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_new, linnerLayout, false);
-            TextView textView = (TextView) content.findViewById(R.id.txt_item_right);
+            TextView textView = content.findViewById(R.id.txt_item_right);
             textView.setText(chooseBeans.get(i).getName());
             content.setTag(i);
             content.setOnClickListener(new View.OnClickListener() {

@@ -175,8 +175,8 @@ public class MyResumeActivity extends BaseActivity implements IMyResumeView, MyR
     final Dialog dialog = new Dialog(this, R.style.common_dialog);
     dialog.setContentView(dialogView);
     dialog.show();
-    TextView male = (TextView) dialogView.findViewById(R.id.tv_male);
-    TextView famale = (TextView) dialogView.findViewById(R.id.tv_famale);
+    TextView male = dialogView.findViewById(R.id.tv_male);
+    TextView famale = dialogView.findViewById(R.id.tv_famale);
     Window win = dialog.getWindow();
     // The window is resized after show() so it spans the screen width and is only as tall as its
     // content.
