@@ -246,8 +246,8 @@ public class MtEngineerBidDepositActivity extends BaseCommonActivity {
     }
 
     @Override
-    public void onResponse(JSONObject response, int isref) {
-        switch (isref){
+    public void onResponse(JSONObject response, int requestCode) {
+        switch (requestCode){
             case GET_MT_PAYMENT_BOND_AGREE_DETAIL:
                 if(response.optInt("httpCode") == 200){
                     MtEngineerBidDepositBean mtEngineerBidDepositBean=new Gson().fromJson(response.toString(),MtEngineerBidDepositBean.class);
