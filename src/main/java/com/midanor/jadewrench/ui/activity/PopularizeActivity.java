@@ -186,8 +186,7 @@ public class PopularizeActivity extends BaseActivity implements IPopularizeView,
      * those fields needs a new call to take effect.
      */
     private PopularizeModel.ParamBean getPageData() {
-        PopularizeModel.ParamBean paramBean = new PopularizeModel.ParamBean(mModelId, mKeyword, mIsSortOfTime);
-        return paramBean;
+        return new PopularizeModel.ParamBean(mModelId, mKeyword, mIsSortOfTime);
     }
 
     private void showTypeDialog() {
