@@ -169,13 +169,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                 setBackSign(url, pageName1, arrUrl);
 
-                int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                 if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                    isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                    savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                 }
 
-                if (isCurrentWeb2 == -1) {
+                if (savedWebId == -1) {
 
                     isCanGoBack = false;
                     saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -211,13 +211,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                             setBackSign(url, pageName1, arrUrl);
 
-                            int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                             if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                             }
 
-                            if (isCurrentWeb2 == -1) {
+                            if (savedWebId == -1) {
 
                                 isCanGoBack = false;
                                 saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -254,13 +254,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                         setBackSign(url, pageName1, arrUrl);
 
-                                        int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                         if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                            isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                            savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                         }
 
-                                        if (isCurrentWeb2 == -1) {
+                                        if (savedWebId == -1) {
 
                                             isCanGoBack = false;
                                             saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -296,13 +296,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                     setBackSign(url, pageName1, arrUrl);
 
-                                                    int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                     if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                        isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                        savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                     }
 
-                                                    if (isCurrentWeb2 == -1) {
+                                                    if (savedWebId == -1) {
 
                                                         isCanGoBack = false;
                                                         saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -337,13 +337,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                 setBackSign(url, pageName1, arrUrl);
 
-                                                                int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                 if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                    isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                    savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                 }
 
-                                                                if (isCurrentWeb2 == -1) {
+                                                                if (savedWebId == -1) {
 
                                                                     isCanGoBack = false;
                                                                     saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -379,13 +379,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                             setBackSign(url, pageName1, arrUrl);
 
-                                                                            int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                             if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                             }
 
-                                                                            if (isCurrentWeb2 == -1) {
+                                                                            if (savedWebId == -1) {
 
                                                                                 isCanGoBack = false;
                                                                                 saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -420,13 +420,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                         setBackSign(url, pageName1, arrUrl);
 
-                                                                                        int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                         if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                            isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                            savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                         }
 
-                                                                                        if (isCurrentWeb2 == -1) {
+                                                                                        if (savedWebId == -1) {
 
                                                                                             isCanGoBack = false;
                                                                                             saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -462,13 +462,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                     setBackSign(url, pageName1, arrUrl);
 
-                                                                                                    int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                     if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                        isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                        savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                     }
 
-                                                                                                    if (isCurrentWeb2 == -1) {
+                                                                                                    if (savedWebId == -1) {
 
                                                                                                         isCanGoBack = false;
                                                                                                         saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -503,13 +503,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                                 setBackSign(url, pageName1, arrUrl);
 
-                                                                                                                int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                                 if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                                    isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                                    savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                                 }
 
-                                                                                                                if (isCurrentWeb2 == -1) {
+                                                                                                                if (savedWebId == -1) {
 
                                                                                                                     isCanGoBack = false;
                                                                                                                     saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -544,13 +544,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                                             setBackSign(url, pageName1, arrUrl);
 
-                                                                                                                            int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                                             if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                                                isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                                                savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                                             }
 
-                                                                                                                            if (isCurrentWeb2 == -1) {
+                                                                                                                            if (savedWebId == -1) {
 
                                                                                                                                 isCanGoBack = false;
                                                                                                                                 saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -585,13 +585,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                                                         setBackSign(url, pageName1, arrUrl);
 
-                                                                                                                                        int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                                                         if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                                                            isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                                                            savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                                                         }
 
-                                                                                                                                        if (isCurrentWeb2 == -1) {
+                                                                                                                                        if (savedWebId == -1) {
 
                                                                                                                                             isCanGoBack = false;
                                                                                                                                             saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -626,13 +626,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                                                                     setBackSign(url, pageName1, arrUrl);
 
-                                                                                                                                                    int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                                                                     if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                                                                        isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                                                                        savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                                                                     }
 
-                                                                                                                                                    if (isCurrentWeb2 == -1) {
+                                                                                                                                                    if (savedWebId == -1) {
 
                                                                                                                                                         isCanGoBack = false;
                                                                                                                                                         saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -667,13 +667,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                                                                                 setBackSign(url, pageName1, arrUrl);
 
-                                                                                                                                                                int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                                                                                 if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                                                                                    isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                                                                                    savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                                                                                 }
 
-                                                                                                                                                                if (isCurrentWeb2 == -1) {
+                                                                                                                                                                if (savedWebId == -1) {
 
                                                                                                                                                                     isCanGoBack = false;
                                                                                                                                                                     saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -708,13 +708,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                                                                                                             setBackSign(url, pageName1, arrUrl);
 
-                                                                                                                                                                            int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                                                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                                                                                                             if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                                                                                                isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                                                                                                savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                                                                                                             }
 
-                                                                                                                                                                            if (isCurrentWeb2 == -1) {
+                                                                                                                                                                            if (savedWebId == -1) {
 
                                                                                                                                                                                 isCanGoBack = false;
                                                                                                                                                                                 saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -752,7 +752,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                                                 }
 
                                                                                                                                                                             } else {
-                                                                                                                                                                                interceptToDo(isCurrentWeb2, url);
+                                                                                                                                                                                interceptToDo(savedWebId, url);
                                                                                                                                                                             }
                                                                                                                                                                             return true;
                                                                                                                                                                         }
@@ -767,7 +767,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                                     }
 
                                                                                                                                                                 } else {
-                                                                                                                                                                    interceptToDo(isCurrentWeb2, url);
+                                                                                                                                                                    interceptToDo(savedWebId, url);
                                                                                                                                                                 }
                                                                                                                                                                 return true;
                                                                                                                                                             }
@@ -782,7 +782,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                                         }
 
                                                                                                                                                     } else {
-                                                                                                                                                        interceptToDo(isCurrentWeb2, url);
+                                                                                                                                                        interceptToDo(savedWebId, url);
                                                                                                                                                     }
                                                                                                                                                     return true;
                                                                                                                                                 }
@@ -797,7 +797,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                             }
 
                                                                                                                                         } else {
-                                                                                                                                            interceptToDo(isCurrentWeb2, url);
+                                                                                                                                            interceptToDo(savedWebId, url);
                                                                                                                                         }
                                                                                                                                         return true;
                                                                                                                                     }
@@ -812,7 +812,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                                 }
 
                                                                                                                             } else {
-                                                                                                                                interceptToDo(isCurrentWeb2, url);
+                                                                                                                                interceptToDo(savedWebId, url);
                                                                                                                             }
                                                                                                                             return true;
                                                                                                                         }
@@ -827,7 +827,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                                     }
 
                                                                                                                 } else {
-                                                                                                                    interceptToDo(isCurrentWeb2, url);
+                                                                                                                    interceptToDo(savedWebId, url);
                                                                                                                 }
                                                                                                                 return true;
                                                                                                             }
@@ -844,7 +844,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                         }
 
                                                                                                     } else {
-                                                                                                        interceptToDo(isCurrentWeb2, url);
+                                                                                                        interceptToDo(savedWebId, url);
                                                                                                     }
                                                                                                     return true;
                                                                                                 }
@@ -861,7 +861,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                             }
 
                                                                                         } else {
-                                                                                            interceptToDo(isCurrentWeb2, url);
+                                                                                            interceptToDo(savedWebId, url);
                                                                                         }
                                                                                         return true;
                                                                                     }
@@ -876,7 +876,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                 }
 
                                                                             } else {
-                                                                                interceptToDo(isCurrentWeb2, url);
+                                                                                interceptToDo(savedWebId, url);
                                                                             }
                                                                             return true;
                                                                         }
@@ -891,7 +891,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                     }
 
                                                                 } else {
-                                                                    interceptToDo(isCurrentWeb2, url);
+                                                                    interceptToDo(savedWebId, url);
                                                                 }
                                                                 return true;
                                                             }
@@ -906,7 +906,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                         }
 
                                                     } else {
-                                                        interceptToDo(isCurrentWeb2, url);
+                                                        interceptToDo(savedWebId, url);
                                                     }
                                                     return true;
                                                 }
@@ -921,7 +921,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                             }
 
                                         } else {
-                                            interceptToDo(isCurrentWeb2, url);
+                                            interceptToDo(savedWebId, url);
                                         }
                                         return true;
                                     }
@@ -936,7 +936,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                 }
 
                             } else {
-                                interceptToDo(isCurrentWeb2, url);
+                                interceptToDo(savedWebId, url);
                             }
                             return true;
                         }
@@ -951,7 +951,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                     }
 
                 } else {
-                    interceptToDo(isCurrentWeb2, url);
+                    interceptToDo(savedWebId, url);
                 }
                 return true;
             }
@@ -1717,13 +1717,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
         setBackSign(url, pageName1, arrUrl);
 
-        int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
         if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-            isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+            savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
         }
 
-        if (isCurrentWeb2 == -1) {
+        if (savedWebId == -1) {
 
             isCanGoBack = false;
             saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1757,13 +1757,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                     setBackSign(url, pageName1, arrUrl);
 
-                    int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                     if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                        isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                        savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                     }
 
-                    if (isCurrentWeb2 == -1) {
+                    if (savedWebId == -1) {
                         Log.e("exstore的anInt", "新建" + pageName1);
                         isCanGoBack = false;
                         saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1797,13 +1797,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                 setBackSign(url, pageName1, arrUrl);
 
-                                int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                 if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                    isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                    savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                 }
 
-                                if (isCurrentWeb2 == -1) {
+                                if (savedWebId == -1) {
 
                                     isCanGoBack = false;
                                     saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1837,13 +1837,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                             setBackSign(url, pageName1, arrUrl);
 
-                                            int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                             if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                             }
 
-                                            if (isCurrentWeb2 == -1) {
+                                            if (savedWebId == -1) {
 
                                                 isCanGoBack = false;
                                                 saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1877,13 +1877,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                         setBackSign(url, pageName1, arrUrl);
 
-                                                        int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                         if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                            isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                            savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                         }
 
-                                                        if (isCurrentWeb2 == -1) {
+                                                        if (savedWebId == -1) {
 
                                                             isCanGoBack = false;
                                                             saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1917,13 +1917,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                     setBackSign(url, pageName1, arrUrl);
 
-                                                                    int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                     if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                        isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                        savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                     }
 
-                                                                    if (isCurrentWeb2 == -1) {
+                                                                    if (savedWebId == -1) {
 
                                                                         isCanGoBack = false;
                                                                         saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1957,13 +1957,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                 setBackSign(url, pageName1, arrUrl);
 
-                                                                                int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                 if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                    isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                    savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                 }
 
-                                                                                if (isCurrentWeb2 == -1) {
+                                                                                if (savedWebId == -1) {
 
                                                                                     isCanGoBack = false;
                                                                                     saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -1997,13 +1997,13 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                                                                                             setBackSign(url, pageName1, arrUrl);
 
-                                                                                            int isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
+                                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, pageName1, -1);
 
                                                                                             if (arrUrl.length > 1 && pageName1.equals("exstore/order/es_order")) {
-                                                                                                isCurrentWeb2 = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
+                                                                                                savedWebId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/order/es_order1", -1);
                                                                                             }
 
-                                                                                            if (isCurrentWeb2 == -1) {
+                                                                                            if (savedWebId == -1) {
 
                                                                                                 isCanGoBack = false;
                                                                                                 saveDataUrlInfo(arrUrl, defaultPageId, pageName1, url);
@@ -2041,7 +2041,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                                 }
 
                                                                                             } else {
-                                                                                                interceptToDo(isCurrentWeb2, url);
+                                                                                                interceptToDo(savedWebId, url);
                                                                                             }
                                                                                             return true;
                                                                                         }
@@ -2057,7 +2057,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                                     }
 
                                                                                 } else {
-                                                                                    interceptToDo(isCurrentWeb2, url);
+                                                                                    interceptToDo(savedWebId, url);
                                                                                 }
                                                                                 return true;
                                                                             }
@@ -2073,7 +2073,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                                         }
 
                                                                     } else {
-                                                                        interceptToDo(isCurrentWeb2, url);
+                                                                        interceptToDo(savedWebId, url);
                                                                     }
                                                                     return true;
                                                                 }
@@ -2088,7 +2088,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                             }
 
                                                         } else {
-                                                            interceptToDo(isCurrentWeb2, url);
+                                                            interceptToDo(savedWebId, url);
                                                         }
                                                         return true;
                                                     }
@@ -2103,7 +2103,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                                 }
 
                                             } else {
-                                                interceptToDo(isCurrentWeb2, url);
+                                                interceptToDo(savedWebId, url);
                                             }
                                             return true;
                                         }
@@ -2119,7 +2119,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                                     }
 
                                 } else {
-                                    interceptToDo(isCurrentWeb2, url);
+                                    interceptToDo(savedWebId, url);
                                 }
                                 return true;
                             }
@@ -2134,7 +2134,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                         }
 
                     } else {
-                        interceptToDo(isCurrentWeb2, url);
+                        interceptToDo(savedWebId, url);
                     }
                     return true;
                 }
@@ -2148,7 +2148,7 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             }
 
         } else {
-            interceptToDo(isCurrentWeb2, url);
+            interceptToDo(savedWebId, url);
         }
     }
 
