@@ -153,11 +153,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                 final String pageKey=splitData(url,"exstore",".html");
                 Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                 setBackSign( url,  pageKey, split);
-                int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                 if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                    anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                    savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                 }
-                if(anInt==-1){
+                if(savedWebId==-1){
                     isCanGoBack=false;
                     saveDataUrlInfo(split,defaultId,pageKey,url);
                     WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -181,11 +181,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                             final String pageKey=splitData(url,"exstore",".html");
                             Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                             setBackSign( url,  pageKey, split);
-                            int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                             if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                             }
-                            if(anInt==-1){
+                            if(savedWebId==-1){
                                 isCanGoBack=false;
                                 saveDataUrlInfo(split,defaultId,pageKey,url);
                                 WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -209,11 +209,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                         final String pageKey=splitData(url,"exstore",".html");
                                         Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                         setBackSign( url,  pageKey, split);
-                                        int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                         if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                            anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                            savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                         }
-                                        if(anInt==-1){
+                                        if(savedWebId==-1){
                                             isCanGoBack=false;
                                             saveDataUrlInfo(split,defaultId,pageKey,url);
                                             WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -237,11 +237,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                     final String pageKey=splitData(url,"exstore",".html");
                                                     Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                     setBackSign( url,  pageKey, split);
-                                                    int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                     if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                        anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                        savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                     }
-                                                    if(anInt==-1){
+                                                    if(savedWebId==-1){
                                                         isCanGoBack=false;
                                                         saveDataUrlInfo(split,defaultId,pageKey,url);
                                                         WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -265,11 +265,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                 final String pageKey=splitData(url,"exstore",".html");
                                                                 Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                 setBackSign( url,  pageKey, split);
-                                                                int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                 if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                    anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                    savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                 }
-                                                                if(anInt==-1){
+                                                                if(savedWebId==-1){
                                                                     isCanGoBack=false;
                                                                     saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                     WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -293,11 +293,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                             final String pageKey=splitData(url,"exstore",".html");
                                                                             Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                             setBackSign( url,  pageKey, split);
-                                                                            int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                             if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                             }
-                                                                            if(anInt==-1){
+                                                                            if(savedWebId==-1){
                                                                                 isCanGoBack=false;
                                                                                 saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                 WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -321,11 +321,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                         final String pageKey=splitData(url,"exstore",".html");
                                                                                         Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                         setBackSign( url,  pageKey, split);
-                                                                                        int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                         if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                            anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                            savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                         }
-                                                                                        if(anInt==-1){
+                                                                                        if(savedWebId==-1){
                                                                                             isCanGoBack=false;
                                                                                             saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                             WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -349,11 +349,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                     final String pageKey=splitData(url,"exstore",".html");
                                                                                                     Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                     setBackSign( url,  pageKey, split);
-                                                                                                    int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                     if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                        anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                        savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                     }
-                                                                                                    if(anInt==-1){
+                                                                                                    if(savedWebId==-1){
                                                                                                         isCanGoBack=false;
                                                                                                         saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                         WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -377,11 +377,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                 final String pageKey=splitData(url,"exstore",".html");
                                                                                                                 Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                                 setBackSign( url,  pageKey, split);
-                                                                                                                int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                                 if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                                    anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                                    savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                                 }
-                                                                                                                if(anInt==-1){
+                                                                                                                if(savedWebId==-1){
                                                                                                                     isCanGoBack=false;
                                                                                                                     saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                                     WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -405,11 +405,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                             final String pageKey=splitData(url,"exstore",".html");
                                                                                                                             Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                                             setBackSign( url,  pageKey, split);
-                                                                                                                            int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                                             if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                                                anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                                                savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                                             }
-                                                                                                                            if(anInt==-1){
+                                                                                                                            if(savedWebId==-1){
                                                                                                                                 isCanGoBack=false;
                                                                                                                                 saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                                                 WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -433,11 +433,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                         final String pageKey=splitData(url,"exstore",".html");
                                                                                                                                         Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                                                         setBackSign( url,  pageKey, split);
-                                                                                                                                        int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                                                         if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                                                            anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                                                            savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                                                         }
-                                                                                                                                        if(anInt==-1){
+                                                                                                                                        if(savedWebId==-1){
                                                                                                                                             isCanGoBack=false;
                                                                                                                                             saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                                                             WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -461,11 +461,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                     final String pageKey=splitData(url,"exstore",".html");
                                                                                                                                                     Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                                                                     setBackSign( url,  pageKey, split);
-                                                                                                                                                    int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                                                                     if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                                                                        anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                                                                        savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                                                                     }
-                                                                                                                                                    if(anInt==-1){
+                                                                                                                                                    if(savedWebId==-1){
                                                                                                                                                         isCanGoBack=false;
                                                                                                                                                         saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                                                                         WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -489,11 +489,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                                 final String pageKey=splitData(url,"exstore",".html");
                                                                                                                                                                 Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                                                                                 setBackSign( url,  pageKey, split);
-                                                                                                                                                                int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                                                                                 if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                                                                                    anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                                                                                    savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                                                                                 }
-                                                                                                                                                                if(anInt==-1){
+                                                                                                                                                                if(savedWebId==-1){
                                                                                                                                                                     isCanGoBack=false;
                                                                                                                                                                     saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                                                                                     WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -517,11 +517,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                                             final String pageKey=splitData(url,"exstore",".html");
                                                                                                                                                                             Log.e("exstore的1值:","~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~"+pageKey);
                                                                                                                                                                             setBackSign( url,  pageKey, split);
-                                                                                                                                                                            int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                                                                                             if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                                                                                                anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                                                                                                savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                                                                                             }
-                                                                                                                                                                            if(anInt==-1){
+                                                                                                                                                                            if(savedWebId==-1){
                                                                                                                                                                                 isCanGoBack=false;
                                                                                                                                                                                 saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                                                                                                 WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -553,7 +553,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                                                     view1.loadUrl(url);
                                                                                                                                                                                 }
                                                                                                                                                                             }else {
-                                                                                                                                                                                interceptToDo(anInt,url);
+                                                                                                                                                                                interceptToDo(savedWebId,url);
                                                                                                                                                                             }
                                                                                                                                                                             return true;
                                                                                                                                                                         }
@@ -568,7 +568,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                                         view1.loadUrl(url);
                                                                                                                                                                     }
                                                                                                                                                                 }else {
-                                                                                                                                                                    interceptToDo(anInt,url);
+                                                                                                                                                                    interceptToDo(savedWebId,url);
                                                                                                                                                                 }
                                                                                                                                                                 return true;
                                                                                                                                                             }
@@ -583,7 +583,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                             view1.loadUrl(url);
                                                                                                                                                         }
                                                                                                                                                     }else {
-                                                                                                                                                        interceptToDo(anInt,url);
+                                                                                                                                                        interceptToDo(savedWebId,url);
                                                                                                                                                     }
                                                                                                                                                     return true;
                                                                                                                                                 }
@@ -598,7 +598,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                                 view1.loadUrl(url);
                                                                                                                                             }
                                                                                                                                         }else {
-                                                                                                                                            interceptToDo(anInt,url);
+                                                                                                                                            interceptToDo(savedWebId,url);
                                                                                                                                         }
                                                                                                                                         return true;
                                                                                                                                     }
@@ -613,7 +613,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                                     view1.loadUrl(url);
                                                                                                                                 }
                                                                                                                             }else {
-                                                                                                                                interceptToDo(anInt,url);
+                                                                                                                                interceptToDo(savedWebId,url);
                                                                                                                             }
                                                                                                                             return true;
                                                                                                                         }
@@ -628,7 +628,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                         view1.loadUrl(url);
                                                                                                                     }
                                                                                                                 }else {
-                                                                                                                    interceptToDo(anInt,url);
+                                                                                                                    interceptToDo(savedWebId,url);
                                                                                                                 }
                                                                                                                 return true;
                                                                                                             }
@@ -643,7 +643,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                             view1.loadUrl(url);
                                                                                                         }
                                                                                                     }else {
-                                                                                                        interceptToDo(anInt,url);
+                                                                                                        interceptToDo(savedWebId,url);
                                                                                                     }
                                                                                                     return true;
                                                                                                 }
@@ -658,7 +658,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                 view1.loadUrl(url);
                                                                                             }
                                                                                         }else {
-                                                                                            interceptToDo(anInt,url);
+                                                                                            interceptToDo(savedWebId,url);
                                                                                         }
                                                                                         return true;
                                                                                     }
@@ -673,7 +673,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                     view1.loadUrl(url);
                                                                                 }
                                                                             }else {
-                                                                                interceptToDo(anInt,url);
+                                                                                interceptToDo(savedWebId,url);
                                                                             }
                                                                             return true;
                                                                         }
@@ -688,7 +688,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                         view1.loadUrl(url);
                                                                     }
                                                                 }else {
-                                                                    interceptToDo(anInt,url);
+                                                                    interceptToDo(savedWebId,url);
                                                                 }
                                                                 return true;
                                                             }
@@ -703,7 +703,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                             view1.loadUrl(url);
                                                         }
                                                     }else {
-                                                        interceptToDo(anInt,url);
+                                                        interceptToDo(savedWebId,url);
                                                     }
                                                     return true;
                                                 }
@@ -718,7 +718,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                 view1.loadUrl(url);
                                             }
                                         }else {
-                                            interceptToDo(anInt,url);
+                                            interceptToDo(savedWebId,url);
                                         }
                                         return true;
                                     }
@@ -733,7 +733,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                     view1.loadUrl(url);
                                 }
                             }else {
-                                interceptToDo(anInt,url);
+                                interceptToDo(savedWebId,url);
                             }
                             return true;
                         }
@@ -747,7 +747,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                         view1.loadUrl(url);
                     }
                 }else {
-                    interceptToDo(anInt,url);
+                    interceptToDo(savedWebId,url);
                 }
                 return true;
             }
@@ -1048,59 +1048,59 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
     }
 
     public  void  setWebViewSeting(WebView webView, String url,String pageKey,String [] split){
-        int anInt=0;
+        int savedWebId=0;
         if(pageKey.equals("exstore/index/es_index")){  //商城首页
-            anInt=1;
+            savedWebId=1;
         }else if(pageKey.equals("exstore/products/es_mall_category")) {  //商城分类
-            anInt=2;
+            savedWebId=2;
             if(dialog!=null){
                 dialog.show();
             }
         }else if(pageKey.equals("exstore/order/es_order")&&split.length==1) {       //订单
-            anInt=3;
+            savedWebId=3;
         }else if(pageKey.equals("exstore/myinfo/es_myinfo")) {                  //个人信息
-            anInt=4;
+            savedWebId=4;
         }else if(pageKey.equals("exstore/myinfo/es_myorder")) {                   //个人信息全部订单
-            anInt=5;
+            savedWebId=5;
         }else if(pageKey.equals("exstore/order/es_sbm_order")) {                   //提交订单
-            anInt=6;
+            savedWebId=6;
         }else if(pageKey.equals("exstore/order/es_address_list")) {                   //地址列表
-            anInt=7;
+            savedWebId=7;
         }else if(pageKey.equals("exstore/myinfo/es_myorder_info")) {                  //订单详情
-            anInt=8;
+            savedWebId=8;
         }else if(pageKey.equals("exstore/order/es_billinfo")) {                    //填写单位信息
-            anInt=9;
+            savedWebId=9;
         }else if(pageKey.equals("exstore/order/es_pay_success")) {                    //支付成功
-            anInt=10;
+            savedWebId=10;
         }else if(pageKey.equals("exstore/order/es_address_add")) {                    //编辑地址
-            anInt=11;
+            savedWebId=11;
         }else if(pageKey.equals("exstore/order/es_projects_list")) {                    //项目列表
-            anInt=12;
+            savedWebId=12;
         }else if(pageKey.equals("exstore/order/es_order")&&split.length>1) {                    //订单1
-            anInt=13;
+            savedWebId=13;
         }else if(pageKey.equals("exstore/products/es_product_detail")) {                    //商品详情
-            anInt=14;
+            savedWebId=14;
         }else if(pageKey.equals("exstore/myinfo/es_myinfo_cacellorder")) {                    //取消订单
-            anInt=15;
+            savedWebId=15;
         }else if(pageKey.equals("exstore/myinfo/es_myinfo_orderdetails")) {                    //取消订单列表
-            anInt=16;
+            savedWebId=16;
         }else if(pageKey.equals("exstore/products/es_mall_categorylist")) {                    //分类列表
-            anInt=17;
+            savedWebId=17;
         }else if(pageKey.equals("exstore/products/es_search")) {                    //分类搜索
-            anInt=18;
+            savedWebId=18;
         }else if(url.contains("messcont")) {
-            anInt=19;
+            savedWebId=19;
         }else if(url.contains("exstore/index/es_qyintro")) {                    //企业介绍
-            anInt=20;
+            savedWebId=20;
         }else if(url.contains("exstore/index/es_storeintro")) {                    //门店介绍
-            anInt=21;
+            savedWebId=21;
         } else if(pageKey.equals("exstore/index/es_dzintro")) {
-            anInt=22;
+            savedWebId=22;
         } else if(pageKey.equals("exstore/index/es_dzform")) {
-            anInt=23;
+            savedWebId=23;
         }
 
-        webView.setId(anInt);
+        webView.setId(savedWebId);
         mFrameLayout.addView(webView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true); //是否能使用js
@@ -1363,11 +1363,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
         final String pageKey=splitData(url,"exstore",".html");
         String[] split = url.split(".html");
         setBackSign( url,  pageKey, split);
-        int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
         if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-            anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+            savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
         }
-        if(anInt==-1){
+        if(savedWebId==-1){
             isCanGoBack=false;
             saveDataUrlInfo(split,defaultId,pageKey,url);
             WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1390,11 +1390,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                     String[] split = url.split(".html");
                     final String pageKey=splitData(url,"exstore",".html");
                     setBackSign( url,  pageKey, split);
-                    int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                     if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                        anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                        savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                     }
-                    if(anInt==-1){
+                    if(savedWebId==-1){
                         Log.e("exstore的anInt","新建"+pageKey);
                         isCanGoBack=false;
                         saveDataUrlInfo(split,defaultId,pageKey,url);
@@ -1418,11 +1418,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                 String[] split = url.split(".html");
                                 final String pageKey=splitData(url,"exstore",".html");
                                 setBackSign( url,  pageKey, split);
-                                int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                 if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                    anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                    savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                 }
-                                if(anInt==-1){
+                                if(savedWebId==-1){
                                     isCanGoBack=false;
                                     saveDataUrlInfo(split,defaultId,pageKey,url);
                                     WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1445,11 +1445,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                             String[] split = url.split(".html");
                                             final String pageKey=splitData(url,"exstore",".html");
                                             setBackSign( url,  pageKey, split);
-                                            int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                             if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                             }
-                                            if(anInt==-1){
+                                            if(savedWebId==-1){
                                                 isCanGoBack=false;
                                                 saveDataUrlInfo(split,defaultId,pageKey,url);
                                                 WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1472,11 +1472,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                         String[] split = url.split(".html");
                                                         final String pageKey=splitData(url,"exstore",".html");
                                                         setBackSign( url,  pageKey, split);
-                                                        int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                         if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                            anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                            savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                         }
-                                                        if(anInt==-1){
+                                                        if(savedWebId==-1){
                                                             isCanGoBack=false;
                                                             saveDataUrlInfo(split,defaultId,pageKey,url);
                                                             WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1499,11 +1499,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                     String[] split = url.split(".html");
                                                                     final String pageKey=splitData(url,"exstore",".html");
                                                                     setBackSign( url,  pageKey, split);
-                                                                    int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                    int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                     if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                        anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                        savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                     }
-                                                                    if(anInt==-1){
+                                                                    if(savedWebId==-1){
                                                                         isCanGoBack=false;
                                                                         saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                         WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1526,11 +1526,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                 String[] split = url.split(".html");
                                                                                 final String pageKey=splitData(url,"exstore",".html");
                                                                                 setBackSign( url,  pageKey, split);
-                                                                                int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                 if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                    anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                    savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                 }
-                                                                                if(anInt==-1){
+                                                                                if(savedWebId==-1){
                                                                                     isCanGoBack=false;
                                                                                     saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                     WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1553,11 +1553,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                             String[] split = url.split(".html");
                                                                                             final String pageKey=splitData(url,"exstore",".html");
                                                                                             setBackSign( url,  pageKey, split);
-                                                                                            int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                            int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                             if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                             }
-                                                                                            if(anInt==-1){
+                                                                                            if(savedWebId==-1){
                                                                                                 isCanGoBack=false;
                                                                                                 saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                 WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1580,11 +1580,11 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                         String[] split = url.split(".html");
                                                                                                         final String pageKey=splitData(url,"exstore",".html");
                                                                                                         setBackSign( url,  pageKey, split);
-                                                                                                        int anInt = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
+                                                                                                        int savedWebId = PreferencesUtils.getInt(NewMallHomeActivity3.this, pageKey, -1);
                                                                                                         if(split.length>1&&pageKey.equals("exstore/order/es_order")){
-                                                                                                            anInt= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
+                                                                                                            savedWebId= PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/order/es_order1", -1);
                                                                                                         }
-                                                                                                        if(anInt==-1){
+                                                                                                        if(savedWebId==-1){
                                                                                                             isCanGoBack=false;
                                                                                                             saveDataUrlInfo(split,defaultId,pageKey,url);
                                                                                                             WebView view1 = new WebView(NewMallHomeActivity3.this);
@@ -1615,7 +1615,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                                 view1.loadUrl(url);
                                                                                                             }
                                                                                                         }else {
-                                                                                                            interceptToDo(anInt,url);
+                                                                                                            interceptToDo(savedWebId,url);
                                                                                                         }
                                                                                                         return true;
                                                                                                     }
@@ -1629,7 +1629,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                                     view1.loadUrl(url);
                                                                                                 }
                                                                                             }else {
-                                                                                                interceptToDo(anInt,url);
+                                                                                                interceptToDo(savedWebId,url);
                                                                                             }
                                                                                             return true;
                                                                                         }
@@ -1643,7 +1643,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                                         view1.loadUrl(url);
                                                                                     }
                                                                                 }else {
-                                                                                    interceptToDo(anInt,url);
+                                                                                    interceptToDo(savedWebId,url);
                                                                                 }
                                                                                 return true;
                                                                             }
@@ -1657,7 +1657,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                             view1.loadUrl(url);
                                                                         }
                                                                     }else {
-                                                                        interceptToDo(anInt,url);
+                                                                        interceptToDo(savedWebId,url);
                                                                     }
                                                                     return true;
                                                                 }
@@ -1671,7 +1671,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                                 view1.loadUrl(url);
                                                             }
                                                         }else {
-                                                            interceptToDo(anInt,url);
+                                                            interceptToDo(savedWebId,url);
                                                         }
                                                         return true;
                                                     }
@@ -1685,7 +1685,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                                     view1.loadUrl(url);
                                                 }
                                             }else {
-                                                interceptToDo(anInt,url);
+                                                interceptToDo(savedWebId,url);
                                             }
                                             return true;
                                         }
@@ -1699,7 +1699,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                         view1.loadUrl(url);
                                     }
                                 }else {
-                                    interceptToDo(anInt,url);
+                                    interceptToDo(savedWebId,url);
                                 }
                                 return true;
                             }
@@ -1713,7 +1713,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                             view1.loadUrl(url);
                         }
                     }else {
-                        interceptToDo(anInt,url);
+                        interceptToDo(savedWebId,url);
                     }
                     return true;
                 }
@@ -1726,22 +1726,22 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                 view1.loadUrl(url);
             }
         }else {
-            interceptToDo(anInt,url);
+            interceptToDo(savedWebId,url);
         }
     }
-    public void interceptToDo(int anInt,String url) {
+    public void interceptToDo(int savedWebId,String url) {
        if(isLoadUrlAgain){
-           if(anInt==5){
+           if(savedWebId==5){
                for (int i = 0; i < mFrameLayout.getChildCount() ; i++) {
-                   if(anInt==mFrameLayout.getChildAt(i).getId()){
+                   if(savedWebId==mFrameLayout.getChildAt(i).getId()){
                        mFrameLayout.removeViewAt(i);
                        PreferencesUtils.putInt(this, "exstore/myinfo/es_myorder", -1);  //全部订单
                        goToMyorder(url);
                    }
                }
-           }else if(anInt==16){
+           }else if(savedWebId==16){
                for (int i = 0; i < mFrameLayout.getChildCount() ; i++) {
-                   if(anInt==mFrameLayout.getChildAt(i).getId()){
+                   if(savedWebId==mFrameLayout.getChildAt(i).getId()){
                        mFrameLayout.removeViewAt(i);
                        PreferencesUtils.putInt(this, "exstore/myinfo/es_myinfo_orderdetails", -1);  //取消订单列表
                        goToMyorder(url);
@@ -1749,7 +1749,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                }
            } else {
                for (int i = 0; i < mFrameLayout.getChildCount() ; i++) {
-                   if(anInt==mFrameLayout.getChildAt(i).getId()){
+                   if(savedWebId==mFrameLayout.getChildAt(i).getId()){
                        mFrameLayout.getChildAt(i).setVisibility(View.VISIBLE);
                        ((WebView) mFrameLayout.getChildAt(i)).loadUrl(url);
                        Log.e("c重新loadUrl(url):","~~~~~~~~~~~~~~~~~~~~~~~~~"+url);
@@ -1761,7 +1761,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
            }
        }else {
            for (int i = 0; i < mFrameLayout.getChildCount() ; i++) {
-               if(anInt==mFrameLayout.getChildAt(i).getId()){
+               if(savedWebId==mFrameLayout.getChildAt(i).getId()){
                    mFrameLayout.getChildAt(i).setVisibility(View.VISIBLE);
                }else {
                    mFrameLayout.getChildAt(i).setVisibility(View.GONE);
