@@ -1662,9 +1662,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
             Log.e("onBackPressed的webId数量：", webId.toString());
 
-            Integer integer = webId.get(webId.size() - 1);
+            Integer lastWebId = webId.get(webId.size() - 1);
 
-            if (integer == 1 || integer == 2 || integer == 3 || integer == 4) {
+            if (lastWebId == 1 || lastWebId == 2 || lastWebId == 3 || lastWebId == 4) {
                 webId.clear();
                 finish();
 
@@ -1673,24 +1673,24 @@ public class NewMallHomeActivity extends BaseCommonActivity {
             if (webId.size() > 1) {
                 webId.remove(webId.size() - 1);
 
-                Integer removedId = integer;
-                integer = webId.get(webId.size() - 1);
+                Integer removedId = lastWebId;
+                lastWebId = webId.get(webId.size() - 1);
                 int myorderId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/myinfo/es_myorder", -1);
                 int myinfoId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/myinfo/es_myinfo", -1);
-                if (integer == 5 && myorderId == -1) {
+                if (lastWebId == 5 && myorderId == -1) {
                     goToMyorder("https://shop.example/h5/exstore/myinfo/es_myorder.html#myorderList=all");
-                } else if (integer == 4 && myinfoId == -1) {
+                } else if (lastWebId == 4 && myinfoId == -1) {
                     goToMyorder("https://shop.example/h5/exstore/myinfo/es_myinfo.html");
                 } else {
                     for (int i = 0; i < mFrameLayout.getChildCount(); i++) {
 
                         Log.e("onBackPressed的id数量：", mFrameLayout.getChildAt(i).getId() + "mFrameLayout.getId");
 
-                        if (integer == mFrameLayout.getChildAt(i).getId()) {
+                        if (lastWebId == mFrameLayout.getChildAt(i).getId()) {
                             mFrameLayout.getChildAt(i).setVisibility(View.VISIBLE);
-                            if (integer == 4 || integer == 3 || integer == 13 || integer == 6 || integer == 14
-                                    || integer == 11 || integer == 12 || integer == 7 || integer == 9 || integer == 19
-                                    || integer == 5 || integer == 16 || integer == 8) {
+                            if (lastWebId == 4 || lastWebId == 3 || lastWebId == 13 || lastWebId == 6 || lastWebId == 14
+                                    || lastWebId == 11 || lastWebId == 12 || lastWebId == 7 || lastWebId == 9 || lastWebId == 19
+                                    || lastWebId == 5 || lastWebId == 16 || lastWebId == 8) {
                                 ((WebView) mFrameLayout.getChildAt(i)).reload();
                             }
                             Log.e("onBackPressed的id数量：", mFrameLayout.getChildAt(i).getId() + "=etId()");
@@ -2251,9 +2251,9 @@ public class NewMallHomeActivity extends BaseCommonActivity {
 
                     Log.e("onBackPressed的webId数量：", webId.toString());
 
-                    Integer integer = webId.get(webId.size() - 1);
+                    Integer lastWebId = webId.get(webId.size() - 1);
 
-                    if (integer == 1 || integer == 2 || integer == 3 || integer == 4) {
+                    if (lastWebId == 1 || lastWebId == 2 || lastWebId == 3 || lastWebId == 4) {
                         webId.clear();
                         finish();
 
@@ -2262,24 +2262,24 @@ public class NewMallHomeActivity extends BaseCommonActivity {
                     if (webId.size() > 1) {
                         webId.remove(webId.size() - 1);
 
-                        Integer removedId = integer;
-                        integer = webId.get(webId.size() - 1);
+                        Integer removedId = lastWebId;
+                        lastWebId = webId.get(webId.size() - 1);
                         int myorderId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/myinfo/es_myorder", -1);
                         int myinfoId = PreferencesUtils.getInt(NewMallHomeActivity.this, "exstore/myinfo/es_myinfo", -1);
-                        if (integer == 5 && myorderId == -1) {
+                        if (lastWebId == 5 && myorderId == -1) {
                             goToMyorder("https://shop.example/h5/exstore/myinfo/es_myorder.html#myorderList=all");
-                        } else if (integer == 4 && myinfoId == -1) {
+                        } else if (lastWebId == 4 && myinfoId == -1) {
                             goToMyorder("https://shop.example/h5/exstore/myinfo/es_myinfo.html");
                         } else {
                             for (int i = 0; i < mFrameLayout.getChildCount(); i++) {
 
                                 Log.e("onBackPressed的id数量：", mFrameLayout.getChildAt(i).getId() + "mFrameLayout.getId");
 
-                                if (integer == mFrameLayout.getChildAt(i).getId()) {
+                                if (lastWebId == mFrameLayout.getChildAt(i).getId()) {
                                     mFrameLayout.getChildAt(i).setVisibility(View.VISIBLE);
-                                    if (integer == 4 || integer == 3 || integer == 13 || integer == 6 || integer == 14
-                                            || integer == 11 || integer == 12 || integer == 7 || integer == 9 || integer == 19
-                                            || integer == 5 || integer == 16 || integer == 8) {
+                                    if (lastWebId == 4 || lastWebId == 3 || lastWebId == 13 || lastWebId == 6 || lastWebId == 14
+                                            || lastWebId == 11 || lastWebId == 12 || lastWebId == 7 || lastWebId == 9 || lastWebId == 19
+                                            || lastWebId == 5 || lastWebId == 16 || lastWebId == 8) {
                                         ((WebView) mFrameLayout.getChildAt(i)).reload();
                                     }
                                     Log.e("onBackPressed的id数量：", mFrameLayout.getChildAt(i).getId() + "=etId()");

@@ -1322,26 +1322,26 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
         }
         if (!isCanGoBack){
             Log.e("onBackPressed的webId数量：", webId.toString());
-            Integer integer = webId.get(webId.size() - 1);
-            if(integer==1||integer==2||integer==3||integer==4){
+            Integer lastWebId = webId.get(webId.size() - 1);
+            if(lastWebId==1||lastWebId==2||lastWebId==3||lastWebId==4){
                 webId.clear();
                 finish();
             }
             if(webId.size()>1){
                 webId.remove(webId.size()-1);
-                Integer integer1 = webId.get(webId.size() - 1);
+                Integer previousWebId = webId.get(webId.size() - 1);
                 int es_mine_allorder = PreferencesUtils.getInt(this, "exstore/myinfo/es_myorder", -1);
                 int es_mine_mine = PreferencesUtils.getInt(this, "exstore/myinfo/es_myinfo", -1);
-                if(integer1==5&&es_mine_allorder==-1){
+                if(previousWebId==5&&es_mine_allorder==-1){
                     goToMyorder("https://www.mall-app.example/h5/exstore/myinfo/es_myorder.html#myorderList=all");
-                } else  if(integer1==4&&es_mine_mine==-1){
+                } else  if(previousWebId==4&&es_mine_mine==-1){
                     goToMyorder("https://www.mall-app.example/h5/exstore/myinfo/es_myinfo.html");
                 }else {
                     for (int i = 0; i < mFrameLayout.getChildCount() ; i++) {
                         Log.e("onBackPressed的id数量：", mFrameLayout.getChildAt(i).getId()+ "mFrameLayout.getId");
-                        if(integer1==mFrameLayout.getChildAt(i).getId()){
+                        if(previousWebId==mFrameLayout.getChildAt(i).getId()){
                             mFrameLayout.getChildAt(i).setVisibility(View.VISIBLE);
-                            if(integer1==4||integer1==3||integer1==13||integer1==6||integer1==14||integer1==11||integer1==12||integer1==7||integer1==9||integer1==19||integer1==5||integer1==16||(integer1==8)){
+                            if(previousWebId==4||previousWebId==3||previousWebId==13||previousWebId==6||previousWebId==14||previousWebId==11||previousWebId==12||previousWebId==7||previousWebId==9||previousWebId==19||previousWebId==5||previousWebId==16||(previousWebId==8)){
                                 ((WebView) mFrameLayout.getChildAt(i)).reload();
                             }
 
@@ -1351,7 +1351,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                         }
                     }
                 }
-                Log.e("onBackPressed的id数量：", integer+ "=integer");
+                Log.e("onBackPressed的id数量：", lastWebId+ "=integer");
                 isCanGoBack=false;
             }
         }else {
@@ -1806,26 +1806,26 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                 }
                 if (!isCanGoBack){
                     Log.e("onBackPressed的webId数量：", webId.toString());
-                    Integer integer = webId.get(webId.size() - 1);
-                    if(integer==1||integer==2||integer==3||integer==4){
+                    Integer lastWebId = webId.get(webId.size() - 1);
+                    if(lastWebId==1||lastWebId==2||lastWebId==3||lastWebId==4){
                         webId.clear();
                         finish();
                     }
                     if(webId.size()>1){
                         webId.remove(webId.size()-1);
-                        Integer integer1 = webId.get(webId.size() - 1);
+                        Integer previousWebId = webId.get(webId.size() - 1);
                         int es_mine_allorder = PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/myinfo/es_myorder", -1);
                         int es_mine_mine = PreferencesUtils.getInt(NewMallHomeActivity3.this, "exstore/myinfo/es_myinfo", -1);
-                        if(integer1==5&&es_mine_allorder==-1){
+                        if(previousWebId==5&&es_mine_allorder==-1){
                             goToMyorder("https://www.mall-app.example/h5/exstore/myinfo/es_myorder.html#myorderList=all");
-                        } else  if(integer1==4&&es_mine_mine==-1){
+                        } else  if(previousWebId==4&&es_mine_mine==-1){
                             goToMyorder("https://www.mall-app.example/h5/exstore/myinfo/es_myinfo.html");
                         }else {
                             for (int i = 0; i < mFrameLayout.getChildCount() ; i++) {
                                 Log.e("onBackPressed的id数量：", mFrameLayout.getChildAt(i).getId()+ "mFrameLayout.getId");
-                                if(integer1==mFrameLayout.getChildAt(i).getId()){
+                                if(previousWebId==mFrameLayout.getChildAt(i).getId()){
                                     mFrameLayout.getChildAt(i).setVisibility(View.VISIBLE);
-                                    if(integer1==4||integer1==3||integer1==13||integer1==6||integer1==14||integer1==11||integer1==12||integer1==7||integer1==9||integer1==19||integer1==5||integer1==16||(integer1==8)){
+                                    if(previousWebId==4||previousWebId==3||previousWebId==13||previousWebId==6||previousWebId==14||previousWebId==11||previousWebId==12||previousWebId==7||previousWebId==9||previousWebId==19||previousWebId==5||previousWebId==16||(previousWebId==8)){
                                         ((WebView) mFrameLayout.getChildAt(i)).reload();
                                     }
 
@@ -1835,7 +1835,7 @@ public class NewMallHomeActivity3 extends BaseCommonActivity {
                                 }
                             }
                         }
-                        Log.e("onBackPressed的id数量：", integer+ "=integer");
+                        Log.e("onBackPressed的id数量：", lastWebId+ "=integer");
                         isCanGoBack=false;
                     }
                 }else {
