@@ -252,11 +252,11 @@ public class MtEngineerTenderDetailActivity extends BaseCommonActivity {
             for (int j = 0; j < imgs.size(); j++) {
                 String s = imgs.get(j);
                 if (!TextUtils.isEmpty(s)) {
-                    AdvertBean n = new AdvertBean();
+                    AdvertBean ad = new AdvertBean();
                     // Each relative path is prefixed with the static host to make the URL that the
                     // banner loads.
-                    n.setAdv_img("https://www.app-host.example/static-web/" + s);
-                    img.add(n);
+                    ad.setAdv_img("https://www.app-host.example/static-web/" + s);
+                    img.add(ad);
                 }
             }
             // This summary is built only when the project has pictures, and its picture is the
