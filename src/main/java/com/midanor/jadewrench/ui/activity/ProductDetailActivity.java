@@ -354,19 +354,19 @@ public class ProductDetailActivity extends BaseActivity2<IProductDetailView, Pro
         }
         mCbView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (advertBeanList != null)
-                    mCbNum.setText(i + 1 + "/" + advertBeanList.size());
+                    mCbNum.setText(position + 1 + "/" + advertBeanList.size());
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
