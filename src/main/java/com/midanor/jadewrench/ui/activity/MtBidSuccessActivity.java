@@ -126,7 +126,7 @@ public class MtBidSuccessActivity extends BaseCommonActivity {
      * This screen sends no requests, so there is nothing to handle.
      */
     @Override
-    public void onResponse(JSONObject jsonObject, int i) {
+    public void onResponse(JSONObject jsonObject, int requestCode) {
 
     }
     @Override
