@@ -68,7 +68,7 @@ public class MtTalentRecruitDetailActivity extends BaseCommonActivity {
     @BindView(R.id.txt_talent_recruit_sincerity)
     TextView mTxtTalentRecruitSincerity;
     @BindView(R.id.txt_mt_talent_recruit_name)
-    TextView getmTxtMtTalentRecruitName;
+    TextView mTxtMtTalentRecruitName;
     @BindView(R.id.txt_mt_talent_recruit_address)
     TextView mTxtMtTalentRecruitAddress;
     @BindView(R.id.txt_mt_recruit_content)
@@ -269,7 +269,7 @@ public class MtTalentRecruitDetailActivity extends BaseCommonActivity {
         mTxtTalentRecruitExperience.setText("工作经验：" + (TextUtils.isEmpty(bean.getExperience()) ? "一年以上" : bean.getExperience()));
         mTxtTalentRecruitPractice.setText("执业资格：" + (TextUtils.isEmpty(bean.getQualificationPractice()) ? "" : bean.getQualificationPractice()));
         mTxtTalentRecruitSincerity.setText("诚信要求：" + (TextUtils.isEmpty(bean.getCreditRequirements()) ? "无不良记录" : bean.getCreditRequirements()));
-        getmTxtMtTalentRecruitName.setText("工程名称：" + bean.getProjectName());
+        mTxtMtTalentRecruitName.setText("工程名称：" + bean.getProjectName());
         mTxtMtTalentRecruitAddress.setText("工程地址：" + bean.getProjectAddress());
         mTxtMtRecruitContent.setText(TextUtils.isEmpty(bean.getJobDescription()) ? "无" : bean.getJobDescription());
 

@@ -140,7 +140,7 @@ public class MtTalentRecruitDetailActivity_ViewBinding implements Unbinder {
             }
         });
         target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1'", LinearLayout.class);
-        target.getmTxtMtTalentRecruitName = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_recruit_name, "field 'getmTxtMtTalentRecruitName'", TextView.class);
+        target.mTxtMtTalentRecruitName = Utils.findRequiredViewAsType(source, R.id.txt_mt_talent_recruit_name, "field 'mTxtMtTalentRecruitName'", TextView.class);
         target.btnCallPhoneImg = Utils.findRequiredViewAsType(source, R.id.btn_call_phone_img, "field 'btnCallPhoneImg'", ImageView.class);
         target.mImgisAuthentication = Utils.findRequiredViewAsType(source, R.id.img_isAuthentication, "field 'mImgisAuthentication'", ImageView.class);
         // The share icon has no field. It is reachable only through viewIvShare, and only for
@@ -187,7 +187,7 @@ public class MtTalentRecruitDetailActivity_ViewBinding implements Unbinder {
         target.txtProjectType = null;
         target.btnCallPhone = null;
         target.layout1 = null;
-        target.getmTxtMtTalentRecruitName = null;
+        target.mTxtMtTalentRecruitName = null;
         target.btnCallPhoneImg = null;
         target.mImgisAuthentication = null;
 
