@@ -172,7 +172,7 @@ public class ShopClassifyActivity extends BaseActivity2<IShopClassifyView, ShopC
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
             // Group views are inflated anew on every call and convertView is never reused.
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_classify_two, parent, false);
-            TextView textView = (TextView) convertView.findViewById(R.id.childTwos);
+            TextView textView = convertView.findViewById(R.id.childTwos);
             textView.setText(data.getData().get(groupPosition).getCategoryName());
             return convertView;
         }
@@ -194,7 +194,7 @@ public class ShopClassifyActivity extends BaseActivity2<IShopClassifyView, ShopC
                 @Override
                 public View getView(FlowLayout parent, int position, ChildListBean bean) {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_child_shopc_classify, parent, false);
-                    TextView textView = (TextView) view.findViewById(R.id.cb_item_right);
+                    TextView textView = view.findViewById(R.id.cb_item_right);
                     if (childList.get(position).isSelect()) {
                         textView.setBackgroundColor(getResources().getColor(R.color.color_FF8E00));
                         textView.setTextColor(getResources().getColor(R.color.white));

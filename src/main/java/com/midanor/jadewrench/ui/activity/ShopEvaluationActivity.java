@@ -88,7 +88,7 @@ public class ShopEvaluationActivity extends BaseActivity implements IShopEvaluat
         mAdapter = new ShopEvaluationDetailAdapter(R.layout.item_list_shop_evaluation_detail,mListData);
         mRvList.setLayoutManager(new LinearLayoutManager(this));
         View headView = LayoutInflater.from(this).inflate(R.layout.item_head_shop_evaluation, mRvList, false);
-        mTvShopName = (TextView) headView.findViewById(R.id.tv_shopName);
+        mTvShopName = headView.findViewById(R.id.tv_shopName);
         mAdapter.addHeaderView(headView);
         mRvList.setAdapter(mAdapter);
 

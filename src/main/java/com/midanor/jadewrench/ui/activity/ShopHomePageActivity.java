@@ -88,9 +88,9 @@ public class ShopHomePageActivity extends BaseActivity implements IShopHomePageV
         // The header is inflated against mRv with attachToRoot false. The adapter adds it, and the
         // grid does not.
         View headView = LayoutInflater.from(this).inflate(R.layout.head_shophome_page, mRv, false);
-        mImgPhoto = (ImageView) headView.findViewById(R.id.img_photo);
-        mTvShopName = (TextView) headView.findViewById(R.id.tv_shop_name);
-        mCb = (CheckBox) headView.findViewById(R.id.cb);
+        mImgPhoto = headView.findViewById(R.id.img_photo);
+        mTvShopName = headView.findViewById(R.id.tv_shop_name);
+        mCb = headView.findViewById(R.id.cb);
         adapter.addHeaderView(headView);
         mRv.setAdapter(adapter);
 
