@@ -317,11 +317,11 @@ public class RecoveryBuyListActivity extends BaseCommonActivity {
                 // 筛选地址
                 DialogUtils.showAddressDialog(RecoveryBuyListActivity.this, null, false, new AddressDialog.OnSelectedListener() {
                     @Override
-                    public void onGetCity(final String provinceName, String cityCode, String cityName, final String address) {
+                    public void onGetCity(final String provinceId, String provinceName, String cityId, final String cityName) {
                         pageNum = 1;
-                        province = provinceName;
-                        city = cityName;
-                        mTxtScreenAddress.setText(address);
+                        province = provinceId;
+                        city = cityId;
+                        mTxtScreenAddress.setText(cityName);
                         // 根据地区选择对城市进行刷新操作
                         mMrlViewRecovery.startRefresh();
                     }

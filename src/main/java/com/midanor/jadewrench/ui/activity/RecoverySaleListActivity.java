@@ -266,12 +266,11 @@ public class RecoverySaleListActivity extends BaseCommonActivity {
                 MobclickAgent.onEvent(RecoverySaleListActivity.this,"um_sell_zone","变废为宝列表页_出售信息_选择地区");
                 DialogUtils.showAddressDialog(this, null, false, new AddressDialog.OnSelectedListener() {
                     @Override
-                    public void onGetCity(String c, String d, String p, String allCity) {
-                        // city is set from the callback's third argument, p, and not from the
-                        // second.
+                    public void onGetCity(String provinceId, String provinceName, String cityId, String allCity) {
+                        // province and city are set from the ids, not from the names.
                         pageNum = 1;
-                        province = c;
-                        city = p;
+                        province = provinceId;
+                        city = cityId;
                         mTxtScreenAddress.setText(allCity);
                         mMrlViewRecovery.startRefresh();
                     }

@@ -140,17 +140,16 @@ public class RegisterActivity extends BaseActivity implements IRegisterView
         DialogUtils.showAddressDialog(this, null, false, new AddressDialog.OnSelectedListener()
         {
             @Override
-            public void onGetCity(String s, String s1, String s2, String s3)
+            public void onGetCity(String provinceId, String provinceName, String cityId, String cityName)
             {
-                // The second and fourth arguments are kept as province and city; the first and
-                // third are not used.
-                mProvinceName = s1;
-                mCityName = s3;
-                mTvArea.setText(s1 + " " + s3);
+                // Only the province and city names are kept; the ids are not used.
+                mProvinceName = provinceName;
+                mCityName = cityName;
+                mTvArea.setText(provinceName + " " + cityName);
             }
 
             @Override
-            public void onGetArea(String s, String s1, String s2, String s3, String s4, String s5)
+            public void onGetArea(String provinceId, String provinceName, String cityId, String cityName, String areaCode, String areaName)
             {
 
             }
