@@ -426,7 +426,7 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 		// Single selection mode is used, and only the first returned photo path is uploaded.
 		GalleryFinal.openGallerySingle(0, GlideLoaderConfig.getInstance(this), new GalleryFinal.OnHanlderResultCallback() {
 			@Override
-			public void onHanlderSuccess(int i, List<PhotoInfo> list) {
+			public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
 				if (list != null && list.size() > 0) {
 					String path = list.get(0).getPhotoPath();
 					// The progress dialog is shown before the upload starts and dismissed in both
@@ -437,8 +437,8 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 			}
 
 			@Override
-			public void onHanlderFailure(int i, String s) {
-				ToastUtils.show(getApplicationContext(), s);
+			public void onHanlderFailure(int requestCode, String errorMsg) {
+				ToastUtils.show(getApplicationContext(), errorMsg);
 			}
 		});
 	}
@@ -447,7 +447,7 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 	private void showPhotoPage2(List<String> permissions) {
 		GalleryFinal.openGallerySingle(0, GlideLoaderConfig.getInstance(this), new GalleryFinal.OnHanlderResultCallback() {
 			@Override
-			public void onHanlderSuccess(int i, List<PhotoInfo> list) {
+			public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
 				if (list != null && list.size() > 0) {
 					String path = list.get(0).getPhotoPath();
 					showProgressDialog();
@@ -456,8 +456,8 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 			}
 
 			@Override
-			public void onHanlderFailure(int i, String s) {
-				ToastUtils.show(getApplicationContext(), s);
+			public void onHanlderFailure(int requestCode, String errorMsg) {
+				ToastUtils.show(getApplicationContext(), errorMsg);
 			}
 		});
 	}
@@ -466,7 +466,7 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 	private void showPhotoPage3(List<String> permissions) {
 		GalleryFinal.openGallerySingle(0, GlideLoaderConfig.getInstance(this), new GalleryFinal.OnHanlderResultCallback() {
 			@Override
-			public void onHanlderSuccess(int i, List<PhotoInfo> list) {
+			public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
 				if (list != null && list.size() > 0) {
 					String path = list.get(0).getPhotoPath();
 					showProgressDialog();
@@ -475,8 +475,8 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 			}
 
 			@Override
-			public void onHanlderFailure(int i, String s) {
-				ToastUtils.show(getApplicationContext(), s);
+			public void onHanlderFailure(int requestCode, String errorMsg) {
+				ToastUtils.show(getApplicationContext(), errorMsg);
 			}
 		});
 	}
@@ -485,7 +485,7 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 	private void showPhotoPage4(List<String> permissions) {
 		GalleryFinal.openGallerySingle(0, GlideLoaderConfig.getInstance(this), new GalleryFinal.OnHanlderResultCallback() {
 			@Override
-			public void onHanlderSuccess(int i, List<PhotoInfo> list) {
+			public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
 				if (list != null && list.size() > 0) {
 					String path = list.get(0).getPhotoPath();
 					showProgressDialog();
@@ -494,8 +494,8 @@ public class VerifyCompanyActivity extends BaseCommonActivity {
 			}
 
 			@Override
-			public void onHanlderFailure(int i, String s) {
-				ToastUtils.show(getApplicationContext(), s);
+			public void onHanlderFailure(int requestCode, String errorMsg) {
+				ToastUtils.show(getApplicationContext(), errorMsg);
 			}
 		});
 	}
