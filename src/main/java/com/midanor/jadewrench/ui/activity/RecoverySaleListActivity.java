@@ -165,8 +165,7 @@ public class RecoverySaleListActivity extends BaseCommonActivity {
                 // Drops the trailing comma, so two picks with ids 12 and 34 give "12,34". When
                 // nothing is picked the length is 0 and the end index is clamped to 0, giving "",
                 // so the list is no longer filtered by category.
-                String s = stringBuilder.substring(0, stringBuilder.length() - 1>=0?stringBuilder.length() - 1:0);
-                categoryIds = s;
+                categoryIds = stringBuilder.substring(0, stringBuilder.length() - 1>=0?stringBuilder.length() - 1:0);
                 mMrlViewRecovery.startRefresh();
             }
         });
