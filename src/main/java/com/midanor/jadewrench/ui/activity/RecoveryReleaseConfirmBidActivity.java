@@ -107,7 +107,6 @@ public class RecoveryReleaseConfirmBidActivity extends BaseCommonActivity {
                 // The charge is created only after the agreement checkbox is ticked. Otherwise a
                 // toast asks the user to agree first.
                 if (mCbTickRegister.isChecked()) {
-                    int intentType = this.intentType;
                     switch (intentType) {
                         case 1:
                             getConfirmSaleData();
