@@ -201,7 +201,7 @@ public class RealNameActivity extends BaseActivity implements IRealNameView {
                 // message.
                 if (resultList != null && resultList.size() > 0) {
                     String path = resultList.get(0).getPhotoPath();
-                    presenter.uploadIdentifyImage(0, path);
+                    presenter.uploadIdentifyImage(TYPE_IDENTIFY_1, path);
                 }
             }
 
@@ -219,7 +219,7 @@ public class RealNameActivity extends BaseActivity implements IRealNameView {
             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                 if (resultList != null && resultList.size() > 0) {
                     String path = resultList.get(0).getPhotoPath();
-                    presenter.uploadIdentifyImage(1, path);
+                    presenter.uploadIdentifyImage(TYPE_IDENTIFY_2, path);
                 }
             }
 

@@ -62,7 +62,7 @@ public class UserGuideActivity extends BaseActivity2<IUserGuideView,UserGuidePre
 
         // evaluateJavascript exists only from API 19, so older devices run the script through a
         // javascript: URL instead. It runs before initData loads the page.
-        if (Build.VERSION.SDK_INT < 19)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
             mWvView.loadUrl("javascript:MathJax.Hub.Queue(['Typeset',MathJax.Hub]);");
         else
             mWvView.evaluateJavascript("javascript:MathJax.Hub.Queue(['Typeset',MathJax.Hub]);", null);
