@@ -167,7 +167,7 @@ public class TipDetailActivity extends BaseActivity implements ITipDetailView {
      */
     @OnClick({R.id.cb_collect, R.id.iv_left, R.id.tv_right, R.id.tv_comment, R.id.tv_goodNum})
     public void onClick(View view) {
-        boolean isToLogin;
+        boolean isLogin;
         switch (view.getId()) {
             case R.id.iv_left:
                 onBackPressed();
@@ -179,8 +179,8 @@ public class TipDetailActivity extends BaseActivity implements ITipDetailView {
             case R.id.cb_collect:
                 // The checkbox has already toggled when this runs, so isChecked() is the state the
                 // user asked for.
-                isToLogin = CommonUtils.checkLogin(this);
-                if (isToLogin) {
+                isLogin = CommonUtils.checkLogin(this);
+                if (isLogin) {
                     if (mCbCollect.isChecked()) {
                         //关注贴子
                         presenter.AttentionForumTip(id, "1");
@@ -195,8 +195,8 @@ public class TipDetailActivity extends BaseActivity implements ITipDetailView {
                 }
                 break;
             case R.id.tv_comment: {
-                isToLogin = CommonUtils.checkLogin(this);
-                if (isToLogin) {
+                isLogin = CommonUtils.checkLogin(this);
+                if (isLogin) {
                     Intent intent = new Intent(this, ReleaseCommentActivity.class);
                     intent.putExtra("forumTeamId", forumId);
                     intent.putExtra("threadId", id);
@@ -207,8 +207,8 @@ public class TipDetailActivity extends BaseActivity implements ITipDetailView {
             }
             break;
             case R.id.tv_goodNum:
-                isToLogin = CommonUtils.checkLogin(this);
-                if (isToLogin) {
+                isLogin = CommonUtils.checkLogin(this);
+                if (isLogin) {
                     // CheckedTextView does not toggle itself, so the current check state picks the
                     // request: checked sends "0" (unlike), unchecked sends "1" (like).
                     String type = "1";
