@@ -106,15 +106,15 @@ public class RegisterActivity extends BaseActivity implements IRegisterView
                 break;
             case R.id.btn_register_register:
                 String password = mEtPassword.getText().toString().trim();
-                String password1 = mEtConfimPassword.getText().toString().trim();
+                String confirmPassword = mEtConfimPassword.getText().toString().trim();
                 String vCode = mEtVCode.getText().toString().trim();
                 String rCode = mEtRCode.getText().toString().trim();
                 String userName = mEtUserName.getText().toString().trim();
                 String phoneNum = mEtPhone.getText().toString().trim();
                 // Terms acceptance is passed as a flag rather than enforced here, so the presenter
                 // decides whether an unticked box blocks registration.
-                boolean aBoolean = mCbTick.isChecked();
-                mPresenter.register(phoneNum, vCode, userName, password, password1, rCode, aBoolean, mProvinceName, mCityName);
+                boolean termsAccepted = mCbTick.isChecked();
+                mPresenter.register(phoneNum, vCode, userName, password, confirmPassword, rCode, termsAccepted, mProvinceName, mCityName);
                 break;
             case R.id.tv_chArea_register:
                 showAddressDialog();
