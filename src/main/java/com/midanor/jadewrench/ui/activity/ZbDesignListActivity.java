@@ -389,7 +389,7 @@ public class ZbDesignListActivity extends BaseCommonActivity {
         mRvListEngineering.setLayoutManager(new LinearLayoutManager(BaseApplication.getContext()));
         mRvListEngineering.addItemDecoration(new SpaceItemDecoration(10f));
 
-        View emptyView = (View) LayoutInflater.from(BaseApplication.getContext())
+        View emptyView = LayoutInflater.from(BaseApplication.getContext())
                 .inflate(R.layout.layout_empty_data, mRvListEngineering, false);
         mAdapter.setEmptyView(emptyView);
 
