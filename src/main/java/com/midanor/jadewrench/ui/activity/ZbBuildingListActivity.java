@@ -163,8 +163,8 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
             @Override
             public View getView(FlowLayout parent, int position, MtChoosePackageBean.DataBean bean) {
                 ViewGroup inflate = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox cbItemRight = (CheckBox) inflate.findViewById(R.id.cb_item_right);
-                ImageView imgItemClose = (ImageView) inflate.findViewById(R.id.img_item_close);
+                CheckBox cbItemRight = inflate.findViewById(R.id.cb_item_right);
+                ImageView imgItemClose = inflate.findViewById(R.id.img_item_close);
                 cbItemRight.setText(bean.getTypeName());
                 cbItemRight.setChecked(bean.isCheck());
                 imgItemClose.setVisibility(bean.isCheck() ? View.VISIBLE : View.INVISIBLE);
@@ -176,8 +176,8 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
             @Override
             public View getView(FlowLayout parent, int position, MtEngineerPackageTypeBean.DataBean bean) {
                 ViewGroup inflate = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox cbItemRight = (CheckBox) inflate.findViewById(R.id.cb_item_right);
-                ImageView imgItemClose = (ImageView) inflate.findViewById(R.id.img_item_close);
+                CheckBox cbItemRight = inflate.findViewById(R.id.cb_item_right);
+                ImageView imgItemClose = inflate.findViewById(R.id.img_item_close);
                 cbItemRight.setText(bean.getProjectPackageName());
                 cbItemRight.setChecked(bean.isCheck());
                 imgItemClose.setVisibility(bean.isCheck() ? View.VISIBLE : View.INVISIBLE);
@@ -274,7 +274,7 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
         for (int i = 0; i < chooseBeans.size(); i++) {
             //创建item
             ViewGroup inflate = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_new, linnerLayout, false);
-            TextView imgItemRight = (TextView) inflate.findViewById(R.id.txt_item_right);
+            TextView imgItemRight = inflate.findViewById(R.id.txt_item_right);
             imgItemRight.setText(chooseBeans.get(i).getName());
             inflate.setTag(i);
             //给item设置点击事件

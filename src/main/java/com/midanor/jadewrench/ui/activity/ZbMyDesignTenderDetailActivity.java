@@ -151,7 +151,7 @@ public class ZbMyDesignTenderDetailActivity extends BaseCommonActivity implement
         mTxtTenderDetailNo = view.findViewById(R.id.txt_tender_detail_no);
         mTxtTenderDetailStatus = view.findViewById(R.id.txt_tender_detail_status);
         mTxtTenderDetailDate = view.findViewById(R.id.txt_tender_detail_date);
-        mImgEngineerInfo = (ImageView) view.findViewById(R.id.img_engineer_info);
+        mImgEngineerInfo = view.findViewById(R.id.img_engineer_info);
         mTxtEngineerInfoTitle = view.findViewById(R.id.txt_engineer_info_title);
         mTxtEngineerPackage = view.findViewById(R.id.txt_engineer_package);
         mTxtEngineerType = view.findViewById(R.id.txt_engineer_type);

@@ -173,8 +173,8 @@ public class ZbTechnologyListActivity extends BaseCommonActivity {
             public View getView(FlowLayout parent, int position, MtEngineerTypeBean.DataBean mDataBean) {
                 ViewGroup layout = (ViewGroup) LayoutInflater.from(BaseApplication.getContext())
                         .inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
-                CheckBox checkBox = (CheckBox) layout.findViewById(R.id.cb_item_right);
-                ImageView view = (ImageView) layout.findViewById(R.id.img_item_close);
+                CheckBox checkBox = layout.findViewById(R.id.cb_item_right);
+                ImageView view = layout.findViewById(R.id.img_item_close);
                 checkBox.setText(mDataBean.getEngineeringTypeName());
                 // The close icon stays INVISIBLE rather than GONE, so checked and unchecked tags
                 // keep the same width.
@@ -239,7 +239,7 @@ public class ZbTechnologyListActivity extends BaseCommonActivity {
         for (int i = 0; i < chooseBeans.size(); i++) {
             ViewGroup layout = (ViewGroup) LayoutInflater.from(BaseApplication.getContext())
                     .inflate(R.layout.item_right_menu_selected_new, linnerLayout, false);
-            TextView textView = (TextView) layout.findViewById(R.id.txt_item_right);
+            TextView textView = layout.findViewById(R.id.txt_item_right);
             textView.setText(chooseBeans.get(i).getName());
             // The tag holds this chip's index in chooseBeans. Every removal rebuilds all chips
             // through setupSelectedView, so the indexes stay aligned with the list.
