@@ -88,12 +88,11 @@ public class ZbBondDetailActivity extends BaseCommonActivity {
     }
 
     private void getBondData() {
-        String urls = url;
         Map<String, String> maps = new HashMap<>();
         maps.put("targetId", targetId);
         maps.put("targetType", targetType);
         // The request code chooses the branch of onResponse that handles the reply.
-        JsonRequest.doPost(getClass(), urls, GET_BOND_DETAIL, maps, this, true);
+        JsonRequest.doPost(getClass(), url, GET_BOND_DETAIL, maps, this, true);
     }
 
     private void getServiceId() {
