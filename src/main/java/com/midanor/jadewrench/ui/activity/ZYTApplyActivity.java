@@ -220,11 +220,11 @@ public class ZYTApplyActivity extends BaseActivity2<IZYTApplyView, ZYTApplyPrese
         });
 
         // Only the "no" button has a listener. In a RadioGroup, checking "have" unchecks "no",
-        // which fires this with b=false and re-enables the mortgage-goods field.
+        // which fires this with isChecked=false and re-enables the mortgage-goods field.
         mRbNonHaveMortgage.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked){
                     mImportFlag.setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.color_999999));
                     mMortgageGoodDec.setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.color_999999));
                     mEtMortgageGood.setEnabled(false);
@@ -240,8 +240,8 @@ public class ZYTApplyActivity extends BaseActivity2<IZYTApplyView, ZYTApplyPrese
         // button at start, so its initial state comes from the layout.
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked){
                     mBtnSubmit.setEnabled(true);
                     mBtnSubmit.setBackgroundResource(R.drawable.bg_radio_green2);
                 }else{
