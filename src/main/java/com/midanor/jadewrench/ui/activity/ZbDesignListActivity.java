@@ -176,15 +176,15 @@ public class ZbDesignListActivity extends BaseCommonActivity {
         mTvNamePackageForm.setText("发包内容");
         mTagEngineerTypeAdapter = new TagAdapter<MtEngineerTypeBean.DataBean>(unshowengineerTypeBeans) {
             @Override
-            public View getView(FlowLayout parent, int position, MtEngineerTypeBean.DataBean o) {
+            public View getView(FlowLayout parent, int position, MtEngineerTypeBean.DataBean data) {
                 ViewGroup itemView = (ViewGroup) LayoutInflater.from(BaseApplication.getContext())
                         .inflate(R.layout.item_right_menu_selected_engineer_new,
                                 parent, false);
                 CheckBox checkBox = itemView.findViewById(R.id.cb_item_right);
                 ImageView imgClose = itemView.findViewById(R.id.img_item_close);
-                checkBox.setText(o.getEngineeringTypeName());
-                checkBox.setChecked(o.isCheck());
-                if (o.isCheck()) {
+                checkBox.setText(data.getEngineeringTypeName());
+                checkBox.setChecked(data.isCheck());
+                if (data.isCheck()) {
                     imgClose.setVisibility(View.VISIBLE);
                 } else {
                     imgClose.setVisibility(View.INVISIBLE);
@@ -535,10 +535,10 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                 DialogUtils.showAddressDialog(this, null, false,
                         new AddressDialog.OnSelectedListener() {
                             @Override
-                            public void onGetCity(String sheng, String s, String shi, String s1) {
+                            public void onGetCity(String sheng, String provinceName, String shi, String cityName) {
                                 contactPcode = sheng;
                                 contactCcode = shi;
-                                mTxtEngineeringArea.setText(s1);
+                                mTxtEngineeringArea.setText(cityName);
                                 mMrlViewEngineering.startRefresh();
                             }
                         },1);
