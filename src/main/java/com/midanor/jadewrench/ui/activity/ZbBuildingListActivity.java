@@ -274,8 +274,8 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
         for (int i = 0; i < chooseBeans.size(); i++) {
             //创建item
             ViewGroup inflate = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_new, linnerLayout, false);
-            TextView imgItemRight = inflate.findViewById(R.id.txt_item_right);
-            imgItemRight.setText(chooseBeans.get(i).getName());
+            TextView txtItemRight = inflate.findViewById(R.id.txt_item_right);
+            txtItemRight.setText(chooseBeans.get(i).getName());
             inflate.setTag(i);
             //给item设置点击事件
             inflate.setOnClickListener(new View.OnClickListener() {

@@ -148,12 +148,12 @@ public class ZbMaterialListActivity extends BaseCommonActivity {
             public View getView(FlowLayout parent, int position, MtEngineerTypeBean.DataBean dataBean) {
                 ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(BaseApplication.getContext()).inflate(R.layout.item_right_menu_selected_engineer_new, parent, false);
                 CheckBox checkBox = viewGroup.findViewById(R.id.cb_item_right);
-                ImageView tvItem = viewGroup.findViewById(R.id.img_item_close);
+                ImageView imgClose = viewGroup.findViewById(R.id.img_item_close);
                 checkBox.setText(dataBean.getEngineeringTypeName());
                 checkBox.setChecked(dataBean.isCheck());
                 // The close icon is hidden but still takes up space, so chips keep the same width
                 // whether checked or not.
-                tvItem.setVisibility(dataBean.isCheck() ? View.VISIBLE : View.INVISIBLE);
+                imgClose.setVisibility(dataBean.isCheck() ? View.VISIBLE : View.INVISIBLE);
                 return viewGroup;
             }
         };
