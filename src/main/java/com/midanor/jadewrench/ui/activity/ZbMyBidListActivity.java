@@ -84,7 +84,7 @@ public class ZbMyBidListActivity extends BaseCommonActivity {
                         // Each page asks the factory for a different code and casts the result; if
                         // the factory's mapping from code to class changes, this cast throws
                         // ClassCastException.
-                        engineerFragment = (ZbMyEngineerBidListFragment) FragmentFactory.newInstanceForZbBid(208);
+                        engineerFragment = (ZbMyEngineerBidListFragment) FragmentFactory.newInstanceForZbBid(FragmentFactory.TYPE_ZB_BID1);
                         engineerFragment.setFToAListener(new ZbMyEngineerBidListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabData) {
@@ -95,7 +95,7 @@ public class ZbMyBidListActivity extends BaseCommonActivity {
                         break;
                     case 1:
                         MobclickAgent.onEvent(ZbMyBidListActivity.this, "mt_myHome_myBid_design_btnClick","满堂_我的_我的投标_工程设计");
-                        designFragment = (ZbMyDesignBidListFragment) FragmentFactory.newInstanceForZbBid(209);
+                        designFragment = (ZbMyDesignBidListFragment) FragmentFactory.newInstanceForZbBid(FragmentFactory.TYPE_ZB_BID2);
                         designFragment.setFToAListener(new ZbMyDesignBidListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabData) {
@@ -106,7 +106,7 @@ public class ZbMyBidListActivity extends BaseCommonActivity {
                         break;
                     case 2:
                         MobclickAgent.onEvent(ZbMyBidListActivity.this, "mt_myHome_myBid_technology_btnClick","满堂_我的_我的投标_技术方案");
-                        technologyFragment = (ZbMyTechnologyBidListFragment) FragmentFactory.newInstanceForZbBid(212);
+                        technologyFragment = (ZbMyTechnologyBidListFragment) FragmentFactory.newInstanceForZbBid(FragmentFactory.TYPE_ZB_BID5);
                         technologyFragment.setFToAListener(new ZbMyTechnologyBidListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabData) {
@@ -117,7 +117,7 @@ public class ZbMyBidListActivity extends BaseCommonActivity {
                         break;
                     case 3:
                         MobclickAgent.onEvent(ZbMyBidListActivity.this, "mt_myHome_myBid_information_btnClick","满堂_我的_我的投标_工程资料");
-                        materialFragment = (ZbMyMaterialBidListFragment) FragmentFactory.newInstanceForZbBid(211);
+                        materialFragment = (ZbMyMaterialBidListFragment) FragmentFactory.newInstanceForZbBid(FragmentFactory.TYPE_ZB_BID4);
                         materialFragment.setFToAListener(new ZbMyMaterialBidListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabData) {
@@ -128,7 +128,7 @@ public class ZbMyBidListActivity extends BaseCommonActivity {
                         break;
                     case 4:
                         MobclickAgent.onEvent(ZbMyBidListActivity.this, "mt_myHome_myBid_selfBuilding_btnClick","满堂_我的_我的投标_自建房");
-                        buildingFragment = (ZbMyBuildingBidListFragment) FragmentFactory.newInstanceForZbBid(210);
+                        buildingFragment = (ZbMyBuildingBidListFragment) FragmentFactory.newInstanceForZbBid(FragmentFactory.TYPE_ZB_BID3);
                         buildingFragment.setFToAListener(new ZbMyBuildingBidListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabData) {
@@ -140,7 +140,7 @@ public class ZbMyBidListActivity extends BaseCommonActivity {
                     // Unreachable while getCount is 5; it returns the first page's kind without a
                     // listener or an analytics event.
                     default:
-                        fragment = FragmentFactory.newInstanceForZbBid(208);
+                        fragment = FragmentFactory.newInstanceForZbBid(FragmentFactory.TYPE_ZB_BID1);
                 }
 
                 return fragment;

@@ -70,8 +70,9 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
 
                         // Each tab is tied to one argument passed to newInstanceForZbTender, and
                         // the cast must match the class the factory returns for that argument. Tab
-                        // 4 uses 215 and tab 3 uses 217, so the numbers do not follow tab order.
-                        fragment1 = (ZbMyEngineerTenderListFragment) FragmentFactory.newInstanceForZbTender(213);
+                        // 4 uses TYPE_ZB_TENDER3 and tab 3 uses TYPE_ZB_TENDER5, so the codes do
+                        // not follow tab order.
+                        fragment1 = (ZbMyEngineerTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER1);
                         fragment1.setFToAListener(new ZbMyEngineerTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
@@ -81,7 +82,7 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
                         return fragment1;
                     case 1:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_design_btnClick", "满堂_我的_我的招标_工程设计");
-                        fragment2 = (ZbMyDesignTenderListFragment) FragmentFactory.newInstanceForZbTender(214);
+                        fragment2 = (ZbMyDesignTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER2);
                         fragment2.setFToAListener(new ZbMyDesignTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
@@ -92,7 +93,7 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
                     case 2:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_technology_btnClick", "满堂_我的_我的招标_技术方案");
 
-                        fragment3 = (ZbMyTechnologyTenderListFragment) FragmentFactory.newInstanceForZbTender(216);
+                        fragment3 = (ZbMyTechnologyTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER4);
                         fragment3.setFToAListener(new ZbMyTechnologyTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
@@ -103,7 +104,7 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
                     case 3:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_information_btnClick", "满堂_我的_我的招标_工程资料");
 
-                        fragment4 = (ZbMyMaterialTenderListFragment) FragmentFactory.newInstanceForZbTender(217);
+                        fragment4 = (ZbMyMaterialTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER5);
                         fragment4.setFToAListener(new ZbMyMaterialTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
@@ -114,7 +115,7 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
                     case 4:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_selfBuilding_btnClick", "满堂_我的_我的招标_自建房");
 
-                        fragment5 = (ZbMyBuildingTenderListFragment) FragmentFactory.newInstanceForZbTender(215);
+                        fragment5 = (ZbMyBuildingTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER3);
                         fragment5.setFToAListener(new ZbMyBuildingTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
@@ -125,7 +126,7 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
                     // Only reached if getCount returns more than five, which happens if a fragment
                     // passes upTitleData an array longer than the five tabs.
                     default:
-                        return FragmentFactory.newInstanceForZbTender(213);
+                        return FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER1);
 
                 }
             }
