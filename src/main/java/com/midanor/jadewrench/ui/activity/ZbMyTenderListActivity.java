@@ -30,12 +30,12 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
     MyViewPager mVpPagerResume;
     String[] titles = new String[]{"工程施工", "工程设计", "技术方案","工程资料","自建房"};
     private int tabNum = 0;
-    ZbMyEngineerTenderListFragment fragment1;
-    ZbMyDesignTenderListFragment fragment2;
-    ZbMyTechnologyTenderListFragment fragment3;
-    ZbMyMaterialTenderListFragment fragment4;
+    ZbMyEngineerTenderListFragment engineerFragment;
+    ZbMyDesignTenderListFragment designFragment;
+    ZbMyTechnologyTenderListFragment technologyFragment;
+    ZbMyMaterialTenderListFragment materialFragment;
     FragmentPagerAdapter pagerAdapter;
-    ZbMyBuildingTenderListFragment fragment5;
+    ZbMyBuildingTenderListFragment buildingFragment;
 
 
     @Override
@@ -72,57 +72,57 @@ public class ZbMyTenderListActivity extends BaseCommonActivity {
                         // the cast must match the class the factory returns for that argument. Tab
                         // 4 uses TYPE_ZB_TENDER3 and tab 3 uses TYPE_ZB_TENDER5, so the codes do
                         // not follow tab order.
-                        fragment1 = (ZbMyEngineerTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER1);
-                        fragment1.setFToAListener(new ZbMyEngineerTenderListFragment.FToAListener() {
+                        engineerFragment = (ZbMyEngineerTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER1);
+                        engineerFragment.setFToAListener(new ZbMyEngineerTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
                                 upTitleData(tabArr);
                             }
                         });
-                        return fragment1;
+                        return engineerFragment;
                     case 1:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_design_btnClick", "满堂_我的_我的招标_工程设计");
-                        fragment2 = (ZbMyDesignTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER2);
-                        fragment2.setFToAListener(new ZbMyDesignTenderListFragment.FToAListener() {
+                        designFragment = (ZbMyDesignTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER2);
+                        designFragment.setFToAListener(new ZbMyDesignTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
                                 upTitleData(tabArr);
                             }
                         });
-                        return fragment2;
+                        return designFragment;
                     case 2:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_technology_btnClick", "满堂_我的_我的招标_技术方案");
 
-                        fragment3 = (ZbMyTechnologyTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER4);
-                        fragment3.setFToAListener(new ZbMyTechnologyTenderListFragment.FToAListener() {
+                        technologyFragment = (ZbMyTechnologyTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER4);
+                        technologyFragment.setFToAListener(new ZbMyTechnologyTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
                                 upTitleData(tabArr);
                             }
                         });
-                        return fragment3;
+                        return technologyFragment;
                     case 3:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_information_btnClick", "满堂_我的_我的招标_工程资料");
 
-                        fragment4 = (ZbMyMaterialTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER5);
-                        fragment4.setFToAListener(new ZbMyMaterialTenderListFragment.FToAListener() {
+                        materialFragment = (ZbMyMaterialTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER5);
+                        materialFragment.setFToAListener(new ZbMyMaterialTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
                                 upTitleData(tabArr);
                             }
                         });
-                        return fragment4;
+                        return materialFragment;
                     case 4:
                         MobclickAgent.onEvent(ZbMyTenderListActivity.this, "mt_myHome_myTendering_selfBuilding_btnClick", "满堂_我的_我的招标_自建房");
 
-                        fragment5 = (ZbMyBuildingTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER3);
-                        fragment5.setFToAListener(new ZbMyBuildingTenderListFragment.FToAListener() {
+                        buildingFragment = (ZbMyBuildingTenderListFragment) FragmentFactory.newInstanceForZbTender(FragmentFactory.TYPE_ZB_TENDER3);
+                        buildingFragment.setFToAListener(new ZbMyBuildingTenderListFragment.FToAListener() {
                             @Override
                             public void upTabData(String[] tabArr) {
                                 upTitleData(tabArr);
                             }
                         });
-                        return fragment5;
+                        return buildingFragment;
                     // Only reached if getCount returns more than five, which happens if a fragment
                     // passes upTitleData an array longer than the five tabs.
                     default:
