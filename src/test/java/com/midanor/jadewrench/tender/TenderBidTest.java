@@ -102,6 +102,18 @@ public class TenderBidTest {
         assertNull(StandIn.request("mt/project/bid"));
     }
 
+    /** A third decimal digit typed into the bid price is dropped; the two before it stay. */
+    @Test
+    public void bidPriceKeepsTwoDecimals() {
+        StandIn.use("tender");
+        Tender.login("u1");
+        MtEngineerBidActivity bid = openBid();
+        EditText price = bid.findViewById(R.id.edit_engineer_bid_price);
+        price.setText("980000.25");
+        price.append("5");
+        assertEquals("980000.25", price.getText().toString());
+    }
+
     /**
      * The self-built house bid: a requirement not accepted needs the bidder's own answer; with
      * both answers the bid goes out and the deposit page comes next.

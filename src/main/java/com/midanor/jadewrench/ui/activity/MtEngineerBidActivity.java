@@ -127,11 +127,11 @@ public class MtEngineerBidActivity extends BaseCommonActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().contains(".")) {
                     // Counts the characters after the dot. With "12.345" the dot is at index 2, so
-                    // 6 - 1 - 2 = 3 > 2, and the text is cut to indexOf(".") + 2, which gives
-                    // "12.3".
+                    // 6 - 1 - 2 = 3 > 2, and the text is cut to indexOf(".") + 3, which gives
+                    // "12.34".
                     if (s.length() - 1 - s.toString().indexOf(".") > 2) {
                         s = s.toString().subSequence(0, s.toString()
-                                .indexOf(".") + 2);
+                                .indexOf(".") + 3);
                        
                         mEditEngineerBidPrice.setText(s);
                         mEditEngineerBidPrice.setSelection(s.length());
