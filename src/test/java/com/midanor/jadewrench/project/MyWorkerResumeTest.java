@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.model.bean.WorkExperienceBean;
+import com.midanor.jadewrench.presenter.impl.AddWorkExperienceTwoPresenterImpl;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.AddCategoryActivityTwo;
 import com.midanor.jadewrench.ui.activity.AddWorkExperienceActivity;
@@ -298,6 +299,19 @@ public class MyWorkerResumeTest {
         WorkExperienceBean.DataBean.ResultListBean entry = ((List<WorkExperienceBean.DataBean.ResultListBean>) saved).get(0);
         assertEquals((year - 2) + "-01-01", entry.getStartDate());
         assertEquals((year - 1) + "-01-01", entry.getEndDate());
+    }
+
+    /** The second-step work-experience save sends the entered start and end times. */
+    @Test
+    public void savingAWorkExperienceSendsItsTimes() {
+        Project.login("u1");
+        StandIn.use("project/resume");
+        new AddWorkExperienceTwoPresenterImpl(RuntimeEnvironment.getApplication(), () -> { })
+                .saveWorkExperience("r1", "滨江花园", "主体钢筋绑扎", "2022-01-01", "2023-01-01", "", "", "7", "");
+        StandIn.idleUntil(() -> StandIn.request("resume/addOrEditResumeExperience") != null);
+        assertEquals("2022-01-01", Project.fields("resume/addOrEditResumeExperience").get("startDate"));
+        assertEquals("2023-01-01", Project.fields("resume/addOrEditResumeExperience").get("endDate"));
+        assertEquals("7", Project.fields("resume/addOrEditResumeExperience").get("workTypeIds"));
     }
 
     /** A résumé whose public flag is missing shows as not public; switching it on asks for public. */

@@ -46,9 +46,8 @@ public class AddWorkExperienceTwoPresenterImpl extends BasePresenter<IAddWorkExp
             return;
         }
 
-        // The model's argument list differs from the checked fields: startTime and endTime are not
-        // among them.
-        model.saveWorkExperience(commonId,projectName,workExperience,reference,payTypeId,workTypeId,champion);
+        // The model takes no reference or pay type; the times go out as its start and end dates.
+        model.saveWorkExperience(commonId,projectName,workExperience,startTime,endTime,workTypeId,champion);
     }
 
     @Override
