@@ -106,9 +106,7 @@ public class ProjectListAdapter extends BaseQuickAdapter<ProjectListBean.DataBea
                 // The list is looked up by the click-time position, and -1 would throw here.
                 String projectName = mData.get(position).getProjectName();
                 String id = mData.get(position).getId();
-                // The id is put as both the extra key and the value, so the receiver must look it
-                // up by the id itself.
-                BaseApplication.getContext().startActivity(new Intent(BaseApplication.getContext(), ReleaseEngineeringActivity.class).putExtra("projectName",projectName).putExtra(id,id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                BaseApplication.getContext().startActivity(new Intent(BaseApplication.getContext(), ReleaseEngineeringActivity.class).putExtra("projectName",projectName).putExtra("id",id).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
             }
         });

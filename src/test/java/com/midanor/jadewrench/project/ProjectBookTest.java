@@ -3,11 +3,16 @@ package com.midanor.jadewrench.project;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
+import com.midanor.jadewrench.ui.activity.ProjectListActivity;
 import com.midanor.jadewrench.ui.activity.ProjectNewBuildActivity;
+import com.midanor.jadewrench.ui.activity.ReleaseEngineeringActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,5 +95,19 @@ public class ProjectBookTest {
         Project.click(screen.findViewById(R.id.btn_new_build));
         assertEquals("联系电话不合法", ShadowToast.getTextOfLatestToast());
         assertNull(StandIn.request("projectPersonalInfo/addOrEditPersonalProject"));
+    }
+
+    /** Releasing from a project row hands the release screen the project's id under "id". */
+    @Test
+    public void releasingFromAProjectRowPassesItsId() {
+        Project.login("u1");
+        StandIn.use("project/book-list");
+        ProjectListActivity list = Project.open(ProjectListActivity.class);
+        RecyclerView rows = Project.rows(list.findViewById(R.id.rv_list_projects), 1);
+        Project.click(Project.row(rows, 0).findViewById(R.id.tv_release_project));
+        Intent release = Project.started(list);
+        assertEquals(ReleaseEngineeringActivity.class.getName(), release.getComponent().getClassName());
+        assertEquals("滨江花园", release.getStringExtra("projectName"));
+        assertEquals("pp7", release.getStringExtra("id"));
     }
 }
