@@ -136,8 +136,8 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
         int stock = bean.getSkuQuantity();
         int oldNum = bean.getQuantity();
         int newNum = bean.getCurrentQuantity();
-        // An edited quantity between 1 and stock-1 is the base; otherwise the stored quantity is
-        // used, e.g. current 0, stored 2, stock 5 gives 3.
+        // An edited quantity between 1 and stock-1 is the base; an unedited one (0) uses the stored
+        // quantity, e.g. current 0, stored 2, stock 5 gives 3. An edited quantity at the stock stays.
         if (newNum > 0 && newNum < stock) {
             if (bean.isLeastAmount()) {
                 if(!CommonUtils.correctBuyAmount(bean.getLeastAmount(),(newNum + 1) + "")){
@@ -146,7 +146,7 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
             }
             bean.setCurrentQuantity(++newNum);
             mTvNum.setText(newNum + "");
-        } else if (oldNum < stock) {
+        } else if (newNum == 0 && oldNum < stock) {
             if (bean.isLeastAmount()) {
                 if(!CommonUtils.correctBuyAmount(bean.getLeastAmount(),(oldNum + 1) + "")){
                     return;

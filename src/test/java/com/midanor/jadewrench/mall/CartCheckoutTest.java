@@ -109,6 +109,19 @@ public class CartCheckoutTest {
         assertEquals("c1,c2", Mall.fields("mall/shoppingCarConfirm").get("carIds"));
     }
 
+    /** Stored 2 of a stock of 10: adding past the stock keeps 10. */
+    @Test
+    public void addingStopsAtTheStock() {
+        ShopCarActivity cart = Mall.open(ShopCarActivity.class);
+        RecyclerView list = cart.findViewById(R.id.rv_list_shopCar);
+        StandIn.idleUntil(() -> Mall.find(Mall.laidOut(list), "不锈钢扳手") != null);
+        View line = ((ViewGroup) list.findViewById(R.id.lv_list_shopCar)).getChildAt(0);
+        for (int i = 0; i < 9; i++) {
+            Mall.click(line.findViewById(R.id.btn_add_shopCar));
+        }
+        assertEquals("10", ((TextView) line.findViewById(R.id.et_num)).getText().toString());
+    }
+
     @Test
     public void nothingSelectedSendsNothing() {
         ShopCarActivity cart = Mall.open(ShopCarActivity.class);
