@@ -29,8 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +94,24 @@ public class ChatTest {
         ((EditText) chat.findViewById(R.id.et_message)).setText("在吗");
         Screens.click(chat.findViewById(R.id.btn_send));
         assertEquals("网络连接断开！请检查您的网络。", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureUploadedWhileTheSocketIsDownIsNotShownAsSent() throws Exception {
+        StandIn.use("messages-chat");
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesUtils.putString(app, "token", "");
+        PreferencesUtils.putString(app, "userId", "u1");
+        ChatActivity chat = open(service());
+        RecyclerView rv = chat.findViewById(R.id.rv_view);
+        StandIn.idleUntil(() -> rv.getAdapter().getItemCount() == 1);
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        chat.getPresenter().showProgressDialog(chat);
+        chat.getPresenter().sendImage("cs1", "1", "", 1, photo.getPath());
+        StandIn.idleUntil(() -> StandIn.request("upload/image") != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络连接断开！请检查您的网络。", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 
     @Test

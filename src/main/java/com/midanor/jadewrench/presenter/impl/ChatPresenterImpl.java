@@ -174,14 +174,16 @@ public class ChatPresenterImpl extends BasePresenter2<IChatView> {
                 model.setTargetType(String.valueOf(targetType));
                 model.setSenderType("1");
 
-                // When the socket is down, this message is not queued or sent. Only a reconnect is
-                // started, yet the bubble below is still shown.
+                // When the socket is down, this message is not queued or sent. As for text, the user
+                // is told, a reconnect is started and no bubble is shown.
                 if (WebSocketUtil.getInstance().isConnect()) {
                     WebSocketUtil.getInstance().send(model);
                 } else {
                     // socket连接断开时重新连接
+                    ToastUtils.show(getContext(), "网络连接断开！请检查您的网络。");
                     WebSocketUtil.getInstance().connect(PreferencesUtils.getString(getContext(), "userId"));
-
+                    dismissProgressDialog();
+                    return;
                 }
 
 
