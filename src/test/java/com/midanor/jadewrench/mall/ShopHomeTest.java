@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -16,6 +19,7 @@ import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.HomeShopActivity;
 import com.midanor.jadewrench.ui.activity.NewLoginActivity;
+import com.midanor.jadewrench.ui.activity.ShopHomePageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +69,18 @@ public class ShopHomeTest {
         assertEquals(NewLoginActivity.class.getName(),
                 shadowOf((Application) Mall.app()).getNextStartedActivity().getComponent().getClassName());
         assertNull(StandIn.request("mall/collect"));
+    }
+
+    /** The older shop page loads its list when it opens and stops the refresh. */
+    @Test
+    public void shopHomePageLoadsItsListAndStopsRefreshing() {
+        ShopHomePageActivity shop = Mall.open(ShopHomePageActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = shop.findViewById(R.id.rv);
+        // the grid's header row plus the seven goods
+        assertEquals(8, list.getAdapter().getItemCount());
+        ViewGroup refresh = shop.findViewById(R.id.trlView);
+        assertEquals(View.GONE, refresh.getChildAt(0).getVisibility());
     }
 
     private static HomeShopActivity open() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.adapter.ShopHomePageAdapter;
@@ -60,6 +61,13 @@ public class ShopHomePageActivity extends BaseActivity implements IShopHomePageV
         bottomProgressView.setNormalColor(getResources().getColor(R.color.colorPrimary));
         bottomProgressView.setAnimatingColor(getResources().getColor(R.color.colorPrimary));
         mTrlView.setBottomView(bottomProgressView);
+        mTrlView.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                presenter.getListData();
+                mTrlView.finishRefreshing();
+            }
+        });
     }
 
     @Override
