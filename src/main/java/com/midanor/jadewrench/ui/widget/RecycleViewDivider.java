@@ -73,10 +73,10 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // VERTICAL draws strips to the right of each child and HORIZONTAL draws strips below it,
-        // the reverse of what the method names suggest.
+        // A vertical list's strips go below each child, into the gap getItemOffsets reserves, as
+        // HORIZONTAL's strips already do.
         if (mOrientation == LinearLayoutManager.VERTICAL) {
-            drawVertical(c, parent);
+            drawHorizontal(c, parent);
         } else {
             drawHorizontal(c, parent);
         }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -18,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The list divider's rules: the gap goes below each item, and only the two list orientations are taken. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,26 @@ public class RecycleViewDividerTest {
             assertEquals(46, list.getChildAt(1).getTop());
             assertEquals(92, list.getChildAt(2).getTop());
         }
+    }
+
+    @Test
+    public void drawsAVerticalListsStripsBelowEachItemInTheReservedGap() {
+        RecyclerView list = listOfThreeItems40PxHigh();
+        RecycleViewDivider divider = new RecycleViewDivider(list.getContext(), LinearLayoutManager.VERTICAL, 6, Color.GRAY);
+        list.addItemDecoration(divider);
+        list.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 500);
+        List<String> strips = new ArrayList<>();
+        divider.onDraw(new Canvas() {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                if (paint.getColor() == Color.GRAY) {
+                    strips.add((int) left + "," + (int) top + "," + (int) right + "," + (int) bottom);
+                }
+            }
+        }, list, new RecyclerView.State());
+        assertEquals(Arrays.asList("0,40,300,46", "0,86,300,92", "0,132,300,138"), strips);
     }
 
     @Test
