@@ -23,6 +23,7 @@ import com.midanor.jadewrench.ui.fragment.CreateGroupFragment;
 import com.midanor.jadewrench.ui.fragment.HomeForumFragment;
 import com.midanor.jadewrench.ui.fragment.ReleaseTipFragment;
 import com.midanor.jadewrench.ui.fragment.TipDetailCommentFragment;
+import com.midanor.jadewrench.utils.network.NetworkUtils;
 import com.yinglan.alphatabs.AlphaTabsIndicator;
 
 import org.junit.Test;
@@ -30,6 +31,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 /** The technical forum: browse and follow forums, open a forum's page and a tip. */
 @RunWith(RobolectricTestRunner.class)
@@ -257,6 +270,25 @@ public class TechnicalForumTest {
         assertEquals("2024-05-02", ((TextView) Forum.row(tips, 1).findViewById(R.id.tv_date_myPost)).getText().toString());
         Forum.click(Forum.row(tips, 0).findViewById(R.id.ll));
         assertEquals("t1", Forum.started(mine, TipDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** The app's HTTP client hands the forum's services a gzip-encoded reply decompressed. */
+    @Test
+    public void aGzippedReplyIsReadDecompressed() throws IOException {
+        StandIn.use(null);
+        OkHttpClient client = NetworkUtils.genericClient().newBuilder().addNetworkInterceptor(chain -> {
+            Response plain = chain.proceed(chain.request());
+            Buffer gzipped = new Buffer();
+            try (BufferedSink sink = Okio.buffer(new GzipSink(gzipped))) {
+                sink.write(plain.body().bytes());
+            }
+            return plain.newBuilder().header("Content-Encoding", "gzip")
+                    .body(ResponseBody.create(MediaType.parse("application/json; charset=UTF-8"), gzipped.size(), gzipped)).build();
+        }).build();
+        try (Response reply = client.newCall(new Request.Builder()
+                .url("https://www.app-server.example/app-web/forumTeam/forumTeamUserFollow").build()).execute()) {
+            assertEquals("{\"httpCode\":200,\"msg\":\"success\"}", reply.body().string());
+        }
     }
 
     /** Reporting a comment on a tip's 评论 tab: the report dialog opens and the report goes out. */

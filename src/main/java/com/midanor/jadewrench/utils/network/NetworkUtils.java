@@ -157,7 +157,6 @@ public class NetworkUtils {
                 Request request = chain.request().
                         newBuilder()
                         .addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-                        .addHeader("Accept-Encoding", "gzip, deflate")
                         .addHeader("Connection", "keep-alive")
                         .addHeader("Accept", "*/*")
                         .addHeader("appkey", "Android")
