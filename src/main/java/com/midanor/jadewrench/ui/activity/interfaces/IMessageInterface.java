@@ -16,9 +16,10 @@ public class IMessageInterface {
 
     //H5页面展示完后调用的js接口
     @JavascriptInterface
-    public void getJSData(Object content){
-        // content must not be null here; toString on null throws a NullPointerException on the
-        // JavaScript bridge thread.
+    public void getJSData(String content){
+        // The bridge hands a String parameter the page's string, or a number or boolean as text
+        // (an Object parameter would always arrive as null); a JavaScript null still arrives as
+        // null, and toString on it throws on the JavaScript bridge thread.
         Log.e(TAG,content.toString());
     }
 
