@@ -2,13 +2,16 @@ package com.midanor.jadewrench.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
@@ -19,6 +22,7 @@ import com.midanor.jadewrench.ui.activity.ShopSearchActivity;
 import com.midanor.jadewrench.ui.activity.Tab4MyPostActivity;
 import com.midanor.jadewrench.ui.activity.TechnicalForumActivity;
 import com.midanor.jadewrench.ui.activity.TipDetailActivity;
+import com.midanor.jadewrench.ui.dialog.ExpandListDialog;
 import com.midanor.jadewrench.ui.fragment.CreateGroupFragment;
 import com.midanor.jadewrench.ui.fragment.HomeForumFragment;
 import com.midanor.jadewrench.ui.fragment.ReleaseTipFragment;
@@ -28,11 +32,15 @@ import com.yinglan.alphatabs.AlphaTabsIndicator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -270,6 +278,20 @@ public class TechnicalForumTest {
         assertEquals("2024-05-02", ((TextView) Forum.row(tips, 1).findViewById(R.id.tv_date_myPost)).getText().toString());
         Forum.click(Forum.row(tips, 0).findViewById(R.id.ll));
         assertEquals("t1", Forum.started(mine, TipDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** The forum category dialog, recreated in a new process where its list is gone, closes instead of crashing. */
+    @Test
+    public void aCategoryDialogRecreatedInANewProcessCloses() throws ReflectiveOperationException {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ExpandListDialog.newInstent(new ArrayList<>()).show(host.get().getSupportFragmentManager(), "expandListDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        Field list = ExpandListDialog.class.getDeclaredField("categoryList");
+        list.setAccessible(true);
+        list.set(null, null); // the new process has not run newInstent
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("expandListDialog"));
     }
 
     /** The app's HTTP client hands the forum's services a gzip-encoded reply decompressed. */

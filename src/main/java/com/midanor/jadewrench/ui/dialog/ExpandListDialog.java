@@ -23,7 +23,8 @@ public class ExpandListDialog extends DialogFragment {
 
     /**
      * The list is static, so it is shared by every instance and survives only as long as the
-     * process; a dialog recreated by the framework sees whatever the last newInstent call stored.
+     * process; a dialog recreated by the framework sees whatever the last newInstent call stored,
+     * and one recreated in a new process finds it null and dismisses itself.
      */
     private static List<GroupClassifyBean.DataBean.ForumCategoryListBean> categoryList;
     private onChildItemClickListener onChildItemClickListener;
@@ -47,6 +48,10 @@ public class ExpandListDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (categoryList == null) {
+            dismiss();
+            return null;
+        }
         ExpandableListView expandListView = (ExpandableListView) LayoutInflater.from(getContext()).inflate(R.layout.dialog_expandlist,container,false);
         setUpExpandListView(expandListView);
         return expandListView;
@@ -123,7 +128,8 @@ public class ExpandListDialog extends DialogFragment {
 
         @Override
         public int getGroupCount() {
-            // Throws if newInstent was never called, because categoryList is still null.
+            // Never null here: onCreateView dismisses the dialog instead when newInstent was not
+            // called in this process.
             return categoryList.size();
         }
 
