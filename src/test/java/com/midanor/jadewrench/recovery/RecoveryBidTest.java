@@ -21,6 +21,7 @@ import com.midanor.jadewrench.ui.activity.RecoveryBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyBidActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyBidBondActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyDetailActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryReleaseConfirmBidActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleBidActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleBidBondActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleDetailActivity;
@@ -150,6 +151,28 @@ public class RecoveryBidTest {
         Recovery.click(deposit.findViewById(R.id.btn_material_bid_confirm));
         StandIn.idleUntil(() -> deposit.getSupportFragmentManager().findFragmentByTag("payDialog") != null);
         assertEquals("pb1", Recovery.field("um/purchaseUsedMaterial/createBidDepositCharge", "bidId"));
+    }
+
+    /**
+     * The publisher's deposit page for a sale bid shows the bid number and deposit from the
+     * deposit detail, and the pay dialog asks for that amount.
+     */
+    @Test
+    public void publisherDepositPageShowsTheDepositToPay() {
+        StandIn.use("recovery");
+        Recovery.login("u9");
+        RecoveryReleaseConfirmBidActivity deposit = Recovery.open(RecoveryReleaseConfirmBidActivity.class,
+                new Intent().putExtra("intentType", 1).putExtra("bidId", "sb1"));
+        StandIn.idleUntil(() -> StandIn.request("um/saleUsedMaterial/paySupplierDepositDetail") != null);
+        assertEquals("sb1", Recovery.field("um/saleUsedMaterial/paySupplierDepositDetail", "bidId"));
+        ((CheckBox) deposit.findViewById(R.id.cb_tick_register)).setChecked(true);
+        Recovery.click(deposit.findViewById(R.id.btn_confirm_pay));
+        StandIn.idleUntil(() -> deposit.getSupportFragmentManager().findFragmentByTag("payDialog") != null);
+        assertEquals("sb1", Recovery.field("um/saleUsedMaterial/createPublishDepositCharge", "bidId"));
+        assertEquals("投标编号：RB0001", deposit.<TextView>findViewById(R.id.txt_material_confirm_bidNo).getText().toString());
+        assertEquals("50", deposit.<TextView>findViewById(R.id.txt_material_price).getText().toString());
+        DialogFragment pay = (DialogFragment) deposit.getSupportFragmentManager().findFragmentByTag("payDialog");
+        assertEquals("￥50.00", ((TextView) pay.getDialog().findViewById(R.id.tv_pay_money)).getText().toString());
     }
 
     /**

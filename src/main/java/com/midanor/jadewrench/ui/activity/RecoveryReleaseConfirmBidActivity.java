@@ -40,7 +40,7 @@ public class RecoveryReleaseConfirmBidActivity extends BaseCommonActivity {
     CheckBox mCbTickRegister;
     private String bidId = "";
     /**
-     * money is never assigned in this class, so the pay dialogs always get an empty amount.
+     * The deposit from the detail response, passed to the pay dialogs; empty until it arrives.
      */
     private String money = "";
     private int intentType = 0;
@@ -131,10 +131,13 @@ public class RecoveryReleaseConfirmBidActivity extends BaseCommonActivity {
     @Override
     public void onResponse(JSONObject response, int requsstCode) {
         switch (requsstCode) {
-            // The parsed detail is discarded, so these responses change no visible state.
+            // The detail gives the bid number and the deposit, chosen as the bid deposit screens do.
             case GET_UN_SALE_USED_MATERIAL_PAY_DEPOSIT:
                 if (response.optInt("httpCode") == 200) {
-                    new Gson().fromJson(response.toString(), RecoveryBuyBidBondBean.class).getData();
+                    RecoveryBuyBidBondBean.DataBean saleData = new Gson().fromJson(response.toString(), RecoveryBuyBidBondBean.class).getData();
+                    txtMaterialConfirmBidNo.setText("投标编号：" + saleData.getBidNumber());
+                    money = "0".equals(saleData.getIsBuy()) ? saleData.getUnBondPrice() : saleData.getIsBondPrice();
+                    txtMaterialPrice.setText(money);
                 }
                 break;
             case GET_UN_SALE_USED_MATERIAL_PUBLISH_DEPOSIT:
@@ -166,7 +169,10 @@ public class RecoveryReleaseConfirmBidActivity extends BaseCommonActivity {
                 break;
             case GET_UN_BUY_USED_MATERIAL_PAY_DEPOSIT:
                 if (response.optInt("httpCode") == 200) {
-                    new Gson().fromJson(response.toString(), RecoverySaleBidBondBean.class).getData();
+                    RecoverySaleBidBondBean.DataBean buyData = new Gson().fromJson(response.toString(), RecoverySaleBidBondBean.class).getData();
+                    txtMaterialConfirmBidNo.setText("投标编号：" + buyData.getBidNumber());
+                    money = "0".equals(buyData.getIsBuy()) ? buyData.getUnBondPrice() : buyData.getIsBondPrice();
+                    txtMaterialPrice.setText(money);
                 }
                 break;
             case GET_UN_BUY_USED_MATERIAL_PUBLISH_DEPOSIT:
