@@ -18,6 +18,7 @@ import com.midanor.jadewrench.ui.activity.MtEngineerBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerTenderDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerTenderListActivity;
 import com.midanor.jadewrench.ui.activity.NewMtHomeActivity;
+import com.midanor.jadewrench.ui.activity.ZbTechnologyListActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
@@ -69,6 +70,18 @@ public class TenderBrowseTest {
         TextView title = screen.findViewById(R.id.txt_engineer_detail_title);
         StandIn.idleUntil(() -> "滨江花园二期主体施工".contentEquals(title.getText()));
         assertEquals("601", Tender.field("mt/project/detail", "id"));
+    }
+
+    /** In the technology list's drawer, the first tap of the types' "all" toggle shows all five types. */
+    @Test
+    public void technologyListAllToggleShowsEveryTypeAtOnce() {
+        StandIn.use("tender");
+        ZbTechnologyListActivity list = Tender.open(ZbTechnologyListActivity.class, new Intent());
+        Tender.click(list.findViewById(R.id.txt_engineering_screen));
+        TagFlowLayout types = list.findViewById(R.id.fl_view_engineer_type);
+        StandIn.idleUntil(() -> types.getChildCount() == 4);
+        Tender.click(list.findViewById(R.id.tv_name_engineer_all));
+        assertEquals(5, types.getChildCount());
     }
 
     /** The publisher cannot collect their own tender: a toast, and nothing is sent. */

@@ -469,22 +469,21 @@ public class ZbTechnologyListActivity extends BaseCommonActivity {
             case R.id.tv_name_engineer_all:
             case R.id.tv_name_engineer_type:// 工程类型，全部
 
-                // The arrow is chosen from engineerVisible before the flip below: the up arrow
-                // when the list is about to expand, the down arrow when it is about to collapse.
+                engineerVisible = !engineerVisible;
+                // The arrow is chosen from the flipped engineerVisible: the up arrow once the list
+                // is expanded, the down arrow once it is collapsed.
                 tvNameEngineerAll.setCompoundDrawables(null, null, engineerVisible ? drawable : drawable2, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
                 unshowengineerTypeBeans.clear();
                 if (engineerTypeBeans.size() <= 4) {
                     engineerTypeBeansSize = engineerTypeBeans.size();
                 }
-                // This builds the shown list from the current engineerVisible value and only then
-                // flips the flag, so each click toggles between the collapsed and expanded lists.
-                // The arrow set above follows the same pre-flip value.
+                // The shown list is built from the flipped engineerVisible, so each click toggles
+                // between the collapsed and expanded lists, and the arrow above matches it.
                 for (int i = 0; i < (engineerVisible ? engineerTypeBeans.size() : engineerTypeBeansSize); i++) {
                     unshowengineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                engineerVisible = !engineerVisible;
                 break;
 
             case R.id.tv_reset://重置筛选条件
