@@ -120,6 +120,8 @@ public class RecoveryReleaseTest {
         type(sale, R.id.edit_recovery_low_num, "2");
         pick(sale, R.id.txt_recovery_new, "listDialog", 2);
         type(sale, R.id.edit_recovery_price, "120");
+        ((EditText) sale.findViewById(R.id.edit_recovery_price)).append(".255");
+        assertEquals("120.25", ((EditText) sale.findViewById(R.id.edit_recovery_price)).getText().toString());
         type(sale, R.id.edit_recovery_pay_style, "货到付款");
         pickRegion(sale, R.id.txt_recovery_address);
         type(sale, R.id.edit_recovery_detail_address, "北仑区1号");

@@ -135,6 +135,8 @@ public class TenderReleaseTest {
                 .replace('\'', '"'));
         ZbMaterialReleaseActivity release = Tender.open(ZbMaterialReleaseActivity.class, new Intent());
         assertEquals(deadline, ((TextView) release.findViewById(R.id.txt_engineer_deadline)).getText().toString());
+        ((EditText) release.findViewById(R.id.edit_engineer_limit_price)).append(".255");
+        assertEquals("50000.25", ((EditText) release.findViewById(R.id.edit_engineer_limit_price)).getText().toString());
         for (int step = 1; step <= 3; step++) {
             Tender.click(release.findViewById(R.id.btn_release_next));
         }

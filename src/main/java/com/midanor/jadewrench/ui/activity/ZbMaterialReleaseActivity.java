@@ -176,12 +176,12 @@ public class ZbMaterialReleaseActivity extends BaseCommonActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This keeps the text to a limited number of characters after the decimal point.
                 // For "12.345", length 6 minus 1 minus index 2 gives 3, which is over 2, so the
-                // text is cut to subSequence(0, 2 + 2) = "12.3". The setText call fires this
+                // text is cut to subSequence(0, 2 + 3) = "12.34". The setText call fires this
                 // watcher again with the shorter text.
                 if (s.toString().contains(".")) {
                     if (s.length() - 1 - s.toString().indexOf(".") > 2) {
                         s = s.toString().subSequence(0,
-                                s.toString().indexOf(".") + 2);
+                                s.toString().indexOf(".") + 3);
                         mEditEngineerLimitPrice.setText(s);
                         mEditEngineerLimitPrice.setSelection(s.length());
                     }
@@ -218,11 +218,11 @@ public class ZbMaterialReleaseActivity extends BaseCommonActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Same decimal trimming as the limit-price watcher. For "100.999" the text becomes
-                // "100.9".
+                // "100.99".
                 if (s.toString().contains(".")) {
                     if (s.length() - 1 - s.toString().indexOf(".") > 2) {
                         s = s.toString().subSequence(0,
-                                s.toString().indexOf(".") + 2);
+                                s.toString().indexOf(".") + 3);
                         mEditEngineerBuildPrice.setText(s);
                         mEditEngineerBuildPrice.setSelection(s.length());
                     }

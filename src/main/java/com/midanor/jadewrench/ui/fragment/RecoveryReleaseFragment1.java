@@ -160,11 +160,11 @@ public class RecoveryReleaseFragment1 extends BaseFragment2<IMaterialInputView, 
                 // The watcher calls setText on this same field, which fires it again. Each rewrite
                 // yields text that passes these checks, so the nesting stops after one extra pass.
                 if (s.toString().contains(".")) {
-                    // If more than two digits follow the point, the text is cut to one digit after
-                    // it. For example, "1.234" has three digits after the point and becomes "1.2".
+                    // If more than two digits follow the point, the text is cut to two digits after
+                    // it. For example, "1.234" has three digits after the point and becomes "1.23".
                     if (s.length() - 1 - s.toString().indexOf(".") > 2) {
                         s = s.toString().subSequence(0,
-                                s.toString().indexOf(".") + 2);
+                                s.toString().indexOf(".") + 3);
                         mEditRecoveryPrice.setText(s);
                         mEditRecoveryPrice.setSelection(s.length());
                     }
