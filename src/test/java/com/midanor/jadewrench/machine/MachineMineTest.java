@@ -82,6 +82,7 @@ public class MachineMineTest {
         click(row(list, 0).findViewById(R.id.txt_recovery_bid_confirm));
         MachineReleaseConfirmBidActivity deposit = Machine.followForResult(bids, MachineReleaseConfirmBidActivity.class);
         StandIn.idleUntil(() -> StandIn.request("equipmentPurchase/payPublishDepositDetail") != null);
+        StandIn.idleUntil(() -> "50".equals(((TextView) deposit.findViewById(R.id.txt_material_price)).getText().toString()));
         click(deposit, R.id.btn_confirm_pay);
         assertEquals("您还未阅读并同意《机汇通交易保证金服务协议》", toast());
         assertNull(StandIn.request("equipmentPurchase/createPublishDepositCharge"));

@@ -133,14 +133,17 @@ public class MachineReleaseConfirmBidActivity extends BaseCommonActivity {
         // before checking it.
         int httpCode = -1;
         switch (id){
-            // The body is parsed into the bean, but nothing is shown from it; money stays "", and
-            // that value goes to the pay dialog.
+            // The detail gives the bid number and the deposit, chosen as the bid deposit screens do;
+            // that deposit goes to the pay dialog.
             case GET_CP_EQUIPMENT_BUY_PAY_PUBLISH_DETAIL:
                 httpCode = data.optInt("httpCode");
                 if(httpCode==200){
                     Gson gson = new Gson();
                     RecoverySaleBidBondBean mRecoverySaleBidBondBean = gson.fromJson(data.toString(),RecoverySaleBidBondBean.class);
-                    mRecoverySaleBidBondBean.getData();
+                    RecoverySaleBidBondBean.DataBean buyData = mRecoverySaleBidBondBean.getData();
+                    txtMaterialConfirmBidNo.setText("投标编号：" + buyData.getBidNumber());
+                    money = "0".equals(buyData.getIsBuy()) ? buyData.getUnBondPrice() : buyData.getIsBondPrice();
+                    txtMaterialPrice.setText(money);
                 }
                 break;
             case GET_CP_EQUIPMENT_BUY_PAY_PUBLISH_DEPOSIT:
@@ -175,7 +178,10 @@ public class MachineReleaseConfirmBidActivity extends BaseCommonActivity {
                 if (httpCode == 200) {
                     Gson gson = new Gson();
                     RecoverySaleBidBondBean mRecoverySaleBidBondBean = gson.fromJson(data.toString(), RecoverySaleBidBondBean.class);
-                    mRecoverySaleBidBondBean.getData();
+                    RecoverySaleBidBondBean.DataBean rentData = mRecoverySaleBidBondBean.getData();
+                    txtMaterialConfirmBidNo.setText("投标编号：" + rentData.getBidNumber());
+                    money = "0".equals(rentData.getIsBuy()) ? rentData.getUnBondPrice() : rentData.getIsBondPrice();
+                    txtMaterialPrice.setText(money);
 
                 }
                 break;
