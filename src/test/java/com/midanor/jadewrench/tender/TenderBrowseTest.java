@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -18,8 +19,11 @@ import com.midanor.jadewrench.ui.activity.MtEngineerBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerTenderDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerTenderListActivity;
 import com.midanor.jadewrench.ui.activity.NewMtHomeActivity;
+import com.midanor.jadewrench.ui.activity.ZbMaterialListActivity;
 import com.midanor.jadewrench.ui.activity.ZbTechnologyListActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,21 @@ public class TenderBrowseTest {
         assertEquals(MtEngineerTenderListActivity.class.getName(), Tender.started(home).getComponent().getClassName());
     }
 
+    /** In the tender, material and technology lists' drawers, the first tap of the types' "all" toggle shows all five types. */
+    @Test
+    public void allToggleShowsEveryTypeAtOnce() {
+        StandIn.use("tender-types");
+        for (Class<? extends Activity> screen : Arrays.asList(MtEngineerTenderListActivity.class, ZbMaterialListActivity.class,
+                ZbTechnologyListActivity.class)) {
+            Activity list = Tender.open(screen, new Intent());
+            Tender.click(list.findViewById(R.id.txt_engineering_screen));
+            TagFlowLayout types = list.findViewById(R.id.fl_view_engineer_type);
+            StandIn.idleUntil(() -> types.getChildCount() == 4);
+            Tender.click(list.findViewById(R.id.tv_name_engineer_all));
+            assertEquals(5, types.getChildCount());
+        }
+    }
+
     /** The construction tenders list, filtered from the drawer, and a tender's detail. */
     @Test
     public void tenderListFiltersByTypeAndOpensTheDetail() {
@@ -70,18 +89,6 @@ public class TenderBrowseTest {
         TextView title = screen.findViewById(R.id.txt_engineer_detail_title);
         StandIn.idleUntil(() -> "滨江花园二期主体施工".contentEquals(title.getText()));
         assertEquals("601", Tender.field("mt/project/detail", "id"));
-    }
-
-    /** In the technology list's drawer, the first tap of the types' "all" toggle shows all five types. */
-    @Test
-    public void technologyListAllToggleShowsEveryTypeAtOnce() {
-        StandIn.use("tender");
-        ZbTechnologyListActivity list = Tender.open(ZbTechnologyListActivity.class, new Intent());
-        Tender.click(list.findViewById(R.id.txt_engineering_screen));
-        TagFlowLayout types = list.findViewById(R.id.fl_view_engineer_type);
-        StandIn.idleUntil(() -> types.getChildCount() == 4);
-        Tender.click(list.findViewById(R.id.tv_name_engineer_all));
-        assertEquals(5, types.getChildCount());
     }
 
     /** The publisher cannot collect their own tender: a toast, and nothing is sent. */

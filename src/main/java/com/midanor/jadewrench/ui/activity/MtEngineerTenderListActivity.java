@@ -135,8 +135,8 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
     TextView tvNamePackageAll;
 
     /**
-     * Whether the next header tap expands the list (false) or collapses it (true). The flag is
-     * flipped only after the list has been rebuilt.
+     * Whether the next header tap expands the list (false) or collapses it (true). A header tap
+     * flips it before the list is rebuilt.
      */
     boolean engineerVisible = false;
     boolean packageVisible = false;
@@ -543,8 +543,9 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
                 }
                 break;
             case R.id.tv_name_engineer_type:
-                // The arrow is picked from the flag before it flips: it shows up after an expand
-                // and down after a collapse.
+                engineerVisible = !engineerVisible;
+                // The arrow is picked from the flipped flag: it shows up after an expand and down
+                // after a collapse.
                 tvNameEngineerAll.setCompoundDrawables(null, null, engineerVisible ? drawable2 : drawable, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
                 unshowEngineerTypeBeans.clear();
@@ -555,9 +556,9 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
                     unshowEngineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                engineerVisible = !engineerVisible;
                 break;
             case R.id.tv_name_engineer_all:
+                engineerVisible = !engineerVisible;
                 // The arrow mapping is the reverse of the tv_name_engineer_type branch.
                 tvNameEngineerAll.setCompoundDrawables(null, null, engineerVisible ? drawable : drawable2, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
@@ -569,10 +570,10 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
                     unshowEngineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                engineerVisible = !engineerVisible;
                 break;
             case R.id.tv_name_package_form:
             case R.id.tv_name_package_all:
+                packageVisible = !packageVisible;
                 tvNamePackageAll.setCompoundDrawables(null, null, packageVisible ? drawable : drawable2, null);
                 mFlViewPackageForm.setVisibility(View.VISIBLE);
                 unshowpackageTypeBeans.clear();
@@ -583,7 +584,6 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
                     unshowpackageTypeBeans.add(packageTypeBeans.get(i));
                 }
                 mTagPackageFormAdapter.notifyDataChanged();
-                packageVisible = !packageVisible;
                 break;
             case R.id.tv_reset:
                 // Clears the selection and chips only. The stored filter strings stay as they are

@@ -440,22 +440,20 @@ public class ZbMaterialListActivity extends BaseCommonActivity {
                 break;
             case R.id.tv_name_engineer_type:
             case R.id.tv_name_engineer_all:
-                // The arrow is chosen from the flag before it is toggled below.
+                engineerVisible = !engineerVisible;
+                // The arrow is chosen from the flipped flag.
                 tvNameEngineerAll.setCompoundDrawables(null, null, engineerVisible ? drawable : drawable2, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
                 unshowengineerTypeBeans.clear();
                 if (engineerTypeBeans.size() <= 4) {
                     engineerTypeBeansSize = engineerTypeBeans.size();
                 }
-                // The list is rebuilt from the flag's current value. The flag is flipped only
-                // afterwards, so each click builds from the state the previous click left.
+                // The list is rebuilt from the flipped flag, so each click switches between the
+                // collapsed and full list.
                 for (int i = 0; i < (engineerVisible ? engineerTypeBeans.size() : engineerTypeBeansSize); i++) {
                     unshowengineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                // Flipping here makes the next click on either header switch between the collapsed
-                // and full list.
-                engineerVisible = !engineerVisible;
                 break;
         }
     }
