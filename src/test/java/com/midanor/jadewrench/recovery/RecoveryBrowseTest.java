@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -19,6 +20,7 @@ import com.midanor.jadewrench.ui.activity.RecoveryBuyDetailActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleDetailActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleListActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
@@ -94,5 +99,34 @@ public class RecoveryBrowseTest {
         assertNull(StandIn.request("userCollection/collect"));
         assertNull(shadowOf(sale).getNextStartedActivity());
         assertNull(shadowOf(buy).getNextStartedActivity());
+    }
+
+    /**
+     * Picking categories in the filter drawer scrolls the strip of picked chips to its right end,
+     * on the main thread: a view touched from the strip's timer thread throws there.
+     */
+    @Test
+    public void pickedCategoriesScrollTheStripOnTheMainThread() throws Exception {
+        StandIn.use("recovery");
+        RecoverySaleListActivity list = Recovery.open(RecoverySaleListActivity.class, new Intent());
+        Recovery.click(list.findViewById(R.id.txt_screen_menu));
+        RecyclerView menu = list.findViewById(R.id.rv_menu_recovery);
+        StandIn.idleUntil(() -> menu.getAdapter().getItemCount() == 2);
+        Recovery.click(Recovery.row(menu, 1));
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            TagFlowLayout tags = Recovery.row(menu, 2).findViewById(R.id.fl_list_child);
+            for (int i = 0; i < 10; i++) {
+                Recovery.click(tags.getChildAt(i));
+            }
+            HorizontalScrollView strip = list.findViewById(R.id.horizontalScrollView);
+            StandIn.idleUntil(() -> !thrown.isEmpty() || strip.getScrollX() > 0 && !strip.canScrollHorizontally(1));
+            Thread.sleep(200);
+            assertEquals("[]", thrown.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

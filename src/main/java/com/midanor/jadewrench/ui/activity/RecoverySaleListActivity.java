@@ -247,13 +247,18 @@ public class RecoverySaleListActivity extends BaseCommonActivity {
             linearLayout.addView(v);
         }
         // The scroll is delayed by 100 ms so the chips just added have been laid out before the
-        // strip scrolls to its right end. The TimerTask runs on a timer thread, not on the main
-        // thread.
+        // strip scrolls to its right end. The TimerTask runs on a timer thread, so it posts the
+        // scroll to the main thread.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100);
     }
