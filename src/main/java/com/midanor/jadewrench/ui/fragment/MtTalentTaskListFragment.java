@@ -296,11 +296,16 @@ public class MtTalentTaskListFragment extends BaseCommonFragment {
 
         // The scroll is delayed so the newly added views are laid out before it scrolls to the
         // right end. A new Timer is created on every rebuild, and run() executes on the Timer's
-        // thread, not the main thread.
+        // thread, so it posts the scroll to the main thread.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100);
     }
