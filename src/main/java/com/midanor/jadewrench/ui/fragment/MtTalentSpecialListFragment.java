@@ -304,7 +304,12 @@ public class MtTalentSpecialListFragment extends BaseCommonFragment {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                    }
+                });
             }
         },100);
     }
