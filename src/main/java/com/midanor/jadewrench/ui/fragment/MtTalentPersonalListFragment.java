@@ -391,7 +391,12 @@ public class MtTalentPersonalListFragment extends BaseCommonFragment {
             @Override
             public void run() {
                 //执行滚动的任务
-                horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100);
     }
