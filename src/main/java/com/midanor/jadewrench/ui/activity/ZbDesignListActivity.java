@@ -349,7 +349,12 @@ public class ZbDesignListActivity extends BaseCommonActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100);
     }
