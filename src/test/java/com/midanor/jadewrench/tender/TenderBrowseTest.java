@@ -4,21 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtEngineerBidSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerTenderDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtEngineerTenderListActivity;
 import com.midanor.jadewrench.ui.activity.NewMtHomeActivity;
+import com.midanor.jadewrench.ui.activity.ZbBuildingListActivity;
+import com.midanor.jadewrench.ui.activity.ZbDesignListActivity;
 import com.midanor.jadewrench.ui.activity.ZbMaterialListActivity;
 import com.midanor.jadewrench.ui.activity.ZbTechnologyListActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -30,6 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -128,5 +139,39 @@ public class TenderBrowseTest {
         TextView title = screen.findViewById(R.id.txt_engineer_detail_title);
         StandIn.idleUntil(() -> "滨江花园二期主体施工".contentEquals(title.getText()));
         assertEquals("601", Tender.field("mt/project/detail", "id"));
+    }
+
+    /**
+     * Picking types in the design and self-built house lists' filter drawers scrolls the strip of
+     * picked chips on the main thread: a view touched from the strip's timer thread throws there.
+     */
+    @Test
+    public void pickedTypesScrollTheStripOnTheMainThread() throws InterruptedException {
+        StandIn.use("tender");
+        pickTypes(Tender.open(ZbDesignListActivity.class, new Intent()));
+        pickTypes(Tender.open(ZbBuildingListActivity.class, new Intent()));
+    }
+
+    private static void pickTypes(Activity list) throws InterruptedException {
+        // Volley's requests not yet answered: the drawer opens once both type lists have come.
+        Set<?> pending = ReflectionHelpers.getField(ReflectionHelpers.getField(BaseApplication.getInstance(), "mRequestQueue"), "mCurrentRequests");
+        Tender.click(list.findViewById(R.id.txt_engineering_screen));
+        StandIn.idleUntil(pending::isEmpty);
+        TagFlowLayout types = list.findViewById(R.id.fl_view_engineer_type);
+        assertEquals(2, types.getChildCount());
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            Tender.click(types.getChildAt(0));
+            Tender.click(types.getChildAt(1));
+            // The strip scrolls 100 ms after each pick.
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(list.getClass().getSimpleName(), "[]", thrown.toString());
+            assertEquals(2, list.<LinearLayout>findViewById(R.id.horizontalScrollViewLinnerLayout).getChildCount());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
