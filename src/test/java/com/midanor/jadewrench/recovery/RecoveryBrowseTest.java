@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.jadewrench.R;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.RecoveryBuyDetailActivity;
+import com.midanor.jadewrench.ui.activity.RecoveryBuyListActivity;
 import com.midanor.jadewrench.ui.activity.RecoveryHomeActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleDetailActivity;
 import com.midanor.jadewrench.ui.activity.RecoverySaleListActivity;
@@ -108,7 +110,11 @@ public class RecoveryBrowseTest {
     @Test
     public void pickedCategoriesScrollTheStripOnTheMainThread() throws Exception {
         StandIn.use("recovery");
-        RecoverySaleListActivity list = Recovery.open(RecoverySaleListActivity.class, new Intent());
+        pickCategories(Recovery.open(RecoverySaleListActivity.class, new Intent()));
+        pickCategories(Recovery.open(RecoveryBuyListActivity.class, new Intent()));
+    }
+
+    private static void pickCategories(Activity list) throws Exception {
         Recovery.click(list.findViewById(R.id.txt_screen_menu));
         RecyclerView menu = list.findViewById(R.id.rv_menu_recovery);
         StandIn.idleUntil(() -> menu.getAdapter().getItemCount() == 2);

@@ -150,6 +150,9 @@ public class TenderBrowseTest {
         StandIn.use("tender");
         pickTypes(Tender.open(ZbDesignListActivity.class, new Intent()));
         pickTypes(Tender.open(ZbBuildingListActivity.class, new Intent()));
+        pickTypes(Tender.open(MtEngineerTenderListActivity.class, new Intent()));
+        pickTypes(Tender.open(ZbMaterialListActivity.class, new Intent()));
+        pickTypes(Tender.open(ZbTechnologyListActivity.class, new Intent()));
     }
 
     private static void pickTypes(Activity list) throws InterruptedException {

@@ -330,7 +330,12 @@ public class MtEngineerTenderListActivity extends BaseCommonActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100L);
     }

@@ -256,11 +256,16 @@ public class RecoveryBuyListActivity extends BaseCommonActivity {
         }
 
         // Scrolls to the newest chip after a 100 ms delay so the new children can be laid out
-        // first. The task runs on a Timer thread rather than the main thread.
+        // first. The task posts the scroll to the main thread.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(HorizontalScrollView.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100);
     }

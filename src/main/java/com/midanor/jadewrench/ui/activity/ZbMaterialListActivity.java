@@ -237,7 +237,12 @@ public class ZbMaterialListActivity extends BaseCommonActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100);
     }

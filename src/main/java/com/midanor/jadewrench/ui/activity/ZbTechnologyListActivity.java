@@ -265,9 +265,12 @@ public class ZbTechnologyListActivity extends BaseCommonActivity {
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
-
-                horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
-
+                horizontalScrollView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        horizontalScrollView.fullScroll(View.FOCUS_RIGHT);
+                    }
+                });
             }
         }, 100L);
     }
