@@ -62,18 +62,18 @@ public class TenderBrowseTest {
         assertEquals(MtEngineerTenderListActivity.class.getName(), Tender.started(home).getComponent().getClassName());
     }
 
-    /** In the tender, material and technology lists' drawers, the first tap of the types' "all" toggle shows all five types. */
+    /** In the tender lists' drawers, the first tap of a type list's "all" toggle shows all five types. */
     @Test
     public void allToggleShowsEveryTypeAtOnce() {
         StandIn.use("tender-types");
         for (Class<? extends Activity> screen : Arrays.asList(MtEngineerTenderListActivity.class, ZbMaterialListActivity.class,
-                ZbTechnologyListActivity.class)) {
+                ZbTechnologyListActivity.class, ZbDesignListActivity.class)) {
             Activity list = Tender.open(screen, new Intent());
             Tender.click(list.findViewById(R.id.txt_engineering_screen));
             TagFlowLayout types = list.findViewById(R.id.fl_view_engineer_type);
             StandIn.idleUntil(() -> types.getChildCount() == 4);
             Tender.click(list.findViewById(R.id.tv_name_engineer_all));
-            assertEquals(5, types.getChildCount());
+            assertEquals(screen.getSimpleName(), 5, types.getChildCount());
         }
     }
 

@@ -583,9 +583,9 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                 break;
 
             case R.id.tv_name_engineer_type:
-                // The list is rebuilt from the flag's current value and the flag is flipped only
-                // afterwards. The arrow and the tag list therefore show the state from before this
-                // click, and the next click shows the other state.
+                packageVisible = !packageVisible;
+                // The flag is flipped first and the list is rebuilt from it, so the arrow and the
+                // tag list show the other state on each click.
                 tvNamePackageAll.setCompoundDrawables(null, null, packageVisible ? drawable : drawable2, null);
                 mFlViewPackageForm.setVisibility(View.VISIBLE);
                 unshowpackageTypeBeans.clear();
@@ -596,12 +596,12 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                     unshowpackageTypeBeans.add(packageTypeBeans.get(i));
                 }
                 mTagPackageFormAdapter.notifyDataChanged();
-                packageVisible = !packageVisible;
                 break;
 
             case R.id.tv_name_package_form:
-                // Same build-then-flip order as the package case. The arrow and tag count follow
-                // engineerVisible as it stood before this click.
+                engineerVisible = !engineerVisible;
+                // Same flip-then-build order as the package case. The arrow and tag count follow
+                // the flipped engineerVisible.
                 tvNameEngineerAll.setCompoundDrawables(null, null, engineerVisible ? drawable : drawable2, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
                 unshowengineerTypeBeans.clear();
@@ -613,9 +613,9 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                     unshowengineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                engineerVisible = !engineerVisible;
                 break;
             case R.id.tv_name_package_all:
+                engineerVisible = !engineerVisible;
                 tvNameEngineerAll.setCompoundDrawables(null, null, engineerVisible ? drawable : drawable2, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
                 unshowengineerTypeBeans.clear();
@@ -626,9 +626,9 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                     unshowengineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                engineerVisible = !engineerVisible;
                 break;
             case R.id.tv_name_engineer_all:
+                packageVisible = !packageVisible;
                 tvNamePackageAll.setCompoundDrawables(null, null, packageVisible ? drawable : drawable2, null);
                 mFlViewPackageForm.setVisibility(View.VISIBLE);
                 unshowpackageTypeBeans.clear();
@@ -639,7 +639,6 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                     unshowpackageTypeBeans.add(packageTypeBeans.get(i));
                 }
                 mTagPackageFormAdapter.notifyDataChanged();
-                packageVisible = !packageVisible;
                 break;
             default:
                 break;

@@ -566,8 +566,9 @@ public class ZbDesignListActivity extends BaseCommonActivity {
 
             case R.id.tv_name_engineer_type:
             case R.id.tv_name_engineer_all:
-                // The arrow and the list both follow the flag's value before it flips at the end
-                // of this case, so the next click shows the other state.
+                engineerVisible = !engineerVisible;
+                // The arrow and the list both follow the flipped flag, so each click shows the
+                // other state.
                 tvNameEngineerAll.setCompoundDrawables(null, null,  engineerVisible?drawable:drawable2, null);
                 mFlViewEngineerType.setVisibility(View.VISIBLE);
                 unshowengineerTypeBeans.clear();
@@ -578,10 +579,10 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                     unshowengineerTypeBeans.add(engineerTypeBeans.get(i));
                 }
                 mTagEngineerTypeAdapter.notifyDataChanged();
-                engineerVisible = !engineerVisible;
                 break;
             case R.id.tv_name_package_form:
             case R.id.tv_name_package_all:
+                packageVisible = !packageVisible;
                 tvNamePackageAll.setCompoundDrawables(null, null,  packageVisible?drawable:drawable2, null);
                 mFlViewPackageForm.setVisibility(View.VISIBLE);
                 unshowpackageTypeBeans.clear();
@@ -592,7 +593,6 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                     unshowpackageTypeBeans.add(packageTypeBeans.get(i));
                 }
                 mTagPackageFormAdapter.notifyDataChanged();
-                packageVisible = !packageVisible;
                 break;
             // Reset only clears the selection. The applied filter fields keep their values until
             // confirm is pressed again.
