@@ -511,9 +511,8 @@ public class ZbDesignListActivity extends BaseCommonActivity {
                     for (int i = 0; i < (packageVisible ? packageTypeBeans.size() : packageTypeBeansSize); i++) {
                         unshowpackageTypeBeans.add(packageTypeBeans.get(i));
                     }
-                    // The package adapter is not notified here. The list change shows when the
-                    // drawer path above or a later notify runs.
                     mFlViewPackageForm.setVisibility(View.VISIBLE);
+                    mTagPackageFormAdapter.notifyDataChanged();
                 } else {
                     ToastUtils.show(getApplicationContext(), response.optString("msg"));
                 }
