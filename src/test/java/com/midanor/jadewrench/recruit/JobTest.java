@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
-import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MtTalentRecruitDetailActivity;
 import com.midanor.jadewrench.ui.activity.MtTalentRecruitListActivity;
 import com.midanor.jadewrench.ui.activity.NewLoginActivity;
-import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Find a job posting and apply. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,25 +81,6 @@ public class JobTest {
     public void pickedWorkTypesScrollTheStripOnTheMainThread() {
         StandIn.use("recruit/jobs");
         MtTalentRecruitListActivity jobs = Recruit.open(MtTalentRecruitListActivity.class);
-        // Volley's requests not yet answered: the drawer opens once both menu lists have come.
-        Set<?> pending = ReflectionHelpers.getField(ReflectionHelpers.getField(BaseApplication.getInstance(), "mRequestQueue"), "mCurrentRequests");
-        Recruit.click(jobs.findViewById(R.id.txt_talent_screen));
-        StandIn.idleUntil(pending::isEmpty);
-        RecyclerView menu = jobs.findViewById(R.id.rv_menu_talent);
-        Recruit.click(Recruit.row(Recruit.rows(menu, 1), 1));
-        List<Throwable> thrown = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        try {
-            TagFlowLayout tags = Recruit.row(Recruit.rows(menu, 2), 2).findViewById(R.id.fl_list_child);
-            for (int i = 0; i < 10; i++) {
-                Recruit.click(tags.getChildAt(i));
-            }
-            HorizontalScrollView strip = jobs.findViewById(R.id.horizontalScrollView);
-            StandIn.idleUntil(() -> !thrown.isEmpty() || strip.getScrollX() > 0 && !strip.canScrollHorizontally(1));
-            assertEquals("[]", thrown.toString());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        Recruit.pickWorkTypes(jobs, jobs.findViewById(android.R.id.content), "MtTalentRecruitListActivity");
     }
 }

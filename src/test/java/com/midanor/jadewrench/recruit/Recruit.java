@@ -1,5 +1,6 @@
 package com.midanor.jadewrench.recruit;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,14 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.base.BaseApplication;
 import com.midanor.jadewrench.testing.StandIn;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Helpers of the recruit part's tests: screens, logged-in state, lists and recorded requests. */
 final class Recruit {
@@ -136,5 +144,32 @@ final class Recruit {
             }
         }
         return null;
+    }
+
+    /**
+     * Picks ten work types in the filter drawer that the screen button in {@code list} opens on
+     * {@code host}, and checks that no view was touched from the strip's timer thread.
+     */
+    static void pickWorkTypes(Activity host, View list, String name) {
+        // Volley's requests not yet answered: the drawer opens once the menu lists have come.
+        Set<?> pending = ReflectionHelpers.getField(ReflectionHelpers.getField(BaseApplication.getInstance(), "mRequestQueue"), "mCurrentRequests");
+        click(list.findViewById(R.id.txt_talent_screen));
+        StandIn.idleUntil(pending::isEmpty);
+        RecyclerView menu = host.findViewById(R.id.rv_menu_talent);
+        click(row(rows(menu, 1), 1));
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            TagFlowLayout tags = row(rows(menu, 2), 2).findViewById(R.id.fl_list_child);
+            for (int i = 0; i < 10; i++) {
+                click(tags.getChildAt(i));
+            }
+            HorizontalScrollView strip = host.findViewById(R.id.horizontalScrollView);
+            StandIn.idleUntil(() -> !thrown.isEmpty() || strip.getScrollX() > 0 && !strip.canScrollHorizontally(1));
+            assertEquals(name, "[]", thrown.toString());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }

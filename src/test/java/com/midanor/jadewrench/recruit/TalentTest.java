@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.HorizontalScrollView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
@@ -25,7 +23,6 @@ import com.midanor.jadewrench.ui.activity.NewLoginActivity;
 import com.midanor.jadewrench.ui.fragment.MtTalentPersonalListFragment;
 import com.midanor.jadewrench.ui.fragment.MtTalentSpecialListFragment;
 import com.midanor.jadewrench.ui.fragment.MtTalentTaskListFragment;
-import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Browse labour resources, unlock a resume's contact and invite the worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,31 +162,8 @@ public class TalentTest {
     public void pickedWorkTypesScrollTheStripOnTheMainThread() {
         StandIn.use("recruit/talent");
         MtTalentInfoActivity info = Recruit.open(MtTalentInfoActivity.class);
-        pickWorkTypes(info, Recruit.fragment(info, MtTalentTaskListFragment.class));
-        pickWorkTypes(info, Recruit.fragment(info, MtTalentSpecialListFragment.class));
-        pickWorkTypes(info, Recruit.fragment(info, MtTalentPersonalListFragment.class));
-    }
-
-    private static void pickWorkTypes(MtTalentInfoActivity info, Fragment list) {
-        // Volley's requests not yet answered: the drawer opens once the menu lists have come.
-        Set<?> pending = ReflectionHelpers.getField(ReflectionHelpers.getField(BaseApplication.getInstance(), "mRequestQueue"), "mCurrentRequests");
-        Recruit.click(list.getView().findViewById(R.id.txt_talent_screen));
-        StandIn.idleUntil(pending::isEmpty);
-        RecyclerView menu = info.findViewById(R.id.rv_menu_talent);
-        Recruit.click(Recruit.row(Recruit.rows(menu, 1), 1));
-        List<Throwable> thrown = new CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        try {
-            TagFlowLayout tags = Recruit.row(Recruit.rows(menu, 2), 2).findViewById(R.id.fl_list_child);
-            for (int i = 0; i < 10; i++) {
-                Recruit.click(tags.getChildAt(i));
-            }
-            HorizontalScrollView strip = info.findViewById(R.id.horizontalScrollView);
-            StandIn.idleUntil(() -> !thrown.isEmpty() || strip.getScrollX() > 0 && !strip.canScrollHorizontally(1));
-            assertEquals(list.getClass().getSimpleName(), "[]", thrown.toString());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+        Recruit.pickWorkTypes(info, Recruit.fragment(info, MtTalentTaskListFragment.class).getView(), "MtTalentTaskListFragment");
+        Recruit.pickWorkTypes(info, Recruit.fragment(info, MtTalentSpecialListFragment.class).getView(), "MtTalentSpecialListFragment");
+        Recruit.pickWorkTypes(info, Recruit.fragment(info, MtTalentPersonalListFragment.class).getView(), "MtTalentPersonalListFragment");
     }
 }
