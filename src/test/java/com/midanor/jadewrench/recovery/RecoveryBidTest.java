@@ -163,14 +163,14 @@ public class RecoveryBidTest {
         Recovery.login("u9");
         RecoveryReleaseConfirmBidActivity deposit = Recovery.open(RecoveryReleaseConfirmBidActivity.class,
                 new Intent().putExtra("intentType", 1).putExtra("bidId", "sb1"));
-        StandIn.idleUntil(() -> StandIn.request("um/saleUsedMaterial/paySupplierDepositDetail") != null);
+        TextView price = deposit.findViewById(R.id.txt_material_price);
+        StandIn.idleUntil(() -> "50".contentEquals(price.getText()));
         assertEquals("sb1", Recovery.field("um/saleUsedMaterial/paySupplierDepositDetail", "bidId"));
         ((CheckBox) deposit.findViewById(R.id.cb_tick_register)).setChecked(true);
         Recovery.click(deposit.findViewById(R.id.btn_confirm_pay));
         StandIn.idleUntil(() -> deposit.getSupportFragmentManager().findFragmentByTag("payDialog") != null);
         assertEquals("sb1", Recovery.field("um/saleUsedMaterial/createPublishDepositCharge", "bidId"));
         assertEquals("投标编号：RB0001", deposit.<TextView>findViewById(R.id.txt_material_confirm_bidNo).getText().toString());
-        assertEquals("50", deposit.<TextView>findViewById(R.id.txt_material_price).getText().toString());
         DialogFragment pay = (DialogFragment) deposit.getSupportFragmentManager().findFragmentByTag("payDialog");
         assertEquals("￥50.00", ((TextView) pay.getDialog().findViewById(R.id.tv_pay_money)).getText().toString());
     }
