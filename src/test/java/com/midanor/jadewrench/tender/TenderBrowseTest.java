@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.tender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -153,6 +154,26 @@ public class TenderBrowseTest {
         pickTypes(Tender.open(MtEngineerTenderListActivity.class, new Intent()));
         pickTypes(Tender.open(ZbMaterialListActivity.class, new Intent()));
         pickTypes(Tender.open(ZbTechnologyListActivity.class, new Intent()));
+    }
+
+    /** In the self-built house list's drawer, tapping a picked package-form chip unchecks its tag. */
+    @Test
+    public void removedChipUnchecksItsTag() {
+        StandIn.use("tender");
+        ZbBuildingListActivity list = Tender.open(ZbBuildingListActivity.class, new Intent());
+        Tender.click(list.findViewById(R.id.txt_engineering_screen));
+        TagFlowLayout forms = list.findViewById(R.id.fl_view_engineer_type);
+        StandIn.idleUntil(() -> forms.getChildCount() == 2);
+        Tender.click(forms.getChildAt(0));
+        LinearLayout strip = list.findViewById(R.id.horizontalScrollViewLinnerLayout);
+        assertEquals(1, strip.getChildCount());
+
+        Tender.click(strip.getChildAt(0));
+        assertEquals(0, strip.getChildCount());
+        assertFalse(forms.getChildAt(0).<CheckBox>findViewById(R.id.cb_item_right).isChecked());
+        // One tap on the tag picks it again.
+        Tender.click(forms.getChildAt(0));
+        assertEquals(1, strip.getChildCount());
     }
 
     private static void pickTypes(Activity list) throws InterruptedException {

@@ -291,7 +291,13 @@ public class ZbBuildingListActivity extends BaseCommonActivity {
                             engineerTypeBeans.get(i).setCheck(false);
                         }
                     }
+                    for (int i = 0; i < packageTypeBeans.size(); i++) {
+                        if (chooseBean.getCode().equals(packageTypeBeans.get(i).getProjectPackageCode())) {
+                            packageTypeBeans.get(i).setCheck(false);
+                        }
+                    }
                     mTagEngineerTypeAdapter.notifyDataChanged();
+                    mTagPackageFormAdapter.notifyDataChanged();
                     setupSelectedView();
                 }
             });
