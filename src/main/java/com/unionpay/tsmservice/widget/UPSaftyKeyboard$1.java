@@ -37,10 +37,8 @@ final class UPSaftyKeyboard$1 implements Handler.Callback {
             break;
         case 2:
             // arg1 carries the editor that is now active
+            this.this$0.currentEditor = message.arg1;
             if (this.this$0.editorChangedListener != null) {
-                // currentEditor is only updated when a listener is registered; without one it
-                // keeps its old value.
-                this.this$0.currentEditor = message.arg1;
                 this.this$0.editorChangedListener.onEditorChanged(this.this$0.currentEditor);
             }
             handled = true;
