@@ -23,8 +23,8 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
     private OnSelectListener mSelectListener;
     private OnClickListener mOnClickListener;
     /**
-     * Counts selected lines, kept between 0 and getCount(); it is bumped on each bind of a
-     * selected item, so callers reset it through setSelectedNum before a rebind.
+     * Counts selected lines, kept between 0 and getCount(); recounted from the data on each bind,
+     * then kept up to date as lines are checked or cleared.
      */
     private int selectedNum = 0;
 
@@ -44,10 +44,9 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
         // shown; e.g. current 0 and stored 3 shows "3".
         mTvNum.setText((item.getCurrentQuantity() == 0 ? item.getQuantity() : item.getCurrentQuantity()) + "");
 
-        // Rebinding the same selected row raises the count again, which is why the cap at
-        // getCount() is needed.
-        if(item.isSelected()){
-            if(selectedNum < getCount()) {
+        selectedNum = 0;
+        for (ShopCarBean.DataBean.CartsBean bean : mDatas) {
+            if (bean.isSelected()) {
                 selectedNum++;
             }
         }
@@ -118,9 +117,6 @@ public class ShopCarChildAdapter extends CommonAdapter<ShopCarBean.DataBean.Cart
         });
     }
 
-    /**
-     * May be above the true number of selected lines if rows were rebound without a reset.
-     */
     public int getSelectedNum() {
         return selectedNum;
     }

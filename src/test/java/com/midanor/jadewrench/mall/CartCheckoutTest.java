@@ -1,6 +1,7 @@
 package com.midanor.jadewrench.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +108,25 @@ public class CartCheckoutTest {
         assertEquals(2, count("mall/shoppingCarUpdate"));
         assertEquals(1, count("mall/shoppingCarConfirm"));
         assertEquals("c1,c2", Mall.fields("mall/shoppingCarConfirm").get("carIds"));
+    }
+
+    /** Lines bound again by a layout pass: a line checked anew beside an unchecked one is not all. */
+    @Test
+    public void relaidLinesDoNotCountAsSelected() {
+        StandIn.use("mall/cart-two");
+        ShopCarActivity cart = Mall.open(ShopCarActivity.class);
+        RecyclerView list = cart.findViewById(R.id.rv_list_shopCar);
+        StandIn.idleUntil(() -> Mall.find(Mall.laidOut(list), "活动扳手") != null);
+        ViewGroup lines = list.findViewById(R.id.lv_list_shopCar);
+        Mall.click(lines.getChildAt(0).findViewById(R.id.cb_check_shopCar));
+        // A layout pass, as when a line's image arrives, binds the lines again.
+        lines.requestLayout();
+        Mall.laidOut(list);
+        Mall.click(lines.getChildAt(0).findViewById(R.id.cb_check_shopCar));
+        Mall.click(lines.getChildAt(0).findViewById(R.id.cb_check_shopCar));
+        assertEquals("¥25.00", Mall.text(cart, R.id.tv_sumPrice_shopCar));
+        assertFalse(((CheckBox) list.findViewById(R.id.cb_shop_shopCar)).isChecked());
+        assertFalse(((CheckBox) cart.findViewById(R.id.cb_selectAll_shopCar)).isChecked());
     }
 
     /** Stored 2 of a stock of 10: adding past the stock keeps 10. */
