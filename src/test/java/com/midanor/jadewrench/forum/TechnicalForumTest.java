@@ -313,6 +313,16 @@ public class TechnicalForumTest {
         }
     }
 
+    /** Two requests through the app's services share one client: one connection pool stays open, not one a request. */
+    @Test
+    public void servicesShareOneConnectionPool() {
+        StandIn.use(null);
+        NetworkUtils.getDialogServiceApi().getGroupType().toBlocking().first();
+        NetworkUtils.getDialogServiceApi().getGroupType().toBlocking().first();
+        assertEquals(1, Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().equals("OkHttp ConnectionPool")).count());
+    }
+
     /** Reporting a comment on a tip's 评论 tab: the report dialog opens and the report goes out. */
     @Test
     public void reportingAComment() {

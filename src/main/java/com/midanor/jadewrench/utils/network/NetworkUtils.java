@@ -49,10 +49,11 @@ import rx.Observable;
 /**
  * Static helpers that build the Retrofit service proxies, the shared OkHttp client, multipart
  * upload parts and downsampled bitmaps. Every service getter goes through getInstance, so each
- * call builds a fresh Retrofit and OkHttpClient.
+ * call builds a fresh Retrofit over the one OkHttpClient.
  */
 public class NetworkUtils {
     private static Retrofit mRetrofit;
+    private static OkHttpClient mClient;
 
     /**
      * Builds a new Gson on every call with NullStringToEmptyAdapterFactory registered, the same
@@ -120,15 +121,14 @@ public class NetworkUtils {
 
 
     /**
-     * The timestamp header is formatted once, here, and captured by the interceptor below. Every
-     * request sent through this client therefore carries the client's creation time, not the time
-     * of the request.
+     * The client, with its cache, connection pool and threads, is built once and shared by every
+     * service. The timestamp header is formatted in the interceptor below, so each request carries
+     * the time it is sent.
      */
-    public static OkHttpClient genericClient() {
-        long timestamp = System.currentTimeMillis();
-
-        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        String date = dataFormat.format(timestamp);
+    public static synchronized OkHttpClient genericClient() {
+        if (mClient != null) {
+            return mClient;
+        }
 
         //创建缓存，第一个参数是文件夹缓存路径，第二个参数是缓存的大小
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -151,6 +151,10 @@ public class NetworkUtils {
                 if (token == null) {
                     token = "";
                 }
+                long timestamp = System.currentTimeMillis();
+
+                SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                String date = dataFormat.format(timestamp);
 
                 // addHeader appends rather than replaces. If a request already carries one of
                 // these names, it is sent twice.
@@ -221,7 +225,8 @@ public class NetworkUtils {
         // Interceptors run in the order they are added. The header interceptor runs first, so both
         // loggers see the final request.
         builder.addInterceptor(interceptor);
-        return builder.build();
+        mClient = builder.build();
+        return mClient;
     }
 
     /**
