@@ -211,53 +211,59 @@ public class UploadImageRecycleView extends LinearLayout {
         }
     }
 
-    public void uploadImages(ArrayList<String> imgData, final Context context) {
+    public void uploadImages(final ArrayList<String> imgData, final Context context) {
         showProgressDialog();
-        List<File> files = new ArrayList<>();
-        // 压缩下上传的图片
-        for (String imgPath : imgData) {
-            try {
-                // Each image is shrunk to at most 375 by 750 as JPEG at quality 98. If compression
-                // throws, the original file is uploaded instead.
-                File compressedImageFile = new Compressor(context)
-                        .setMaxWidth(375)
-                        .setMaxHeight(750)
-                        .setQuality(98)
-                        .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .compressToFile(new File(imgPath));
-                files.add(compressedImageFile);
-            } catch (Exception e) {
-                files.add(new File(imgPath));
-            }
-        }
-        Map<String, String> params = new ArrayMap<>();
-        params.put("uploadType", "manTang");
-        List<MultipartBody.Part> partList = NetworkUtils.filesToMultipartBody(files, params);
-        NetworkUtils.getUploadFileApi().upload(partList).enqueue(new Callback<ImageBean>() {
+        // Compressing runs off the UI thread; the upload's callbacks still come back on it.
+        new Thread(new Runnable() {
             @Override
-            public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // The upload is accepted only when the body's own httpCode is 200, separate from
-                // the HTTP status.
-                if (response.body() != null && response.body().getHttpCode() == 200) {
-                    List<String> data = response.body().getImage();
-                    dismissProgressDialog();
-                    showImageData(data);
-                } else {
-                    dismissProgressDialog();
-                    // An empty list makes showImageData clear the selection and keep the current
-                    // images.
-                    showImageData(new ArrayList<String>());
-                    ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
+            public void run() {
+                List<File> files = new ArrayList<>();
+                // 压缩下上传的图片
+                for (String imgPath : imgData) {
+                    try {
+                        // Each image is shrunk to at most 375 by 750 as JPEG at quality 98. If compression
+                        // throws, the original file is uploaded instead.
+                        File compressedImageFile = new Compressor(context)
+                                .setMaxWidth(375)
+                                .setMaxHeight(750)
+                                .setQuality(98)
+                                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                                .compressToFile(new File(imgPath));
+                        files.add(compressedImageFile);
+                    } catch (Exception e) {
+                        files.add(new File(imgPath));
+                    }
                 }
-            }
+                Map<String, String> params = new ArrayMap<>();
+                params.put("uploadType", "manTang");
+                List<MultipartBody.Part> partList = NetworkUtils.filesToMultipartBody(files, params);
+                NetworkUtils.getUploadFileApi().upload(partList).enqueue(new Callback<ImageBean>() {
+                    @Override
+                    public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
+                        // The upload is accepted only when the body's own httpCode is 200, separate from
+                        // the HTTP status.
+                        if (response.body() != null && response.body().getHttpCode() == 200) {
+                            List<String> data = response.body().getImage();
+                            dismissProgressDialog();
+                            showImageData(data);
+                        } else {
+                            dismissProgressDialog();
+                            // An empty list makes showImageData clear the selection and keep the current
+                            // images.
+                            showImageData(new ArrayList<String>());
+                            ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
+                        }
+                    }
 
-            @Override
-            public void onFailure(Call<ImageBean> call, Throwable t) {
-                dismissProgressDialog();
-                showImageData(new ArrayList<String>());
-                ToastUtils.show(getContext(), "网络连接超时");
+                    @Override
+                    public void onFailure(Call<ImageBean> call, Throwable t) {
+                        dismissProgressDialog();
+                        showImageData(new ArrayList<String>());
+                        ToastUtils.show(getContext(), "网络连接超时");
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     public void showImageData(List<String> data) {

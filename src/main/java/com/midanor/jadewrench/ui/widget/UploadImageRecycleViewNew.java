@@ -224,53 +224,59 @@ public class UploadImageRecycleViewNew extends LinearLayout {
      * all of them in one multipart request. If compression fails for a file, the original file is
      * sent instead.
      */
-    public void uploadImages(ArrayList<String> imgList, Context context) {
+    public void uploadImages(final ArrayList<String> imgList, final Context context) {
         showProgressDialog();
-        List<File> filesToUpload = new ArrayList<>();
-        for (String img : imgList) {
-            try {
-                File compressToFile = new Compressor(context)
-                        .setMaxWidth(375)
-                        .setMaxHeight(750)
-                        .setQuality(98)
-                        .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .compressToFile(new File(img));
-                filesToUpload.add(compressToFile);
-            } catch (Exception e) {
-                // 异常时直接使用原图
-                filesToUpload.add(new File(img));
-            }
-        }
-        Map<String, String> map = new ArrayMap<>();
-        // Extra form field sent with every file part of this upload.
-        map.put("uploadType", "manTang");
-        List<MultipartBody.Part> parts = NetworkUtils.filesToMultipartBody(filesToUpload, map);
-        NetworkUtils.getUploadFileApi()
-                .upload(parts)
-                .enqueue(new Callback<ImageBean>() {
-                    @Override
-                    public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                        // Only an httpCode of 200 in the response body counts as success. Every
-                        // path dismisses the dialog; the failure paths call showImageData with an
-                        // empty list, which changes nothing.
-                        if (response.body() != null && response.body().getHttpCode() == 200) {
-                            List<String> image = response.body().getImage();
-                            dismissProgressDialog();
-                            showImageData(image);
-                        } else {
-                            dismissProgressDialog();
-                            showImageData(new ArrayList<String>());
-                            ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
-                        }
+        // Compressing runs off the UI thread; the upload's callbacks still come back on it.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                List<File> filesToUpload = new ArrayList<>();
+                for (String img : imgList) {
+                    try {
+                        File compressToFile = new Compressor(context)
+                                .setMaxWidth(375)
+                                .setMaxHeight(750)
+                                .setQuality(98)
+                                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                                .compressToFile(new File(img));
+                        filesToUpload.add(compressToFile);
+                    } catch (Exception e) {
+                        // 异常时直接使用原图
+                        filesToUpload.add(new File(img));
                     }
+                }
+                Map<String, String> map = new ArrayMap<>();
+                // Extra form field sent with every file part of this upload.
+                map.put("uploadType", "manTang");
+                List<MultipartBody.Part> parts = NetworkUtils.filesToMultipartBody(filesToUpload, map);
+                NetworkUtils.getUploadFileApi()
+                        .upload(parts)
+                        .enqueue(new Callback<ImageBean>() {
+                            @Override
+                            public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
+                                // Only an httpCode of 200 in the response body counts as success. Every
+                                // path dismisses the dialog; the failure paths call showImageData with an
+                                // empty list, which changes nothing.
+                                if (response.body() != null && response.body().getHttpCode() == 200) {
+                                    List<String> image = response.body().getImage();
+                                    dismissProgressDialog();
+                                    showImageData(image);
+                                } else {
+                                    dismissProgressDialog();
+                                    showImageData(new ArrayList<String>());
+                                    ToastUtils.show(getContext(), response.body() != null ? response.body().getMsg() : response.message());
+                                }
+                            }
 
-                    @Override
-                    public void onFailure(Call<ImageBean> call, Throwable t) {
-                        dismissProgressDialog();
-                        showImageData(new ArrayList<String>());
-                        ToastUtils.show(getContext(), "网络连接超时");
-                    }
-                });
+                            @Override
+                            public void onFailure(Call<ImageBean> call, Throwable t) {
+                                dismissProgressDialog();
+                                showImageData(new ArrayList<String>());
+                                ToastUtils.show(getContext(), "网络连接超时");
+                            }
+                        });
+            }
+        }).start();
     }
 
     /**
