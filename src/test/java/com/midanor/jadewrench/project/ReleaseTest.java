@@ -263,6 +263,18 @@ public class ReleaseTest {
     }
 
     @Test
+    public void deviceDetailSharesTheItemLink() {
+        member("2");
+        DeviceDetailActivity detail = Project.open(DeviceDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DeviceDetailActivity.class).putExtra("id", "d1").putExtra("type", "2"));
+        StandIn.idleUntil(() -> "[出售]出售挖掘机".equals(Project.text(detail, R.id.tv_title_engine_detail)));
+        Project.click(detail.findViewById(R.id.btn_share_engineeringDetail));
+        Intent send = Project.started(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.endsWith("/jsp/equipment_leasing_page2.html?id=d1"));
+    }
+
+    @Test
     public void inputChecks() {
         member("1");
         Project.click(Project.row(releaseTab(), 0));

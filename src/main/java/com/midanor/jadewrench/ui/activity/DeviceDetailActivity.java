@@ -353,7 +353,7 @@ public class DeviceDetailActivity extends BaseActivity implements IProjectDevice
         if (mDetailData == null) {
             return;
         }
-        String url = "https://www.app.example/jsp/equipment_leasing_page2.html" + mDetailData.getId();
+        String url = "https://www.app.example/jsp/equipment_leasing_page2.html?id=" + mDetailData.getId();
         String shareTitle = mTvTitle.getText().toString();
         String shareContent = "快来下载示例应用吧！！！";
         String sharepic = "https://www.app.example/static-web//upload/personalCenter/logo.png";
