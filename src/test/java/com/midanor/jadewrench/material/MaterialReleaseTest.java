@@ -19,9 +19,13 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midanor.jadewrench.R;
+import com.midanor.jadewrench.model.bean.MaterialTempBidDetailBean;
+import com.midanor.jadewrench.model.bean.MaterialTempOrderDetailBean;
+import com.midanor.jadewrench.model.bean.MaterialTempQuotationBean;
 import com.midanor.jadewrench.testing.StandIn;
 import com.midanor.jadewrench.ui.activity.MaterialCheckDetailActivity;
 import com.midanor.jadewrench.ui.activity.MaterialTempDetailActivity;
@@ -36,14 +40,22 @@ import com.midanor.jadewrench.ui.activity.MaterialReleaseSuccessActivity;
 import com.midanor.jadewrench.ui.activity.MaterialSupplierActivity;
 import com.midanor.jadewrench.ui.activity.MaterialUpdateAddressActivity;
 import com.midanor.jadewrench.ui.activity.MyMaterialFixReleaseActivity;
+import com.midanor.jadewrench.ui.dialog.MaterialCategoryBidShowDialogFragment;
+import com.midanor.jadewrench.ui.dialog.MaterialCategoryShowDialogFragment;
+import com.midanor.jadewrench.ui.dialog.MaterialQuotationCategoryDialogFragment;
 
 import datepicker.trinea.android.common.util.PreferencesUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -208,6 +220,39 @@ public class MaterialReleaseTest {
         assertEquals("tp1", field("cp/tempPurchase/confirmPublish", "tempPurchaseId"));
         StandIn.idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         follow(confirm, MaterialReleaseSuccessActivity.class);
+    }
+
+    /** A product's edit dialog, recreated with its screen (a rotation), closes instead of crashing. */
+    @Test
+    public void aProductEditDialogRecreatedWithItsScreenCloses() {
+        ActivityController<MaterialEditCategoryActivity> screen = Robolectric.buildActivity(MaterialEditCategoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MaterialEditCategoryActivity.class)
+                        .putExtra("inputJson", "{\"data\":[{\"categoryId\":\"c111\",\"categoryName\":\"硅酸盐水泥\"}]}")).setup();
+        RecyclerView picked = screen.get().findViewById(R.id.rv_edit_category);
+        click(picked.getChildAt(0).findViewById(R.id.ll_material_show));
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("showDetail") != null);
+        screen.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("showDetail"));
+
+        // The order, bid and quotation product dialogs likewise.
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MaterialCategoryShowDialogFragment order = new MaterialCategoryShowDialogFragment();
+        order.setDetailData(new ArrayList<>(List.of(new MaterialTempOrderDetailBean.DataBean())), 0);
+        order.show(host.get().getSupportFragmentManager(), "order");
+        MaterialCategoryBidShowDialogFragment bid = new MaterialCategoryBidShowDialogFragment();
+        bid.setDetailData(new ArrayList<>(List.of(new MaterialTempBidDetailBean.DataBean.DetailListBean())), 0);
+        bid.show(host.get().getSupportFragmentManager(), "bid");
+        MaterialQuotationCategoryDialogFragment quote = new MaterialQuotationCategoryDialogFragment();
+        quote.setDetailData(new ArrayList<>(List.of(new MaterialTempQuotationBean.DataBean("q1", "c111", "硅酸盐水泥", "", "海螺", "P.O42.5", 20, "吨", ""))), 0);
+        quote.setOnRefreshListener(() -> { });
+        quote.show(host.get().getSupportFragmentManager(), "quote");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (String tag : List.of("order", "bid", "quote")) {
+            assertNull(tag, host.get().getSupportFragmentManager().findFragmentByTag(tag));
+        }
     }
 
     /**

@@ -48,8 +48,8 @@ public class MaterialCategoryShowDialogFragment extends DialogFragment {
     TextView mTxtMaterialName;
     Unbinder unbinder;
     /**
-     * Replaced by setDetailData; setPositionData reads index position, so the list must be
-     * non-empty and position in range before the view is created.
+     * Replaced by setDetailData; setPositionData reads index position, so position must be in
+     * range before the view is created. While the list is empty the dialog closes.
      */
     List<MaterialTempOrderDetailBean.DataBean> mShowBeans = new ArrayList<>();
     private int position = 0;
@@ -60,6 +60,12 @@ public class MaterialCategoryShowDialogFragment extends DialogFragment {
         this.getDialog().getWindow().setWindowAnimations(R.style.animate_dialog);
         View view = inflater.inflate(R.layout.dialog_material_show_category, container);
         unbinder = ButterKnife.bind(this, view);
+        // Recreated by the framework (a rotation or a new process), the dialog has no entries, as
+        // setDetailData was not called on it, so it closes.
+        if (mShowBeans.isEmpty()) {
+            dismiss();
+            return view;
+        }
         initView();
         return view;
     }

@@ -86,6 +86,12 @@ public class MaterialEditCategoryDialogFragment extends DialogFragment {
         getDialog().getWindow().setWindowAnimations(R.style.animate_dialog);
         View rootView = inflater.inflate(R.layout.dialog_material_edit_category, container);
         unbinder = ButterKnife.bind(this, rootView);
+        // Recreated by the framework (a rotation or a new process), the dialog has no entries, as
+        // setDetailData was not called on it, so it closes.
+        if (mShowBeans.isEmpty()) {
+            dismiss();
+            return rootView;
+        }
         initView();
         return rootView;
     }
@@ -135,8 +141,8 @@ public class MaterialEditCategoryDialogFragment extends DialogFragment {
 
     /**
      * Must be called before the dialog is shown: setPositionData reads mShowBeans.get(position)
-     * during onCreateView, so an empty list or an out-of-range p throws there. The list is kept by
-     * reference, so edits land in the caller's list.
+     * during onCreateView, so an out-of-range p throws there, and with an empty list the dialog
+     * closes. The list is kept by reference, so edits land in the caller's list.
      */
     public void setDetailData(List<MaterialCategoryShowBean> showBeans, int p) {
 
@@ -309,9 +315,11 @@ public class MaterialEditCategoryDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // A listener must be set before the dialog is dismissed, because it is called without a
-        // null check on every dismiss, including between steps.
-        onRefreshListener.setRefreshData();
+        // Called on every dismiss, including between steps; a dialog recreated by the framework
+        // has no listener and closes without one.
+        if (onRefreshListener != null) {
+            onRefreshListener.setRefreshData();
+        }
         super.onDismiss(dialog);
     }
 

@@ -99,13 +99,19 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
         View rootVIew = inflater.inflate(R.layout.dialog_material_quotation_category, container);
         //初始化UI
         unbinder = ButterKnife.bind(this, rootVIew);
+        // Recreated by the framework (a rotation or a new process), the dialog has no entries, as
+        // setDetailData was not called on it, so it closes.
+        if (mShowBeans.isEmpty()) {
+            dismiss();
+            return rootVIew;
+        }
         initView();
         return rootVIew;
     }
 
     /**
-     * Runs inside onCreateView, so the bound views exist. setDetailData must already have been
-     * called, or mShowBeans.get(position) throws.
+     * Runs inside onCreateView, so the bound views exist, and only once setDetailData has given
+     * the entries; an out-of-range position makes mShowBeans.get(position) throw.
      */
     private void initView() {
         mProgressDialog = new MyProgressDialog(getContext(), R.style.ProgressDialogStyle);
@@ -377,11 +383,14 @@ public class MaterialQuotationCategoryDialogFragment extends DialogFragment {
     }
 
     /**
-     * A listener must be set before the first dismiss, because it is called with no null check.
+     * Tells the listener on every dismiss; a dialog recreated by the framework has none and closes
+     * without it.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        onRefreshListener.setRefreshData();
+        if (onRefreshListener != null) {
+            onRefreshListener.setRefreshData();
+        }
         super.onDismiss(dialog);
     }
 }
