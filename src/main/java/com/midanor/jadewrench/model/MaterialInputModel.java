@@ -49,62 +49,68 @@ public class MaterialInputModel extends Model2{
      * Compresses each local image and uploads them all in one multipart request; callback always
      * gets a list, which is empty on failure.
      */
-    public void uploadImages(ArrayList<String> paths, Context context, final Callback<List<String>> callback) {
-        List<File> files = new ArrayList<>();
-        for (String path : paths) {
-            File file;
-            try {
-                // Images are scaled to fit 375x750 and re-encoded as JPEG at quality 95, written
-                // to the public Pictures directory.
-                file = new Compressor(context)
-                        .setMaxWidth(375)
-                        .setMaxHeight(750)
-                        .setQuality(95)
-                        .setCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
-                                Environment.DIRECTORY_PICTURES).getAbsolutePath())
-                        .compressToFile(new File(path));
-            } catch (Exception e) {
-                // 压缩失败时上传原图
-                file = new File(path);
-            }
-            // Files keep the order of paths, so the returned URLs can be matched back to the
-            // inputs by position.
-            files.add(file);
-        }
-        // The upload type is sent alongside the files as a form field.
-        final Map<String, String> params = new ArrayMap<>();
-        if (type==1){
-            params.put("uploadType", "collectionPurchase");
-        }else {
-            params.put("uploadType", "usedMaterial");
-        }
-
-        List<MultipartBody.Part> parts = NetworkUtils.filesToMultipartBody(files, params);
-        Call<ImageBean> call = NetworkUtils.getUploadFileApi().upload(parts);
-        call.enqueue(new retrofit2.Callback<ImageBean>() {
+    public void uploadImages(final ArrayList<String> paths, final Context context, final Callback<List<String>> callback) {
+        // Compressing runs off the UI thread; the upload's callbacks still come back on it.
+        new Thread(new Runnable() {
             @Override
-            public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
-                // A non-200 httpCode still calls back with an empty list before showing the server
-                // message, so the caller is never left waiting.
-                ImageBean body = response.body();
-                if (body != null && body.getHttpCode() == 200) {
-                    List<String> needUploadUrls = body.getImage();
-                    callback.onCallback(needUploadUrls);
-                } else {
-                    callback.onCallback(new ArrayList<String>());
-                    ToastUtils.show(getContext(), body != null ? body.getMsg() : response.message());
+            public void run() {
+                List<File> files = new ArrayList<>();
+                for (String path : paths) {
+                    File file;
+                    try {
+                        // Images are scaled to fit 375x750 and re-encoded as JPEG at quality 95, written
+                        // to the public Pictures directory.
+                        file = new Compressor(context)
+                                .setMaxWidth(375)
+                                .setMaxHeight(750)
+                                .setQuality(95)
+                                .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                                .setDestinationDirectoryPath(Environment.getExternalStoragePublicDirectory(
+                                        Environment.DIRECTORY_PICTURES).getAbsolutePath())
+                                .compressToFile(new File(path));
+                    } catch (Exception e) {
+                        // 压缩失败时上传原图
+                        file = new File(path);
+                    }
+                    // Files keep the order of paths, so the returned URLs can be matched back to the
+                    // inputs by position.
+                    files.add(file);
                 }
-            }
+                // The upload type is sent alongside the files as a form field.
+                final Map<String, String> params = new ArrayMap<>();
+                if (type==1){
+                    params.put("uploadType", "collectionPurchase");
+                }else {
+                    params.put("uploadType", "usedMaterial");
+                }
 
-            @Override
-            public void onFailure(Call<ImageBean> call, Throwable t) {
-                // Network failure is reported the same way as a server rejection: an empty list
-                // plus a toast.
-                callback.onCallback(new ArrayList<String>());
-                ToastUtils.show(getContext(), "网络连接超时");
+                List<MultipartBody.Part> parts = NetworkUtils.filesToMultipartBody(files, params);
+                Call<ImageBean> call = NetworkUtils.getUploadFileApi().upload(parts);
+                call.enqueue(new retrofit2.Callback<ImageBean>() {
+                    @Override
+                    public void onResponse(Call<ImageBean> call, Response<ImageBean> response) {
+                        // A non-200 httpCode still calls back with an empty list before showing the server
+                        // message, so the caller is never left waiting.
+                        ImageBean body = response.body();
+                        if (body != null && body.getHttpCode() == 200) {
+                            List<String> needUploadUrls = body.getImage();
+                            callback.onCallback(needUploadUrls);
+                        } else {
+                            callback.onCallback(new ArrayList<String>());
+                            ToastUtils.show(getContext(), body != null ? body.getMsg() : response.message());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ImageBean> call, Throwable t) {
+                        // Network failure is reported the same way as a server rejection: an empty list
+                        // plus a toast.
+                        callback.onCallback(new ArrayList<String>());
+                        ToastUtils.show(getContext(), "网络连接超时");
+                    }
+                });
             }
-        });
+        }).start();
     }
 
     /**
