@@ -194,6 +194,11 @@ public class UploadImageRecycleView extends LinearLayout {
                                 mUploadImages.remove(position);
                             }
                             mAdapter.notifyItemRemoved(position);
+                            // With more than 10 entries the count stays capped at 10, so the entry that moves up
+                            // into the tenth cell is signalled as inserted.
+                            if (mImgData.size() >= 10) {
+                                mAdapter.notifyItemInserted(9);
+                            }
                             if (saveImgListener != null) {
                                 saveImgListener.saveImgData(mUploadImages, mSelectImg);
                             }

@@ -191,6 +191,11 @@ public class UploadImageRecycleViewNew extends LinearLayout {
                             mUploadImages.remove(adapterPosition);
                         }
                         mAdapter.notifyItemRemoved(adapterPosition);
+                        // With more than 10 entries the count stays capped at 10, so the entry that moves up
+                        // into the tenth cell is signalled as inserted.
+                        if (mImgData.size() >= 10) {
+                            mAdapter.notifyItemInserted(9);
+                        }
                         // Reports the remaining relative paths after the removal; the second
                         // argument is always empty here.
                         saveImgListener.saveImgData(mUploadImages,new ArrayList<String>());
